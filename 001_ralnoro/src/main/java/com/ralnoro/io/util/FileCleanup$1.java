@@ -1,0 +1,6 @@
+package com.ralnoro.io.util;
+
+/**
+ * Empty package-private class with no members.
+ */
+class FileCleanup$1 {}

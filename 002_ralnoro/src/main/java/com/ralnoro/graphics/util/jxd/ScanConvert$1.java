@@ -1,0 +1,5 @@
+package com.ralnoro.graphics.util.jxd;
+
+/* package access */ class 
+ScanConvert$1 {
+}

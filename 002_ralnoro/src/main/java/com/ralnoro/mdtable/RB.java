@@ -1,0 +1,44 @@
+package com.ralnoro.mdtable;
+
+import com.ralnoro.util.RBBase;
+
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+/**
+ * Static access point to this package's "Resources" bundle through one shared instance.
+ */
+public final class RB extends RBBase {
+   private static RB rb = new RB();
+
+   public RB() {
+      super("Resources");
+   }
+
+   /**
+    * The two parts are joined with no separator, so a prefix such as "RangeCollection." plus
+    * "description.txt" makes one key.
+    */
+   public static String getStringResource(String s, String s1) {
+      return rb._getStringResource(s + s1);
+   }
+
+   public static String getStringResource(String s, String s1,
+                                          Locale locale) {
+      return rb._getStringResource(s + s1, locale);
+   }
+
+   public static String getStringResource(String s) {
+      return rb._getStringResource(s);
+   }
+
+   public static String getStringResource(String s,
+                                          Locale locale) {
+      return rb._getStringResource(s, locale);
+   }
+
+   public static ResourceBundle getResources() {
+      return rb._getResources();
+   }
+
+}

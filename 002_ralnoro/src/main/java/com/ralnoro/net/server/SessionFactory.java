@@ -1,0 +1,140 @@
+package com.ralnoro.net.server;
+
+import com.ralnoro.security.BaseSecuritySupport;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Properties;
+
+/**
+ * This class is used to create new sessions. It can create the session in the user
+ * thread and return a SessionInterface, or it can create it in a separate thread,
+ * and return that thread; the result is delivered through the callback.
+ */
+public class SessionFactory implements Runnable {
+	private Properties properties = null;
+	private Class implClass = null;
+	private SessionFactoryNotificationInterface callback = null;
+
+	private SessionFactory (Properties properties, Class implClass, SessionFactoryNotificationInterface callback) {
+		this.properties = properties;
+		this.implClass = implClass;
+		this.callback = callback;
+	}
+
+	/**
+	 * Runs on the thread made by requestNewSession and reports through the callback only. Runtime
+	 * exceptions and errors other than ThreadDeath escape the thread and never reach the callback;
+	 * ThreadDeath is swallowed so a stopped thread ends quietly.
+	 */
+	public void run() {
+		try {
+			SessionInterface si = newInstance(properties, implClass);
+			callback.sessionReady(si);
+		} catch (RemoteSasException e) {
+			callback.sessionCreationFailed(e);
+		} catch (ThreadDeath td) {	// noop
+		}
+	}
+
+	public static SessionInterface getNewSession(Properties properties) throws RemoteSasException {
+		return newInstance(properties, determineImplClass(properties));
+	}
+
+	public static Thread requestNewSession(Properties properties, SessionFactoryNotificationInterface sfni) {
+		Properties p1 = properties;
+		Class c1 = determineImplClass(p1);
+		Runnable r1 = new SessionFactory(p1, c1, sfni);
+
+		// The thread comes from the security support layer rather than a plain new Thread, so
+		// thread creation follows the platform's security rules.
+		Thread t1 = BaseSecuritySupport.securitySupport.createThread(r1);
+
+		t1.start();
+		return t1;
+	}
+
+	private static SessionInterface newInstance(Properties properties, Class implClass) throws RemoteSasException {
+		Constructor constructor = null;
+
+		try {
+			// The implementation class must have a public constructor that takes exactly one
+			// Properties argument.
+			constructor = implClass.getConstructor(new Class[] {classProperties != null?classProperties:(classProperties = classForName("java.util.Properties"))});
+		} catch (NoSuchMethodException nosme) {
+			throw new RemoteSasException(nosme);
+		}
+
+		try {
+			return (SessionInterface) constructor.newInstance(new Object[] {properties});
+		} catch (IllegalAccessException iae) {
+			throw new RemoteSasException(iae);
+		} catch (InstantiationException ie) {
+			throw new RemoteSasException(ie);
+		} catch (InvocationTargetException ite) {
+			// The constructor's own exception is unwrapped. Unchecked exceptions and a
+			// RemoteSasException are rethrown as they are; any other checked exception is wrapped.
+			Throwable t = ite.getTargetException();
+
+			if (t instanceof RuntimeException)
+				throw (RuntimeException) t;
+			else if (t instanceof Error)
+				throw (Error) t;
+			else if (t instanceof RemoteSasException)
+				throw (RemoteSasException) t;
+			else
+				throw new RemoteSasException(t);
+		}
+	}
+
+	/**
+	 * An implClassName property takes precedence. If that class can't be found, the trace is
+	 * printed and the choice falls back to jdbcDriverUrl: a non-empty URL selects JDBCSession,
+	 * otherwise WQSession.
+	 */
+	private static Class determineImplClass(Properties properties) {
+
+		// If implementation override is specified, use that
+		String implClsName = properties.getProperty("implClassName");
+
+		if (implClsName != null && implClsName.length() > 0) {
+			try {
+				return Class.forName(implClsName);
+			} catch (ClassNotFoundException cnfe) {
+				cnfe.printStackTrace();
+			}
+		}
+
+		// Determine implementation
+		String u = null;
+		Class c = null;
+
+		u = properties.getProperty("jdbcDriverUrl");
+
+		if (u != null && u.length() > 0) {
+			c = classJDBCSession != null?classJDBCSession:(classJDBCSession = classForName("com.ralnoro.net.server.jdbc.JDBCSession"));
+		} else {
+			c = classWQSession != null?classWQSession:(classWQSession = classForName("com.ralnoro.net.server.wq.WQSession"));
+		}
+
+		return c;
+	}
+
+	/**
+	 * Lazily filled caches for classForName; an unsynchronized race at worst looks the same class
+	 * up twice.
+	 */
+	static Class classProperties;
+	static Class classJDBCSession;
+	static Class classWQSession;
+
+	static Class classForName(String name) {
+		try {
+			return Class.forName(name);
+		} catch (ClassNotFoundException cnfe) {
+			// A missing built-in class is treated as a broken installation, so it is raised as an
+			// Error rather than a checked exception.
+			throw new NoClassDefFoundError(cnfe.getMessage());
+		}
+	}
+}

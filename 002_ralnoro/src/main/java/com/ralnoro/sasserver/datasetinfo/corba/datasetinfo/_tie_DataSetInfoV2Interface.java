@@ -1,0 +1,127 @@
+package com.ralnoro.sasserver.datasetinfo.corba.datasetinfo;
+
+/**
+ * Tie for the V2 interface; the delegate must implement the full V2 operations, which include the
+ * base ones.
+ */
+public class _tie_DataSetInfoV2Interface extends _DataSetInfoV2InterfaceImplBase
+{
+
+    // Constructors
+    public _tie_DataSetInfoV2Interface(DataSetInfoV2InterfaceOperations delegate)
+    {
+        // Stored without a check, so a null delegate shows up only on the first forwarded call.
+        _delegate = delegate;
+    }
+
+    // attributes and operations
+    private DataSetInfoV2InterfaceOperations _delegate = null;
+
+    public byte[] SAS_getAllInfo()
+    {
+        // The only operation not present in the base tie.
+        return _delegate.SAS_getAllInfo();
+    }
+
+    public String description()
+    {
+        return _delegate.description();
+    }
+
+    public double cacheCount()
+    {
+        return _delegate.cacheCount();
+    }
+
+    public void cacheCount(double newVal)
+    {
+        _delegate.cacheCount(newVal);
+    }
+
+    public byte[] cacheList()
+    {
+        return _delegate.cacheList();
+    }
+
+    public void cacheList(byte[] newVal)
+    {
+        _delegate.cacheList(newVal);
+    }
+
+    public double dsId()
+    {
+        return _delegate.dsId();
+    }
+
+    public void dsId(double newVal)
+    {
+        _delegate.dsId(newVal);
+    }
+
+    public String SAS_GETCOLUMNCLASS(double INDEX)
+    {
+        return _delegate.SAS_GETCOLUMNCLASS(INDEX);
+    }
+
+    public String SAS_GETCOLUMNFORMAT(double INDEX)
+    {
+        return _delegate.SAS_GETCOLUMNFORMAT(INDEX);
+    }
+
+    public double SAS_GETCOLUMNINDEX(String NAME)
+    {
+        return _delegate.SAS_GETCOLUMNINDEX(NAME);
+    }
+
+    public byte[] SAS_GETCOLUMNINFO(double INDEX)
+    {
+        return _delegate.SAS_GETCOLUMNINFO(INDEX);
+    }
+
+    public String SAS_GETCOLUMNINFORMAT(double INDEX)
+    {
+        return _delegate.SAS_GETCOLUMNINFORMAT(INDEX);
+    }
+
+    public String SAS_GETCOLUMNLABEL(double INDEX)
+    {
+        return _delegate.SAS_GETCOLUMNLABEL(INDEX);
+    }
+
+    public double SAS_GETCOLUMNLENGTH(double INDEX)
+    {
+        return _delegate.SAS_GETCOLUMNLENGTH(INDEX);
+    }
+
+    public String SAS_GETCOLUMNNAME(double INDEX)
+    {
+        return _delegate.SAS_GETCOLUMNNAME(INDEX);
+    }
+
+    public byte[] SAS_GETCOLUMNUNIQUEVALUES(double INDEX)
+    {
+        return _delegate.SAS_GETCOLUMNUNIQUEVALUES(INDEX);
+    }
+
+    public String SAS_GETDATASET()
+    {
+        return _delegate.SAS_GETDATASET();
+    }
+
+    public byte[] SAS_GETMEMBERS()
+    {
+        return _delegate.SAS_GETMEMBERS();
+    }
+
+    public void SAS_SETDATASET(String DATASET)
+    {
+        _delegate.SAS_SETDATASET(DATASET);
+    }
+
+    public void SAS_term()
+    {
+        // Termination is left to the delegate; this tie itself keeps no state to release.
+        _delegate.SAS_term();
+    }
+
+} // class _tie_DataSetInfoV2Interface

@@ -1,0 +1,1726 @@
+package com.ralnoro.table;
+
+import com.ralnoro.collection.OrderedCollection;
+import com.ralnoro.lang.StringDataInterface;
+import com.ralnoro.util.CharBuffer;
+import com.ralnoro.util.transforms.ObjectToStringTransform;
+import com.ralnoro.util.transforms.TransformException;
+import com.ralnoro.util.transforms.TransformInterface;
+
+import java.awt.Color;
+import java.awt.Cursor;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics;
+import java.awt.Insets;
+import java.awt.Point;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.util.StringTokenizer;
+
+public class TextCell extends CellView
+  implements StringDataInterface
+{
+  /**
+   * 256 is the centre value for both horizontal and vertical justification.
+   */
+  private final static Integer CENTER = new Integer(256);
+  private final static String DOTS = "...";
+  private final static Integer MIDDLE = new Integer(256);
+  private final static char NEW_LINE;
+  private final static Cursor TEXT_CURSOR;
+  private final static int NOT_SET = -999;
+  private final static int TC_NUMERIC_DATA = 0x1;
+  private final static int TC_LINES_DIRTY = 0x2;
+  private final static int TC_LINES_DIRTY_LIGHT = 0x4;
+  private final static int TC_WRAPPED = 0x8;
+  private final static int TC_TEXT_SELECTED = 0x10;
+  private final static int TC_HOLD_PAINT = 0x80;
+  private final static int TC_TRANSFORM_CELL = 0x100;
+  private transient char m_breakChar;
+  private transient int m_cachedHeight;
+  private transient int m_cachedWidth;
+  private transient int m_cachedVJust;
+  private transient Caret m_caret;
+  private transient boolean m_clipped;
+  private transient Line m_currentLine;
+  private transient int m_flags;
+  private transient Insets m_insets;
+  private transient Lines m_lines;
+  private transient int m_maxStringWidth;
+  private transient int m_maxTextWidth;
+  private transient int m_minStringWidth;
+  private transient int m_renderOffX;
+  private transient int m_renderOffY;
+  private transient int m_selectionEnd;
+  private transient int m_selectionStart;
+  private transient CharBuffer m_text;
+  private transient String m_textStr;
+  private transient int m_verticalOffset;
+  static Class stringClass;
+  static Class numberClass;
+  static Class integerClass;
+  static Class doubleClass;
+  static Class longClass;
+  static Class shortClass;
+  static Class byteClass;
+  
+  public TextCell()
+  {
+    this.m_flags = 0;
+    this.m_selectionEnd = 0;
+    this.m_selectionStart = 0;
+    this.m_textStr = "";
+    this.m_maxStringWidth = -1;
+    this.m_minStringWidth = 0;
+    // Subclasses of TransformTextCell get the transform flag, so formatting shows the
+    // display-transformed text.
+    if ((this instanceof TransformTextCell)) {
+      setFlag(256);
+    }
+  }
+  
+  private boolean backspaceKeyPressed(KeyEvent paramKeyEvent)
+  {
+    if (isFlagSet(16))
+    {
+      // The selection is removed only if the shorter text still meets the minimum length.
+      if (isMinimumLengthValid(this.m_text.length() - Math.abs(this.m_selectionEnd - this.m_selectionStart))) {
+        removeSelection();
+      }
+    }
+    else if ((getCaretPosition() > 0) && (isMinimumLengthValid(this.m_text.length() - 1)))
+    {
+      this.m_text.removeAt(getCaretPosition() - 1);
+      moveCaret(-1, true);
+      this.cell.setModified(true);
+    }
+    return true;
+  }
+  
+  private boolean deleteKeyPressed(KeyEvent paramKeyEvent)
+  {
+    if (isFlagSet(16))
+    {
+      if (isMinimumLengthValid(this.m_text.length() - Math.abs(this.m_selectionEnd - this.m_selectionStart))) {
+        removeSelection();
+      }
+    }
+    else if ((getCaretPosition() != this.m_text.length()) && (isMinimumLengthValid(this.m_text.length() - 1)))
+    {
+      this.m_text.removeAt(getCaretPosition());
+      moveCaret(0, true);
+      this.cell.setModified(true);
+    }
+    return true;
+  }
+  
+  private boolean downKeyPressed(KeyEvent paramKeyEvent)
+  {
+    // In the light-active state the arrow key is also passed on to the table, while it still moves
+    // within the text here.
+    if (this.cell.getActiveState() == 2) {
+      this.cell.setKeyHandled(false);
+    }
+    if (isFlagSet(16))
+    {
+      int i = Math.max(this.m_selectionStart, this.m_selectionEnd);
+      int j = 0;
+      Line localLine = getLineAtCharPosition(i);
+      if (localLine != null)
+      {
+        j = i - localLine.charOffset;
+        localLine = this.m_lines.getNextLine(localLine);
+      }
+      if (localLine != null) {
+        moveCaret(localLine.charOffset + (j <= localLine.charLength ? j : localLine.charLength) - getCaretPosition(), false);
+      } else if (i != getCaretPosition()) {
+        setCaretPosition(i);
+      } else if (!isFlagSet(128)) {
+        this.cell.repaint();
+      }
+      unsetFlag(16);
+    }
+    else
+    {
+      Line localLine = this.m_lines.getNextLine(this.m_caret.containingLine);
+      if (localLine != null) {
+        moveCaret(localLine.charOffset + (this.m_caret.position <= localLine.charLength ? this.m_caret.position : localLine.charLength) - getCaretPosition(), false);
+      }
+    }
+    return true;
+  }
+  
+  private boolean endKeyPressed(KeyEvent paramKeyEvent)
+  {
+    boolean bool1 = paramKeyEvent.isControlDown();
+    boolean bool2 = paramKeyEvent.isShiftDown();
+    if ((bool1) && (bool2)) {
+      setSelected(this.m_text.length());
+    } else if (bool1) {
+      unsetFlag(16);
+      moveCaret(this.m_text.length() - getCaretPosition(), false);
+    } else if (bool2) {
+      setSelected(this.m_caret.containingLine.charLength);
+    } else {
+      unsetFlag(16);
+      moveCaret(this.m_caret.containingLine.charLength - this.m_caret.position, false);
+    }
+    return true;
+  }
+  
+  private void ensureCaretIsVisible(int paramInt)
+  {
+    int i = getTopMargin();
+    int j = getLeftMargin();
+    int k = getRightEdge();
+    int m = getBottomEdge();
+    int n = getDisplayedRightEdge();
+    // Edges are limited to the part of the cell that is actually displayed.
+    if (k > n) {
+      k = n;
+    }
+    int i1 = getDisplayedBottomEdge();
+    if (m > i1) {
+      m = i1;
+    }
+    int i2 = this.m_caret.location.x + this.m_renderOffX;
+    int i3 = this.m_caret.location.y + this.m_renderOffY;
+    // Scrolling is only reset when the caret is outside the visible range; the new offset puts it
+    // right at the edge it crossed.
+    if ((i2 < j) || (i2 >= k)) {
+      if (this.m_caret.location.x < j) {
+        this.m_renderOffX = (j - this.m_caret.location.x);
+      } else if (this.m_caret.location.x >= k) {
+        this.m_renderOffX = (k - this.m_caret.location.x);
+      } else {
+        this.m_renderOffX = 0;
+      }
+    }
+    if ((i3 < i) || (i3 + paramInt - 1 > m)) {
+      if (this.m_caret.location.y < i) {
+        this.m_renderOffY = (i - this.m_caret.location.y);
+      } else if (this.m_caret.location.y + paramInt - 1 > m) {
+        this.m_renderOffY = (m - (this.m_caret.location.y + paramInt));
+      } else {
+        this.m_renderOffY = 0;
+      }
+    }
+  }
+  
+  private boolean enterKeyPressed(KeyEvent paramKeyEvent)
+  {
+    boolean bool1 = paramKeyEvent.isControlDown();
+    boolean bool2 = paramKeyEvent.isShiftDown();
+    // Ctrl+Enter inserts a newline; plain Enter is passed on; Shift or Ctrl+Shift do nothing.
+    if ((!bool1) || (!bool2))
+    {
+      if (bool1)
+      {
+        this.m_text.insert(getCaretPosition(), '\n');
+        moveCaret(1, true);
+        this.cell.setModified(true);
+      }
+      else if (!bool2)
+      {
+        this.cell.setKeyHandled(false);
+      }
+    }
+    return true;
+  }
+  
+  private void formatHorizontal(Line paramLine, int paramInt)
+  {
+    int i = this.m_cachedWidth;
+    if (paramInt == -999) {
+      paramInt = getHorizontalJustification();
+    }
+    // 512 picks right alignment for numeric data and left alignment otherwise.
+    if (paramInt == 512) {
+      if (isFlagSet(1)) {
+        paramInt = 2;
+      } else {
+        paramInt = 1;
+      }
+    }
+    switch (paramInt)
+    {
+    case 1: 
+      paramLine.pixelOffset = 0;
+      break;
+    case 2: 
+      paramLine.pixelOffset = (i - paramLine.pixelLength);
+      break;
+    // Falls through on purpose: 257 pins overflowing text to the left and 258 to the right, and
+    // either one centres text that fits.
+    case 257: 
+      if (paramLine.pixelLength > i)
+      {
+        paramLine.pixelOffset = 0;
+        break;
+      }
+    case 258: 
+      if (paramLine.pixelLength > i)
+      {
+        paramLine.pixelOffset = (i - paramLine.pixelLength);
+        break;
+      }
+    case 256: 
+      paramLine.pixelOffset = ((i - paramLine.pixelLength) / 2);
+      break;
+    default: 
+      paramLine.pixelOffset = 0;
+    }
+  }
+  
+  private void formatLight(Graphics paramGraphics, int paramInt1, int paramInt2, int paramInt3)
+  {
+    int i = this.m_lines.count();
+    for (int j = 0; j < i; j++) {
+      formatHorizontal((Line)this.m_lines.get(j), paramInt2);
+    }
+    formatVertical(paramGraphics, paramInt1, paramInt3);
+    unsetFlag(4);
+  }
+  
+  private void formatText(Graphics paramGraphics, FontMetrics paramFontMetrics)
+  {
+    formatText(paramGraphics, paramFontMetrics, this.m_cachedWidth, isWrapped(), getHorizontalJustification(), getVerticalJustification(), false);
+  }
+  
+  private void formatText(Graphics paramGraphics, FontMetrics paramFontMetrics, int paramInt1, boolean paramBoolean1, int paramInt2, int paramInt3, boolean paramBoolean2)
+  {
+    this.m_clipped = false;
+    CharBuffer localCharBuffer;
+    if (isFlagSet(256))
+    {
+      TransformInterface localTransformInterface = ((TransformTextCell)this).getDisplayTransform();
+      String str;
+      if (localTransformInterface == null) {
+        localCharBuffer = isBeingEdited() ? new CharBuffer(this.m_text) : new CharBuffer(this.m_textStr);
+      } else {
+        try
+        {
+          str = (String)(isBeingEdited() ? localTransformInterface.transform(this.m_text.toString()) : localTransformInterface.transform(this.m_textStr));
+          localCharBuffer = new CharBuffer(str);
+        }
+        catch (TransformException localTransformException)
+        {
+          // Text the transform cannot convert is shown as empty.
+          localCharBuffer = new CharBuffer();
+        }
+      }
+    }
+    else
+    {
+      localCharBuffer = isBeingEdited() ? new CharBuffer(this.m_text) : new CharBuffer(this.m_textStr);
+    }
+    int i = 0;
+    boolean bool = false;
+    this.m_breakChar = getSplitCharacter();
+    if (this.m_lines == null) {
+      this.m_lines = new Lines(this);
+    } else {
+      this.m_lines.removeAll();
+    }
+    this.m_maxTextWidth = 0;
+    this.m_currentLine = null;
+    int j = paramFontMetrics.getHeight();
+    // Each pass cuts one line off the front of a copy of the text, so the cell's own text is left
+    // untouched.
+    while (!localCharBuffer.isEmpty())
+    {
+      Line localLine = new Line();
+      bool = getLineText(paramFontMetrics, localLine, localCharBuffer, paramBoolean1, paramInt1);
+      localLine.charLength = localLine.text.length();
+      localLine.pixelLength = paramFontMetrics.stringWidth(localLine.text);
+      localLine.charOffset = i;
+      // Skipped wrap spaces still count toward offsets, so offsets stay aligned with positions in
+      // the edited buffer.
+      i += localLine.charLength + localLine.trailingSpaces;
+      // A break character is consumed but not kept in the line text, so the next line's offset
+      // skips one more character.
+      if (localLine.containsBreak) {
+        i++;
+      }
+      if (localLine.pixelLength > this.m_maxTextWidth) {
+        this.m_maxTextWidth = localLine.pixelLength;
+      }
+      if (this.m_currentLine == null) {
+        this.m_currentLine = localLine;
+      }
+      this.m_lines.add(localLine);
+    }
+    if (this.m_lines.count() == 0) {
+      bool = true;
+    }
+    // Text that ends with a break (or no text at all) gets an empty trailing line
+    if (bool)
+    {
+      Line localLine = new Line();
+      localLine.text = "";
+      localLine.charLength = 0;
+      // The trailing empty line starts at the end of the text, so the caret can sit after a final
+      // break.
+      localLine.charOffset = (isBeingEdited() ? this.m_text.length() : this.m_textStr.length());
+      localLine.containsBreak = false;
+      localLine.pixelLength = 0;
+      this.m_lines.add(localLine);
+    }
+    // Callers that only measure pass true and skip horizontal and vertical placement.
+    if (!paramBoolean2) {
+      formatLight(paramGraphics, j, paramInt2, paramInt3);
+    }
+    // Line objects were just rebuilt, so the caret is re-attached to the line that holds its
+    // absolute position.
+    if (this.m_caret != null) {
+      setCaretPosition(getCaretPosition());
+    }
+    unsetFlag(2);
+  }
+  
+  private void formatVertical(Graphics paramGraphics, int paramInt1, int paramInt2)
+  {
+    int i = paramInt1 * this.m_lines.count();
+    int j = this.m_cachedHeight;
+    if (paramInt2 == -999) {
+      paramInt2 = getVerticalJustification();
+    }
+    switch (paramInt2)
+    {
+    case 8: 
+      this.m_verticalOffset = (j - i);
+      break;
+    // Falls through like the horizontal case: 260 pins overflowing text to the top and 264 to the
+    // bottom, and either one centres text that fits.
+    case 260: 
+      if (i > j)
+      {
+        this.m_verticalOffset = 0;
+        break;
+      }
+    case 264: 
+      if (i > j)
+      {
+        this.m_verticalOffset = (j - i);
+        break;
+      }
+    case 256: 
+      // Centring can give a negative offset when text is taller than the cell. For example, cell
+      // 20 and text 40 give -10.
+      this.m_verticalOffset = ((j - i) / 2);
+      break;
+    default: 
+      this.m_verticalOffset = 0;
+    }
+    // The offset is measured from the top inset, so the result is in cell coordinates.
+    this.m_verticalOffset += getTopMargin();
+  }
+  
+  private int getBottomEdge()
+  {
+    return this.cell.getHeight() - getBottomMargin();
+  }
+  
+  private int getDisplayedBottomEdge()
+  {
+    return this.cell.getDisplayedHeight() - getBottomMargin();
+  }
+  
+  public int getCaretPosition()
+  {
+    if (this.m_caret == null) {
+      return -1;
+    }
+    if (this.m_caret.containingLine != null) {
+      return this.m_caret.containingLine.charOffset + this.m_caret.position;
+    }
+    return this.m_caret.position;
+  }
+  
+  private int getCaretPosition(Line paramLine, int paramInt)
+  {
+    return getCaretPosition(paramLine, paramInt, this.cell.tableView.getGraphics().getFontMetrics(this.cell.getEffectiveFont()));
+  }
+  
+  private int getCaretPosition(Line paramLine, int paramInt, FontMetrics paramFontMetrics)
+  {
+    paramInt -= getLeftMargin();
+    paramInt -= paramLine.pixelOffset + this.m_renderOffX;
+    // x is shifted into line-relative pixels; a click left of the text gives the line start, and
+    // one past its end gives the line end.
+    if (paramInt <= 0) {
+      return paramLine.charOffset;
+    }
+    if (paramInt > paramLine.pixelLength) {
+      return paramLine.charLength + paramLine.charOffset;
+    }
+    int i = 0;
+    int j = paramLine.charLength;
+    for (int k = 1; k <= j; k++)
+    {
+      i = k;
+      int m = paramFontMetrics.stringWidth(paramLine.text.substring(0, k));
+      // The 3-pixel slack lets a click just short of a character's right edge still place the
+      // caret after it.
+      if (m > paramInt - 3) {
+        return i + paramLine.charOffset;
+      }
+    }
+    return i + paramLine.charOffset;
+  }
+  
+  private int getDrawableHeight()
+  {
+    return this.cell.getHeight() - (getTopMargin() + getBottomMargin());
+  }
+  
+  private int getDrawableWidth()
+  {
+    return this.cell.getWidth() - (getLeftMargin() + getRightMargin());
+  }
+  
+  public String getFormattedData()
+  {
+    return getText();
+  }
+  
+  private int getHorizontalJustification()
+  {
+    return ((Integer)this.cell.getEffectiveStylePropertyValue("horizontalJustification", CENTER)).intValue();
+  }
+  
+  private Insets getInsets()
+  {
+    if (this.m_insets == null) {
+      this.m_insets = this.cell.getInsets();
+    }
+    return this.m_insets;
+  }
+  
+  private int getTopMargin()
+  {
+    return getInsets().top;
+  }
+  
+  private int getBottomMargin()
+  {
+    return getInsets().bottom;
+  }
+  
+  private int getLeftMargin()
+  {
+    return getInsets().left;
+  }
+  
+  private int getRightMargin()
+  {
+    return getInsets().right;
+  }
+  
+  private Line getLineAtCharPosition(int paramInt)
+  {
+    if ((paramInt < 0) || (paramInt > this.m_text.length())) {
+      return null;
+    }
+    int i = 0;
+    int j = this.m_lines.count();
+    for (int k = 0; k < j; k++)
+    {
+      Line localLine = (Line)this.m_lines.get(k);
+      // The running total is the end offset of this line, including skipped spaces and its break.
+      i += localLine.charLength + localLine.trailingSpaces;
+      if (localLine.containsBreak)
+      {
+        i++;
+        // A position just after a break belongs to the start of the next line, not the end of this
+        // one.
+        if (paramInt == i) {
+          return this.m_lines.getNextLine(localLine);
+        }
+      }
+      // A position at the end of a wrapped line's spaces also moves to the next line, or stays
+      // here when this is the last line.
+      if ((localLine.trailingSpaces != 0) && (paramInt == i))
+      {
+        Line localObject = this.m_lines.getNextLine(localLine);
+        return localObject != null ? localObject : localLine;
+      }
+      if (paramInt <= i) {
+        return localLine;
+      }
+    }
+    return null;
+  }
+  
+  private Line getLineAtPixelPosition(int paramInt)
+  {
+    return getLineAtPixelPosition(paramInt, this.cell.tableView.getGraphics().getFontMetrics(this.cell.getEffectiveFont()));
+  }
+  
+  private Line getLineAtPixelPosition(int paramInt, FontMetrics paramFontMetrics)
+  {
+    paramInt -= getTopMargin();
+    paramInt -= this.m_verticalOffset + this.m_renderOffY;
+    if (paramInt >= 0)
+    {
+      int i = paramInt / paramFontMetrics.getHeight();
+      // Rows below the last line clamp to the last line; points above the text go to the first
+      // line.
+      return i < this.m_lines.count() - 1 ? (Line)this.m_lines.get(i) : this.m_lines.getLastLine();
+    }
+    return this.m_lines.getFirstLine();
+  }
+  
+  // Cuts the next line off the buffer; returns true when a break ended the text
+  private boolean getLineText(FontMetrics paramFontMetrics, Line paramLine, CharBuffer paramCharBuffer, boolean paramBoolean, int paramInt)
+  {
+    // A width of zero or less turns wrapping off; the measuring callers pass -1 for this.
+    if (paramInt <= 0) {
+      paramBoolean = false;
+    }
+    boolean bool = false;
+    int i = -1;
+    int j = paramCharBuffer.length();
+    for (int k = 0; k < j; k++)
+    {
+      char c = paramCharBuffer.charAt(k);
+      if ((c == this.m_breakChar) || (c == '\n'))
+      {
+        paramLine.text = paramCharBuffer.substring(0, k);
+        paramLine.containsBreak = true;
+        paramCharBuffer.remove(0, k + 1);
+        if (paramCharBuffer.isEmpty()) {
+          return true;
+        }
+        return false;
+      }
+      if (Character.isSpaceChar(c))
+      {
+        if (paramBoolean)
+        {
+          // The width test runs at each space, measuring the text before it; a leading space is
+          // measured alone.
+          String str = k != 0 ? paramCharBuffer.substring(0, k) : String.valueOf(c);
+          if (paramFontMetrics.stringWidth(str) > paramInt)
+          {
+            int m = k;
+            // When an earlier run of spaces exists, the break falls back to it so the word that
+            // overflowed moves to the next line.
+            if ((i != -1) && (i < k - 1)) {
+              m = i;
+            }
+            // The whole run of consecutive spaces after the break point is swallowed into
+            // trailingSpaces rather than starting the next line.
+            m = getLastSpaceIndex(m, j, paramCharBuffer);
+            if (i != -1)
+            {
+              paramLine.text = paramCharBuffer.substring(0, i);
+              paramLine.trailingSpaces = (m - i + 1);
+            }
+            else
+            {
+              paramLine.text = str;
+              paramLine.trailingSpaces = (m - k + 1);
+            }
+            if (m + 1 != 0) {
+              paramCharBuffer.remove(0, m + 1);
+            }
+            return false;
+          }
+          // Only the first space of a run is recorded, so the break point sits right after the
+          // last word.
+          if (!bool) {
+            i = k;
+          }
+        }
+        bool = true;
+      }
+      else
+      {
+        bool = false;
+      }
+    }
+    paramLine.text = paramCharBuffer.toString();
+    // The tail that had no space after it still gets checked, so a final overlong word wraps at
+    // the last recorded space.
+    if ((paramBoolean) && (i != -1) && (paramFontMetrics.stringWidth(paramLine.text) > paramInt))
+    {
+      int k = getLastSpaceIndex(i, paramCharBuffer.length(), paramCharBuffer);
+      paramLine.text = paramCharBuffer.substring(0, i);
+      paramLine.trailingSpaces = (k - i + 1);
+      paramCharBuffer.remove(0, k + 1);
+    }
+    else
+    {
+      paramCharBuffer.removeAll();
+    }
+    return false;
+  }
+  
+  private int getLastSpaceIndex(int paramInt1, int paramInt2, CharBuffer paramCharBuffer)
+  {
+    int i;
+    // Advances while the next character is a space; returns the index of the last space in the
+    // run, never past paramInt2 - 1.
+    for (i = paramInt1; (i + 1 < paramInt2) && (Character.isSpaceChar(paramCharBuffer.charAt(i + 1))); i++) {}
+    return i;
+  }
+  
+  public int getMaximumStringWidth()
+  {
+    return this.m_maxStringWidth;
+  }
+  
+  public int getMinimumStringWidth()
+  {
+    return this.m_minStringWidth;
+  }
+  
+  public int getMinimumWidth(Graphics paramGraphics)
+  {
+    // Formats unwrapped and left-aligned, then reports the widest whitespace-separated token,
+    // which is the narrowest width before a word must be cut.
+    FontMetrics localFontMetrics = paramGraphics.getFontMetrics(this.cell.getEffectiveFont());
+    formatText(paramGraphics, localFontMetrics, -1, false, 1, -999, true);
+    // The lines were built with measuring settings, so they are marked dirty to force a real
+    // format on the next paint.
+    setFlag(2);
+    int i = 0;
+    int j = this.m_lines.count();
+    for (int k = 0; k < j; k++)
+    {
+      Line localLine = (Line)this.m_lines.get(k);
+      if (localLine.text != null)
+      {
+        StringTokenizer localStringTokenizer = new StringTokenizer(localLine.text);
+        while (localStringTokenizer.hasMoreTokens())
+        {
+          int m = localFontMetrics.stringWidth(localStringTokenizer.nextToken());
+          if (m >= i) {
+            i = m;
+          }
+        }
+      }
+    }
+    return i;
+  }
+  
+  public Object getObjectData()
+  {
+    return getFormattedData();
+  }
+  
+  public int getPreferredHeight(Graphics paramGraphics, int paramInt)
+  {
+    FontMetrics localFontMetrics = paramGraphics.getFontMetrics(this.cell.getEffectiveFont());
+    // Wraps at the given width to count the lines; an empty result still reserves one line height.
+    formatText(paramGraphics, localFontMetrics, paramInt, true, -999, 4, true);
+    setFlag(2);
+    int i = this.m_lines.count() * localFontMetrics.getHeight();
+    if (i == 0) {
+      i = localFontMetrics.getHeight();
+    }
+    return i;
+  }
+  
+  public int getPreferredInputType()
+  {
+    return 1;
+  }
+  
+  public int getPreferredOutputType()
+  {
+    return 1;
+  }
+  
+  public int getPreferredWidth(Graphics paramGraphics, int paramInt)
+  {
+    FontMetrics localFontMetrics = paramGraphics.getFontMetrics(this.cell.getEffectiveFont());
+    formatText(paramGraphics, localFontMetrics, -1, false, 1, -999, true);
+    setFlag(2);
+    return this.m_maxTextWidth;
+  }
+  
+  private int getRightEdge()
+  {
+    return this.cell.getWidth() - getRightMargin();
+  }
+  
+  private int getDisplayedRightEdge()
+  {
+    return this.cell.getDisplayedWidth() - getRightMargin();
+  }
+  
+  public String getText()
+  {
+    return isBeingEdited() ? this.m_text.toString() : this.m_textStr;
+  }
+  
+  private int getVerticalJustification()
+  {
+    return ((Integer)this.cell.getEffectiveStylePropertyValue("verticalJustification", MIDDLE)).intValue();
+  }
+  
+  private boolean homeKeyPressed(KeyEvent paramKeyEvent)
+  {
+    boolean bool1 = paramKeyEvent.isControlDown();
+    boolean bool2 = paramKeyEvent.isShiftDown();
+    if ((bool1) && (bool2)) {
+      setSelected(0);
+    } else if (bool1) {
+      unsetFlag(16);
+      moveCaret(-getCaretPosition(), false);
+    } else if (bool2) {
+      setSelected(this.m_caret.containingLine.charOffset);
+    } else {
+      unsetFlag(16);
+      moveCaret(this.m_caret.containingLine.charOffset - getCaretPosition(), false);
+    }
+    return true;
+  }
+  
+  private void invertRectangle(Graphics paramGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  {
+    Color localColor = paramGraphics.getColor();
+    paramGraphics.setXORMode(Color.white);
+    paramGraphics.setColor(Color.black);
+    paramGraphics.fillRect(paramInt1, paramInt2, paramInt3, paramInt4);
+    paramGraphics.setPaintMode();
+    paramGraphics.setColor(localColor);
+  }
+  
+  private boolean isBeingEdited()
+  {
+    return (this.m_caret != null) || (this.cell.getActiveState() == 3) || (this.cell.getActiveState() == 2);
+  }
+  
+  protected boolean isCharacterValid(char paramChar)
+  {
+    return Character.getType(paramChar) != 15;
+  }
+  
+  private boolean isFlagSet(int paramInt)
+  {
+    return (this.m_flags & paramInt) != 0;
+  }
+  
+  private boolean isMaximumLengthValid(int paramInt)
+  {
+    int i = getMaximumStringWidth();
+    return (i == -1) || (paramInt <= i);
+  }
+  
+  private boolean isMinimumLengthValid(int paramInt)
+  {
+    return paramInt >= getMinimumStringWidth();
+  }
+  
+  public boolean isPartiallyDisplayed()
+  {
+    return this.m_clipped;
+  }
+  
+  private boolean isWrapped()
+  {
+    Boolean localBoolean = (Boolean)this.cell.getEffectiveStylePropertyValue("wrapped", Boolean.FALSE);
+    return localBoolean == null ? false : localBoolean.booleanValue();
+  }
+  
+  private char getSplitCharacter()
+  {
+    Character localCharacter = (Character)this.cell.getEffectiveStylePropertyValue("splitCharacter", null);
+    return localCharacter == null ? '\n' : localCharacter.charValue();
+  }
+  
+  private void keyPressed(KeyEvent paramKeyEvent)
+  {
+    switch (paramKeyEvent.getKeyCode())
+    {
+    case 65: 
+      letterAKeyPressed(paramKeyEvent);
+      break;
+    case 127: 
+      deleteKeyPressed(paramKeyEvent);
+      break;
+    case 8: 
+      backspaceKeyPressed(paramKeyEvent);
+      break;
+    case 9: 
+      tabKeyPressed(paramKeyEvent);
+      break;
+    case 36: 
+      homeKeyPressed(paramKeyEvent);
+      break;
+    case 35: 
+      endKeyPressed(paramKeyEvent);
+      break;
+    case 37: 
+      leftKeyPressed(paramKeyEvent);
+      break;
+    case 39: 
+      rightKeyPressed(paramKeyEvent);
+      break;
+    case 38: 
+      upKeyPressed(paramKeyEvent);
+      break;
+    case 40: 
+      downKeyPressed(paramKeyEvent);
+      break;
+    case 10: 
+      enterKeyPressed(paramKeyEvent);
+      break;
+    default: 
+      this.cell.setKeyHandled(false);
+    }
+  }
+  
+  private void keyTyped(KeyEvent paramKeyEvent)
+  {
+    char c = paramKeyEvent.getKeyChar();
+    if (!isCharacterValid(c)) {
+      return;
+    }
+    // The projected length after insertion must respect the maximum, and the minimum too when a
+    // selection is replaced; -1 means no maximum.
+    int i = this.m_text.length() + 1;
+    if (isFlagSet(16))
+    {
+      i -= Math.abs(this.m_selectionEnd - this.m_selectionStart);
+      if ((!isMaximumLengthValid(i)) || (!isMinimumLengthValid(i))) {
+        return;
+      }
+      removeSelection();
+    }
+    else if (!isMaximumLengthValid(i))
+    {
+      return;
+    }
+    int j = getCaretPosition();
+    if (j == this.m_text.length()) {
+      this.m_text.append(c);
+    } else {
+      this.m_text.insert(j, c);
+    }
+    moveCaret(1, true);
+    this.cell.setModified(true);
+  }
+  
+  private boolean leftKeyPressed(KeyEvent paramKeyEvent)
+  {
+    boolean bool1 = paramKeyEvent.isControlDown();
+    boolean bool2 = paramKeyEvent.isShiftDown();
+    if ((bool1) && (bool2)) {
+      // Ctrl+Shift+Left is ignored
+    } else if (bool1) {
+      unsetFlag(16);
+    } else if (bool2) {
+      setSelected(getCaretPosition() - 1);
+    } else if ((this.cell.getActiveState() == 2) && (getCaretPosition() == 0)) {
+      this.cell.setKeyHandled(false);
+    } else {
+      if (isFlagSet(16)) {
+        setCaretPosition(this.m_selectionStart < this.m_selectionEnd ? this.m_selectionStart : this.m_selectionEnd);
+      } else {
+        moveCaret(-1, false);
+      }
+      unsetFlag(16);
+    }
+    return true;
+  }
+  
+  private boolean letterAKeyPressed(KeyEvent paramKeyEvent)
+  {
+    boolean bool1 = paramKeyEvent.isControlDown();
+    boolean bool2 = paramKeyEvent.isShiftDown();
+    if ((bool1) && (!bool2))
+    {
+      setSelected(0, this.m_text.length());
+      setCaretPosition(this.m_text.length());
+    }
+    return true;
+  }
+  
+  private void measureCaretPosition(FontMetrics paramFontMetrics, int paramInt)
+  {
+    // A numeric cell that is not being edited and has overflowed is drawn as asterisks, so there
+    // is no caret to place.
+    if ((!isBeingEdited()) && (isFlagSet(1)) && (this.m_maxTextWidth > this.m_cachedWidth)) {
+      return;
+    }
+    int i = this.m_lines.getIndex(this.m_caret.containingLine, 0);
+    if (i == -1) {
+      return;
+    }
+    int j = i * paramFontMetrics.getHeight() + this.m_verticalOffset;
+    updateCaretLocation(paramFontMetrics, paramInt + this.m_caret.containingLine.pixelOffset, j);
+  }
+  
+  private void mouseClicked(MouseEvent paramMouseEvent)
+  {
+    if (paramMouseEvent.getClickCount() == 2) {
+      setSelected(this.m_currentLine.charOffset, this.m_currentLine.charOffset + this.m_currentLine.charLength);
+    }
+  }
+  
+  private void mouseDown(MouseEvent paramMouseEvent)
+  {
+    Point localPoint = paramMouseEvent.getPoint();
+    Line localLine = getLineAtPixelPosition(localPoint.y);
+    if (localLine != null)
+    {
+      if (paramMouseEvent.isShiftDown())
+      {
+        if (!isFlagSet(16))
+        {
+          setFlag(16);
+          this.m_selectionStart = getCaretPosition();
+        }
+        setCaretPosition(getCaretPosition(localLine, localPoint.x));
+        this.m_selectionEnd = getCaretPosition();
+      }
+      else
+      {
+        unsetFlag(16);
+        setCaretPosition(getCaretPosition(localLine, localPoint.x));
+      }
+      this.cell.repaint();
+    }
+  }
+  
+  private void mouseDragged(MouseEvent paramMouseEvent)
+  {
+    Point localPoint = paramMouseEvent.getPoint();
+    Line localLine = getLineAtPixelPosition(localPoint.y);
+    if (isFlagSet(16))
+    {
+      if (localLine != null) {
+        setSelected(getCaretPosition(localLine, localPoint.x));
+      }
+    }
+    else if (localLine != null) {
+      setSelected(getCaretPosition(), getCaretPosition(localLine, localPoint.x));
+    }
+  }
+  
+  private void moveCaret(int paramInt, boolean paramBoolean)
+  {
+    Graphics localGraphics = this.cell.tableView.getGraphics();
+    moveCaret(paramInt, paramBoolean, localGraphics, localGraphics.getFontMetrics(this.cell.getEffectiveFont()));
+  }
+  
+  private void moveCaret(int paramInt, boolean paramBoolean, Graphics paramGraphics, FontMetrics paramFontMetrics)
+  {
+    int i = getCaretPosition() + paramInt;
+    if (paramBoolean) {
+      formatText(paramGraphics, paramFontMetrics);
+    }
+    setFlag(128);
+    setCaretPosition(i);
+    unsetFlag(128);
+    measureCaretPosition(paramFontMetrics, getLeftMargin());
+    this.cell.repaint();
+  }
+  
+  private void setActivated(int paramInt, Point paramPoint)
+  {
+    if (this.m_clipped) {
+      setFlag(2);
+    }
+    // A fresh edit buffer and caret are made only when coming from an inactive state, so moving
+    // between active states keeps the edits made so far.
+    if ((paramInt == 1) || (paramInt == 0))
+    {
+      this.m_text = new CharBuffer(this.m_textStr);
+      this.m_caret = new Caret();
+      this.m_caret.visible = true;
+    }
+    if (paramPoint != null)
+    {
+      FontMetrics localFontMetrics = this.cell.tableView.getGraphics().getFontMetrics(this.cell.getEffectiveFont());
+      Line localLine = getLineAtPixelPosition(paramPoint.y, localFontMetrics);
+      if (localLine != null)
+      {
+        setFlag(128);
+        setCaretPosition(getCaretPosition(localLine, paramPoint.x, localFontMetrics));
+        unsetFlag(128);
+        measureCaretPosition(localFontMetrics, getLeftMargin());
+      }
+      else
+      {
+        setCaretPosition(0);
+      }
+    }
+    else
+    {
+      setCaretPosition(0);
+    }
+  }
+  
+  private void setActivatedLight(int paramInt)
+  {
+    if (this.m_clipped) {
+      setFlag(2);
+    }
+    if ((paramInt == 1) || (paramInt == 0))
+    {
+      this.m_text = new CharBuffer(this.m_textStr);
+      this.m_caret = new Caret();
+      this.m_caret.visible = true;
+    }
+    setSelected(0, this.m_text.length());
+  }
+  
+  private void setDeactivated(int paramInt)
+  {
+    if (this.m_text != null)
+    {
+      // The edit buffer is committed back into the stored string before it is dropped.
+      this.m_textStr = this.m_text.toString();
+      this.m_text = null;
+    }
+    unsetFlag(16);
+    this.m_renderOffY = 0;
+    this.m_renderOffX = 0;
+    this.m_caret = null;
+  }
+  
+  public void onActiveStateChanged(int paramInt1, int paramInt2, Point paramPoint)
+  {
+    if (paramInt2 == 3) {
+      setActivated(paramInt1, paramPoint);
+    } else if (paramInt2 == 2) {
+      setActivatedLight(paramInt1);
+    } else if (((paramInt2 == 1) && (paramInt1 != 0)) || ((paramInt2 == 0) && (paramInt1 != 1))) {
+      setDeactivated(paramInt1);
+    }
+  }
+  
+  public void paint(Graphics paramGraphics)
+  {
+    setFlag(128);
+    int i = getDrawableHeight();
+    if (this.m_cachedHeight != i)
+    {
+      this.m_cachedHeight = i;
+      // A size change needs a full reflow only when wrapping or clipping changed the line texts;
+      // otherwise re-placing the lines is enough.
+      setFlag((isWrapped()) || (this.m_clipped) ? 2 : 4);
+    }
+    int j = getDrawableWidth();
+    if (this.m_cachedWidth != j)
+    {
+      this.m_cachedWidth = j;
+      setFlag((isWrapped()) || (this.m_clipped) ? 2 : 4);
+    }
+    int k = getVerticalJustification();
+    if (this.m_cachedVJust != k)
+    {
+      this.m_cachedVJust = k;
+      setFlag(this.m_clipped ? 2 : 4);
+    }
+    Color localColor = (Color)this.cell.getEffectiveStylePropertyValue("foregroundColor", null);
+    if (localColor == null) {
+      localColor = this.cell.tableView.getForeground();
+    }
+    paramGraphics.setColor(localColor);
+    Font localFont = this.cell.getEffectiveFont();
+    paramGraphics.setFont(localFont);
+    FontMetrics localFontMetrics = paramGraphics.getFontMetrics(localFont);
+    int m = localFontMetrics.getHeight();
+    if (isFlagSet(2)) {
+      formatText(paramGraphics, localFontMetrics);
+    } else {
+      formatLight(paramGraphics, m, getHorizontalJustification(), this.m_cachedVJust);
+    }
+    updateClippedLines(localFontMetrics, j, i, m, k);
+    // The hold flag keeps setCaretPosition from asking for another repaint during formatting; it
+    // is cleared before drawing.
+    unsetFlag(128);
+    renderText(paramGraphics, localFontMetrics, j);
+    // Insets are cached only for the length of one paint, so a later style change is picked up.
+    this.m_insets = null;
+  }
+  
+  private void paintSelection(Graphics paramGraphics, FontMetrics paramFontMetrics, Line paramLine, int paramInt1, int paramInt2)
+  {
+    int i = paramLine.charOffset;
+    int j = paramLine.charOffset + paramLine.charLength;
+    int k = 0;
+    if ((this.m_selectionStart >= i) && (this.m_selectionStart <= j))
+    {
+      int m = this.m_selectionStart - paramLine.charOffset;
+      if ((this.m_selectionEnd >= i) && (this.m_selectionEnd <= j))
+      {
+        if (this.m_selectionStart != i) {
+          paramInt1 += paramFontMetrics.stringWidth(paramLine.text.substring(0, m));
+        }
+        k = paramFontMetrics.stringWidth(paramLine.text.substring(m, this.m_selectionEnd - paramLine.charOffset));
+      }
+      else if (this.m_selectionStart == i)
+      {
+        k = paramLine.pixelLength;
+      }
+      else
+      {
+        paramInt1 += paramFontMetrics.stringWidth(paramLine.text.substring(0, m));
+        k = paramFontMetrics.stringWidth(paramLine.text.substring(m, paramLine.charLength));
+      }
+    }
+    else if ((this.m_selectionEnd >= i) && (this.m_selectionEnd <= j))
+    {
+      if (this.m_selectionEnd == i) {
+        return;
+      }
+      k = paramFontMetrics.stringWidth(paramLine.text.substring(0, this.m_selectionEnd - paramLine.charOffset));
+    }
+    else if ((this.m_selectionStart < i) && (this.m_selectionEnd > j))
+    {
+      k = paramLine.pixelLength;
+    }
+    invertRectangle(paramGraphics, paramInt1, paramInt2, k, paramFontMetrics.getHeight());
+  }
+  
+  public void processFocusEvent(FocusEvent paramFocusEvent)
+  {
+    if (isBeingEdited())
+    {
+      int i = paramFocusEvent.getID();
+      if (i == 1004) {
+        this.m_caret.visible = true;
+      } else if (i == 1005) {
+        this.m_caret.visible = false;
+      }
+      this.cell.repaint();
+    }
+  }
+  
+  public void processKeyEvent(KeyEvent paramKeyEvent)
+  {
+    switch (paramKeyEvent.getID())
+    {
+    case 401: 
+      keyPressed(paramKeyEvent);
+      break;
+    case 400: 
+      keyTyped(paramKeyEvent);
+    }
+  }
+  
+  public void processMouseEvent(MouseEvent paramMouseEvent)
+  {
+    this.cell.tableView.setCursor(TEXT_CURSOR);
+    switch (paramMouseEvent.getID())
+    {
+    case 500: 
+      mouseClicked(paramMouseEvent);
+      break;
+    case 501: 
+      mouseDown(paramMouseEvent);
+    }
+  }
+  
+  public void processMouseMotionEvent(MouseEvent paramMouseEvent)
+  {
+    this.cell.tableView.setCursor(TEXT_CURSOR);
+    switch (paramMouseEvent.getID())
+    {
+    case 506: 
+      mouseDragged(paramMouseEvent);
+    }
+  }
+  
+  private void removeSelection()
+  {
+    if (isFlagSet(16))
+    {
+      unsetFlag(16);
+      int i = this.m_selectionStart;
+      int j = this.m_selectionEnd;
+      if (this.m_selectionStart > this.m_selectionEnd)
+      {
+        i = this.m_selectionEnd;
+        j = this.m_selectionStart;
+      }
+      this.m_text.remove(i, j);
+      setFlag(2);
+      setCaretPosition(i);
+      this.cell.setModified(true);
+    }
+  }
+  
+  private void renderText(Graphics paramGraphics, FontMetrics paramFontMetrics, int paramInt)
+  {
+    int i = paramFontMetrics.getHeight();
+    if (isBeingEdited())
+    {
+      measureCaretPosition(paramFontMetrics, getLeftMargin());
+      ensureCaretIsVisible(i);
+    }
+    // Paint with an ordered selection range, then restore the original order
+    int j = this.m_selectionStart;
+    int k = this.m_selectionEnd;
+    if (this.m_selectionStart > this.m_selectionEnd)
+    {
+      this.m_selectionStart = this.m_selectionEnd;
+      this.m_selectionEnd = j;
+    }
+    this.m_lines.paint(paramGraphics, paramFontMetrics);
+    if (this.m_selectionStart != j)
+    {
+      this.m_selectionStart = j;
+      this.m_selectionEnd = k;
+    }
+    if ((isBeingEdited()) && (this.m_caret.visible)) {
+      this.m_caret.paint(paramGraphics, i);
+    }
+  }
+  
+  private boolean rightKeyPressed(KeyEvent paramKeyEvent)
+  {
+    boolean bool1 = paramKeyEvent.isControlDown();
+    boolean bool2 = paramKeyEvent.isShiftDown();
+    if ((bool1) && (bool2)) {
+      // Ctrl+Shift+Right is ignored
+    } else if (bool1) {
+      unsetFlag(16);
+    } else if (bool2) {
+      setSelected(getCaretPosition() + 1);
+    } else if ((this.cell.getActiveState() == 2) && (getCaretPosition() == this.m_text.length())) {
+      this.cell.setKeyHandled(false);
+    } else {
+      if (isFlagSet(16)) {
+        setCaretPosition(this.m_selectionStart < this.m_selectionEnd ? this.m_selectionEnd : this.m_selectionStart);
+      } else {
+        moveCaret(1, false);
+      }
+      unsetFlag(16);
+    }
+    return true;
+  }
+  
+  private void setCaretPosition(int paramInt)
+  {
+    if (this.m_caret == null) {
+      return;
+    }
+    // Any caret move clears the selection; setSelected re-sets it after calling this.
+    unsetFlag(16);
+    this.m_caret.clear();
+    if (this.m_lines == null)
+    {
+      this.m_caret.position = paramInt;
+      return;
+    }
+    if (paramInt < 0)
+    {
+      this.m_caret.containingLine = this.m_lines.getFirstLine();
+      this.m_caret.position = 0;
+    }
+    else if (paramInt > this.m_text.length())
+    {
+      this.m_caret.containingLine = this.m_lines.getLastLine();
+      this.m_caret.position = this.m_caret.containingLine.charLength;
+    }
+    else
+    {
+      Line localLine = getLineAtCharPosition(paramInt);
+      if (localLine != null)
+      {
+        this.m_caret.position = (paramInt - localLine.charOffset);
+        this.m_caret.containingLine = localLine;
+      }
+    }
+    this.m_currentLine = this.m_caret.containingLine;
+    if (!isFlagSet(128)) {
+      this.cell.repaint();
+    }
+  }
+  
+  private void setFlag(int paramInt)
+  {
+    this.m_flags |= paramInt;
+  }
+  
+  public final void setFormattedData(String paramString)
+  {
+    setText(paramString == null ? "" : paramString);
+  }
+  
+  public void setMaximumStringWidth(int paramInt)
+  {
+    this.m_maxStringWidth = paramInt;
+  }
+  
+  public void setMinimumStringWidth(int paramInt)
+  {
+    this.m_minStringWidth = paramInt;
+  }
+  
+  public final void setObjectData(Object paramObject)
+  {
+    setText(paramObject == null ? "" : (String)ObjectToStringTransform.defaultInstance.transform(paramObject));
+  }
+  
+  /**
+   * Extends from the existing anchor when a selection exists, otherwise from the caret.
+   */
+  private void setSelected(int paramInt)
+  {
+    setSelected(isFlagSet(16) ? this.m_selectionStart : getCaretPosition(), paramInt);
+  }
+  
+  private void setSelected(int paramInt1, int paramInt2)
+  {
+    // This assignment changes nothing; only the upper clamp below changes the start.
+    if (paramInt1 == 0) {
+      paramInt1 = 0;
+    }
+    if (isBeingEdited())
+    {
+      if (paramInt1 > this.m_text.length()) {
+        paramInt1 = this.m_text.length();
+      }
+    }
+    else if (paramInt1 > getText().length()) {
+      paramInt1 = getText().length();
+    }
+    this.m_selectionStart = paramInt1;
+    setCaretPosition(paramInt2);
+    this.m_selectionEnd = getCaretPosition();
+    if (this.m_selectionStart != this.m_selectionEnd) {
+      setFlag(16);
+    } else {
+      unsetFlag(16);
+    }
+    if (!isFlagSet(128)) {
+      this.cell.repaint();
+    }
+  }
+  
+  public void setText(String paramString)
+  {
+    Class localClass1;
+    if (isBeingEdited())
+    {
+      this.m_caret.clear();
+      this.m_text = new CharBuffer(paramString);
+    }
+    this.m_textStr = paramString;
+    setFlag(2);
+    try
+    {
+      localClass1 = this.cell.getObjectDataClass();
+    }
+    catch (TableException localTableException)
+    {
+      localClass1 = stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass;
+    }
+    // Numeric data classes mark the cell as numeric
+    if ((localClass1 != (numberClass == null ? (numberClass = classForName("java.lang.Number")) : numberClass)) && (localClass1 != (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass)) && (localClass1 != (doubleClass == null ? (doubleClass = classForName("java.lang.Double")) : doubleClass)) && (localClass1 != (longClass == null ? (longClass = classForName("java.lang.Long")) : longClass)) && (localClass1 != (shortClass == null ? (shortClass = classForName("java.lang.Short")) : shortClass)) && (localClass1 != (byteClass == null ? (byteClass = classForName("java.lang.Byte")) : byteClass))) {
+      unsetFlag(1);
+    } else {
+      setFlag(1);
+    }
+    if (this.m_caret != null) {
+      // The caret is put at the end of the new text.
+      this.m_caret.position = this.m_textStr.length();
+    }
+    this.cell.setModified(true);
+  }
+  
+  private void unsetFlag(int paramInt)
+  {
+    // XOR with all ones is bitwise NOT, so only the given bits are cleared.
+    this.m_flags &= (paramInt ^ 0xFFFFFFFF);
+  }
+  
+  private void tabKeyPressed(KeyEvent paramKeyEvent)
+  {
+    boolean bool1 = paramKeyEvent.isControlDown();
+    boolean bool2 = paramKeyEvent.isShiftDown();
+    // Tab is passed on unless Ctrl is held.
+    if (((!bool1) || (!bool2)) && (!bool1)) {
+      this.cell.setKeyHandled(false);
+    }
+  }
+  
+  private void updateCaretLocation(FontMetrics paramFontMetrics, int paramInt1, int paramInt2)
+  {
+    if (this.m_caret.position <= 0) {
+      this.m_caret.location.x = paramInt1;
+    } else if (this.m_caret.position == this.m_currentLine.charLength) {
+      this.m_caret.location.x = (paramInt1 + this.m_currentLine.pixelLength);
+    } else {
+      paramInt1 += paramFontMetrics.stringWidth((this.m_currentLine.trailingSpaces != 0) && (this.m_caret.position > this.m_currentLine.charLength) ? this.m_currentLine.text : this.m_currentLine.text.substring(0, this.m_caret.position));
+      this.m_caret.location.x = paramInt1;
+    }
+    this.m_caret.location.y = paramInt2;
+  }
+  
+  private void updateClippedLines(FontMetrics paramFontMetrics, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  {
+    if (isBeingEdited())
+    {
+      return;
+    }
+    if (this.m_lines.count() == 1)
+    {
+      if (this.m_maxTextWidth > paramInt1) {
+        updateClippedLine(paramFontMetrics, paramInt1, this.m_lines.getFirstLine(), isFlagSet(1));
+      }
+    }
+    else
+    {
+      int i = this.m_verticalOffset - getTopMargin();
+      int j = (paramInt2 - i) / paramInt3;
+      int k = this.m_lines.count() - j;
+      if ((k > 0) && (j > 0))
+      {
+        // If the partly visible row shows a third of a line height or less, the last fully visible
+        // line gets the dots; otherwise the partial row does.
+        if (paramInt2 - i - j * paramInt3 <= paramInt3 / 3) {
+          updateClippedLine(paramFontMetrics, paramInt1, this.m_lines.getLine(j - 1), false);
+        } else if (k > 1) {
+          updateClippedLine(paramFontMetrics, paramInt1, this.m_lines.getLine(j), false);
+        }
+      }
+      else if (((paramInt4 == 8) || (paramInt4 == 264)) && (Math.abs(i) / paramInt3 > 0)) {
+        updateClippedLine(paramFontMetrics, paramInt1, this.m_lines.getLastLine(), false);
+      }
+    }
+  }
+  
+  // Numeric lines that don't fit become a row of '*'; other lines are cut and end in dots
+  private void updateClippedLine(FontMetrics paramFontMetrics, int paramInt, Line paramLine, boolean paramBoolean)
+  {
+    if (paramBoolean)
+    {
+      // For example, 50 pixels with a 7-pixel '*' gives 7 stars; at least one star is always
+      // drawn.
+      int i = paramInt / paramFontMetrics.charWidth('*');
+      // The check avoids rebuilding the star line when it already has the right length.
+      if ((i != paramLine.charLength) || (!paramLine.text.startsWith("*")))
+      {
+        if (i <= 0) {
+          i = 1;
+        }
+        char[] arrayOfChar = new char[i];
+        for (int j = 0; j < i; j++) {
+          arrayOfChar[j] = '*';
+        }
+        paramLine.text = String.valueOf(arrayOfChar);
+        paramLine.pixelLength = paramFontMetrics.stringWidth(paramLine.text);
+        paramLine.charLength = i;
+        paramLine.charOffset = 0;
+        paramLine.pixelOffset = 0;
+        paramLine.trailingSpaces = 0;
+      }
+    }
+    else if (!this.m_clipped)
+    {
+      paramLine.pixelLength = paramFontMetrics.stringWidth(paramLine.text + DOTS);
+      // Characters are dropped until the text plus "..." fits, keeping at least one character.
+      while ((paramLine.pixelLength > paramInt) && (paramLine.text.length() > 1))
+      {
+        paramLine.text = paramLine.text.substring(0, paramLine.text.length() - 1);
+        paramLine.pixelLength = paramFontMetrics.stringWidth(paramLine.text + DOTS);
+      }
+      paramLine.text += DOTS;
+      paramLine.charLength = paramLine.text.length();
+      formatHorizontal(paramLine, getHorizontalJustification());
+    }
+    this.m_clipped = true;
+  }
+  
+  private boolean upKeyPressed(KeyEvent paramKeyEvent)
+  {
+    if (this.cell.getActiveState() == 2) {
+      this.cell.setKeyHandled(false);
+    }
+    if (isFlagSet(16))
+    {
+      int i = Math.min(this.m_selectionStart, this.m_selectionEnd);
+      int j = 0;
+      Line localLine = getLineAtCharPosition(i);
+      if (localLine != null)
+      {
+        j = i - localLine.charOffset;
+        localLine = this.m_lines.getPreviousLine(localLine);
+      }
+      if (localLine != null) {
+        moveCaret(localLine.charOffset + (j <= localLine.charLength ? j : localLine.charLength) - getCaretPosition(), false);
+      } else if (i != getCaretPosition()) {
+        setCaretPosition(i);
+      } else if (!isFlagSet(128)) {
+        this.cell.repaint();
+      }
+      unsetFlag(16);
+    }
+    else
+    {
+      Line localLine = this.m_lines.getPreviousLine(this.m_caret.containingLine);
+      if (localLine != null) {
+        moveCaret(localLine.charOffset + (this.m_caret.position <= localLine.charLength ? this.m_caret.position : localLine.charLength) - getCaretPosition(), false);
+      }
+    }
+    return true;
+  }
+  
+  static Class classForName(String paramString)
+  {
+    try
+    {
+      return Class.forName(paramString);
+    }
+    catch (ClassNotFoundException localClassNotFoundException)
+    {
+      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+    }
+  }
+  
+  static 
+  {
+    NEW_LINE = '\n';
+    TEXT_CURSOR = Cursor.getPredefinedCursor(2);
+  }
+  
+  class Caret
+  {
+    Line containingLine;
+    Point location;
+    int position;
+    boolean visible;
+    
+    Caret()
+    {
+      this.location = new Point();
+    }
+    
+    void clear()
+    {
+      this.location.y = (this.location.x = this.position = 0);
+      this.containingLine = null;
+    }
+    
+    void paint(Graphics paramGraphics, int paramInt)
+    {
+      Color localColor = paramGraphics.getColor();
+      paramGraphics.setColor(Color.black);
+      // The caret is drawn as a one-pixel vertical line, one line height tall, shifted by the
+      // scroll offsets.
+      paramGraphics.drawLine(this.location.x + TextCell.this.m_renderOffX, this.location.y + TextCell.this.m_renderOffY, this.location.x + TextCell.this.m_renderOffX, this.location.y + TextCell.this.m_renderOffY + paramInt - 1);
+      paramGraphics.setColor(localColor);
+    }
+  }
+  
+  class Line
+  {
+    int charLength;
+    int charOffset;
+    boolean containsBreak;
+    int pixelLength;
+    int pixelOffset;
+    String text;
+    int trailingSpaces;
+    
+    Line() {}
+    
+    void paint(Graphics paramGraphics, int paramInt1, int paramInt2)
+    {
+      paramGraphics.drawString(this.text, paramInt1, paramInt2);
+    }
+    
+    public String toString()
+    {
+      return this.text;
+    }
+  }
+  
+  static class Lines
+    extends OrderedCollection
+  {
+    private final TextCell textCell;
+    
+    Lines(TextCell paramTextCell)
+    {
+      this.textCell = paramTextCell;
+    }
+    
+    Line getFirstLine()
+    {
+      return (TextCell.Line)get(0);
+    }
+    
+    Line getLastLine()
+    {
+      return (TextCell.Line)get(count() - 1);
+    }
+    
+    Line getNextLine(Line paramLine)
+    {
+      int i = getIndex(paramLine, 0);
+      // At the last line this returns the same line rather than null, so Down on the last line
+      // stays put.
+      if (i == count() - 1) {
+        return paramLine;
+      }
+      return (TextCell.Line)get(i + 1);
+    }
+    
+    Line getPreviousLine(Line paramLine)
+    {
+      int i = getIndex(paramLine, 0);
+      if (i > 0) {
+        return (TextCell.Line)get(i - 1);
+      }
+      return null;
+    }
+    
+    Line getLine(int paramInt)
+    {
+      return (TextCell.Line)get(paramInt);
+    }
+    
+    void paint(Graphics paramGraphics, FontMetrics paramFontMetrics)
+    {
+      int i = this.textCell.getLeftMargin();
+      int j = paramFontMetrics.getHeight();
+      int k = paramFontMetrics.getMaxAscent();
+      int m = this.textCell.m_verticalOffset + k + this.textCell.m_renderOffY;
+      int n = 0;
+      int i1 = 0;
+      int i2 = count();
+      if (i2 > 1)
+      {
+        n = paramGraphics.getClipBounds().height;
+        i1 = this.textCell.getBottomMargin();
+      }
+      for (int i3 = 0; i3 < i2; i3++)
+      {
+        TextCell.Line localLine = getLine(i3);
+        int i4 = i + localLine.pixelOffset + this.textCell.m_renderOffX;
+        // With several lines, a line is drawn only while its top lies above the clip height minus
+        // the bottom margin.
+        if ((i2 == 1) || (n - i1 > m - k)) {
+          localLine.paint(paramGraphics, i4, m);
+        }
+        if (this.textCell.isFlagSet(16)) {
+          this.textCell.paintSelection(paramGraphics, paramFontMetrics, localLine, i4, m - k);
+        }
+        m += j;
+      }
+    }
+    
+    void print()
+    {
+      System.out.println("Printing Lines ......");
+      int i = count();
+      for (int j = 0; j < i; j++) {
+        System.out.println("\t]" + getLine(j).text + "[");
+      }
+      System.out.println();
+    }
+  }
+}
