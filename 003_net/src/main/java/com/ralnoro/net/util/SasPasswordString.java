@@ -85,4 +85,28 @@ public class SasPasswordString
         }
         throw new SasPasswordEncodingException();
     }
+
+    /**
+     * Tells whether the String carries an encoding tag: it starts with the character <CODE>{</CODE> and contains
+     * the character <CODE>}</CODE> that closes the tag.  The tag may name an encoding that is not supported.
+     *
+     * @param password is the possibly encoded input String
+     * @return <CODE>true</CODE> if the String is encoded.
+     */
+    public static boolean isEncoded(String password)
+    {
+        return password.startsWith("{") && password.indexOf('}') != -1;
+    }
+
+    /**
+     * Tells whether the String is encoded with an encoding that <CODE>decode</CODE> supports, that is whether it
+     * starts with the tag <CODE>{base64}</CODE>.
+     *
+     * @param password is the possibly encoded input String
+     * @return <CODE>true</CODE> if the String is encoded and the encoding is supported.
+     */
+    public static boolean isEncodedAndSupported(String password)
+    {
+        return password.startsWith("{" + BASE64_ENCODING + "}");
+    }
 }

@@ -2,8 +2,8 @@ package com.ralnoro.net.ssl;
 
 import com.ralnoro.codepolicy.BinaryCompatibilityOnly;
 import com.ralnoro.codepolicy.SASScope;
+import com.ralnoro.net.util.SasPasswordEncodingException;
 import com.ralnoro.text.Message;
-import com.ralnoro.util.SasPasswordEncodingException;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -541,10 +541,9 @@ public final class SSLRMIConfiguration implements com.ralnoro.net.rmi.RMIExportC
                     key = (String)mapEntry.getKey();
                     currentPreference = (Boolean)classNameBooleanMap.get(key);
                     newPreference = mapEntry.getValue();
-                    // Values from Properties.load are Strings, so Boolean.FALSE.equals fails for
-                    // them and this check only trips when the caller put real Boolean objects in
-                    // the Properties.
-                    if (Boolean.TRUE.equals(currentPreference) && Boolean.FALSE.equals(newPreference)) {
+                    // Values from Properties.load are Strings, so the value is compared with the
+                    // text "false".
+                    if (Boolean.TRUE.equals(currentPreference) && Boolean.FALSE.toString().equals(newPreference)) {
                         throw new SSLRMIConfigurationException(Message.format(RB.getResources(),"SSLRMIConfiguration.notAllowedToRelaxSecurityPreference.ex.fmt.txt",key));
                     }
                     }
@@ -843,6 +842,9 @@ public final class SSLRMIConfiguration implements com.ralnoro.net.rmi.RMIExportC
         // The mode is set before the selection policy is read because setInitialSelectionPolicy
         // only rejects a missing selection file in Some mode.
         setControlMode(controlMode);
+        String isOKToRelaxSelectionPolicy = (String)java.security.AccessController.doPrivileged(new GetPropertyAction(PROPERTY_NAME_SSL_IS_OK_TO_RELAX_SELECTION_POLICY));
+        if (isOKToRelaxSelectionPolicy == null) isOKToRelaxSelectionPolicy = properties.getProperty(PROPERTY_NAME_SSL_IS_OK_TO_RELAX_SELECTION_POLICY);
+        _isOKToRelaxSelectionPolicy = Boolean.valueOf(isOKToRelaxSelectionPolicy);
         setInitialSelectionPolicy(properties);
         // Ports are parsed before factories are created, so a malformed port fails initialization
         // without instantiating any factory class.

@@ -1,8 +1,8 @@
 package com.ralnoro.net.ssl;
 
 import com.ralnoro.codepolicy.SASScope;
+import com.ralnoro.net.util.SasPasswordEncodingException;
 import com.ralnoro.text.Message;
-import com.ralnoro.util.SasPasswordEncodingException;
 
 import java.io.FileInputStream;
 import java.io.IOException;

@@ -1,9 +1,9 @@
 package com.ralnoro.net.ssl;
 
 import com.ralnoro.codepolicy.SASScope;
+import com.ralnoro.net.util.SasPasswordEncodingException;
+import com.ralnoro.net.util.SasPasswordString;
 import com.ralnoro.text.Message;
-import com.ralnoro.util.SasPasswordEncodingException;
-import com.ralnoro.util.SasPasswordString;
 
 import java.io.File;
 

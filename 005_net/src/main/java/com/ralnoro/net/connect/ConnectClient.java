@@ -1830,7 +1830,7 @@ public class ConnectClient {
 
         if (mver >= 45) {
             try {
-                getExtension("com.ralnoro.net.connect.PrivilegedApplicationExtension");
+                getExtension("com.ralnoro.net.connect.privapp.PrivilegedApplicationExtension");
 
                 this.options |= 0x10000000;
             } catch (ConnectException e) {

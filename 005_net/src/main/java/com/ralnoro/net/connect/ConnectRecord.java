@@ -102,17 +102,17 @@ public class ConnectRecord {
      */
     byte[] readbuf = new byte[4096];
 
-    byte[] buf = null;
+    protected byte[] buf = null;
 
-    int rec_code    = 0;
+    protected int rec_code    = 0;
     int sub_code    = 0;
     int rec_type    = 0;
     int rec_comp    = 0;
-    int maxlen      = 0;
+    protected int maxlen      = 0;
     int in_len      = 0;
     int final_len   = 0;
 
-    ConnectClient client    = null;
+    protected ConnectClient client    = null;
 
     boolean variable = false;
 
@@ -296,6 +296,14 @@ public class ConnectRecord {
         variable = isVariable;
     }
 
+
+    /**
+     * Puts a record in the client's record table under key, e.g. "deferredRecord" for a reply
+     * that goes out with the next records sent.
+     */
+    protected void putRecord (String key, ConnectRecord r) {
+        client.recordTable.put(key, r);
+    }
 
     public synchronized int getReccode () throws ConnectException {
         return rec_code;

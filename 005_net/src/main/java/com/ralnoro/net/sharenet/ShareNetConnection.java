@@ -1829,6 +1829,83 @@ public void setReadOnly(boolean readOnly) throws SQLException
 		}
 		return tt;
 	}
+
+	// JDBC 4.0 and 4.1 methods
+
+	public <T> T unwrap(Class<T> type) throws java.sql.SQLException {
+		if (isWrapperFor(type))
+			return type.cast(this);
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public boolean isValid(int timeout) throws java.sql.SQLException {
+		return isConnected();
+	}
+
+	public boolean isWrapperFor(Class<?> iface) throws java.sql.SQLException {
+		return iface.isInstance(this);
+	}
+
+	public int getNetworkTimeout() throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public String getClientInfo(String name) throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public String getSchema() throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public java.sql.Array createArrayOf(String typeName, Object[] elements) throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public java.sql.Blob createBlob() throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public java.sql.Clob createClob() throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public java.sql.NClob createNClob() throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public java.sql.SQLXML createSQLXML() throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public java.sql.Struct createStruct(String typeName, Object[] elements) throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public java.util.Properties getClientInfo() throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public void abort(java.util.concurrent.Executor executor) throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public void setClientInfo(String name, String value) throws java.sql.SQLClientInfoException {
+		throw new java.sql.SQLClientInfoException(new ShareNetSQLFeatureNotSupportedException().getMessage(), null);
+	}
+
+	public void setClientInfo(java.util.Properties properties) throws java.sql.SQLClientInfoException {
+		throw new java.sql.SQLClientInfoException(new ShareNetSQLFeatureNotSupportedException().getMessage(), null);
+	}
+
+	public void setNetworkTimeout(java.util.concurrent.Executor executor, int milliseconds) throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
+	public void setSchema(String schema) throws java.sql.SQLException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
 }
 //***************************************************************************************
 /* END of routine */

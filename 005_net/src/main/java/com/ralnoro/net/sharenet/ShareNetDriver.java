@@ -193,4 +193,10 @@ public class ShareNetDriver implements Driver {
 		return false;
 	}
 
+	// JDBC 4.0 and 4.1 methods
+
+	public java.util.logging.Logger getParentLogger() throws java.sql.SQLFeatureNotSupportedException {
+		throw new ShareNetSQLFeatureNotSupportedException();
+	}
+
 }

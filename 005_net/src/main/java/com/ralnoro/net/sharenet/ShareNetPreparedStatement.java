@@ -1015,4 +1015,79 @@ public class ShareNetPreparedStatement extends ShareNetStatement
                                     .toString();
     }
   }
+
+  // JDBC 4.0 and 4.1 methods
+
+  public void setAsciiStream(int parameterIndex, java.io.InputStream x) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setAsciiStream(int parameterIndex, java.io.InputStream x, long length) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setBinaryStream(int parameterIndex, java.io.InputStream x) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setBinaryStream(int parameterIndex, java.io.InputStream x, long length) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setBlob(int parameterIndex, java.io.InputStream x) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setBlob(int parameterIndex, java.io.InputStream x, long length) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setCharacterStream(int parameterIndex, java.io.Reader reader) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setCharacterStream(int parameterIndex, java.io.Reader reader, long length) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setClob(int parameterIndex, java.io.Reader reader) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setClob(int parameterIndex, java.io.Reader reader, long length) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setNCharacterStream(int parameterIndex, java.io.Reader reader) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setNCharacterStream(int parameterIndex, java.io.Reader reader, long length) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setNClob(int parameterIndex, java.io.Reader reader) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setNClob(int parameterIndex, java.io.Reader reader, long length) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setNClob(int parameterIndex, java.sql.NClob x) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setNString(int parameterIndex, String value) throws java.sql.SQLException {
+    setString(parameterIndex, value);
+  }
+
+  public void setRowId(int parameterIndex, java.sql.RowId x) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setSQLXML(int parameterIndex, java.sql.SQLXML x) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
 }

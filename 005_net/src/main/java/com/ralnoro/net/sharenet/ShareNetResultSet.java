@@ -2681,4 +2681,217 @@ public class ShareNetResultSet implements ResultSet {
 		}
 		return fcb;
 	}
+
+    // JDBC 4.0 and 4.1 methods
+
+    public <T> T getObject(int columnIndex, Class<T> type) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public <T> T getObject(String columnName, Class<T> type) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public <T> T unwrap(Class<T> type) throws java.sql.SQLException {
+        if (isWrapperFor(type))
+            return type.cast(this);
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public boolean isClosed() throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public boolean isWrapperFor(Class<?> iface) throws java.sql.SQLException {
+        return iface.isInstance(this);
+    }
+
+    public int getHoldability() throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.io.Reader getNCharacterStream(int columnIndex) throws java.sql.SQLException {
+        return getCharacterStream(columnIndex);
+    }
+
+    public java.io.Reader getNCharacterStream(String columnName) throws java.sql.SQLException {
+        return getCharacterStream(columnName);
+    }
+
+    public String getNString(int columnIndex) throws java.sql.SQLException {
+        return getString(columnIndex);
+    }
+
+    public String getNString(String columnName) throws java.sql.SQLException {
+        return getString(columnName);
+    }
+
+    public java.sql.NClob getNClob(int columnIndex) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.NClob getNClob(String columnName) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.RowId getRowId(int columnIndex) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.RowId getRowId(String columnName) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.SQLXML getSQLXML(int columnIndex) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.SQLXML getSQLXML(String columnName) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateAsciiStream(String columnName, java.io.InputStream x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateAsciiStream(String columnName, java.io.InputStream x, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateBinaryStream(String columnName, java.io.InputStream x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateBinaryStream(String columnName, java.io.InputStream x, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateBlob(int columnIndex, java.io.InputStream x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateBlob(int columnIndex, java.io.InputStream x, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateBlob(String columnName, java.io.InputStream x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateBlob(String columnName, java.io.InputStream x, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateCharacterStream(int columnIndex, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateCharacterStream(int columnIndex, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateCharacterStream(String columnName, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateCharacterStream(String columnName, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateClob(int columnIndex, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateClob(int columnIndex, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateClob(String columnName, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateClob(String columnName, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNCharacterStream(int columnIndex, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNCharacterStream(int columnIndex, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNCharacterStream(String columnName, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNCharacterStream(String columnName, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNClob(int columnIndex, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNClob(int columnIndex, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNClob(int columnIndex, java.sql.NClob x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNClob(String columnName, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNClob(String columnName, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNClob(String columnName, java.sql.NClob x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNString(int columnIndex, String x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateNString(String columnName, String x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateRowId(int columnIndex, java.sql.RowId x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateRowId(String columnName, java.sql.RowId x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateSQLXML(int columnIndex, java.sql.SQLXML x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void updateSQLXML(String columnName, java.sql.SQLXML x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
 }

@@ -651,4 +651,17 @@ public class ShareNetResultSetMetaData implements ResultSetMetaData{
 	// This returns the fully qualified name, e.g. "java.sql.Timestamp" for a TIMESTAMP column.
 	return (object.getClass().getName());
     }
+
+    // JDBC 4.0 and 4.1 methods
+
+    public <T> T unwrap(Class<T> type) throws java.sql.SQLException {
+        if (isWrapperFor(type))
+            return type.cast(this);
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public boolean isWrapperFor(Class<?> iface) throws java.sql.SQLException {
+        return iface.isInstance(this);
+    }
+
 }

@@ -2262,4 +2262,37 @@ public class ShareNetStatement implements Statement {
  protected void setVars(SqlFieldArray v) {
   vars=v;
  }
+
+  // JDBC 4.0 and 4.1 methods
+
+  public <T> T unwrap(Class<T> type) throws java.sql.SQLException {
+    if (isWrapperFor(type))
+      return type.cast(this);
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public boolean isCloseOnCompletion() throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public boolean isClosed() throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public boolean isPoolable() throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public boolean isWrapperFor(Class<?> iface) throws java.sql.SQLException {
+    return iface.isInstance(this);
+  }
+
+  public void closeOnCompletion() throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
+  public void setPoolable(boolean poolable) throws java.sql.SQLException {
+    throw new ShareNetSQLFeatureNotSupportedException();
+  }
+
 }

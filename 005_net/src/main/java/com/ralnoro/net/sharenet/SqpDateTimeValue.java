@@ -208,6 +208,32 @@ class SqpDateTimeValue extends SqpNumericValue
         return value;
     }
 
+    /**
+     * Returns the value as a Date, Time or Timestamp, by the kind of this value, in the default
+     * time zone.
+     */
+    @Override
+    public Object toSQLType() {
+        if(sqlType == java.sql.Types.DATE) {
+            return new Date(calcJavaDate(value,true,false,null));
+        }
+        if(sqlType == java.sql.Types.TIME) {
+            return new Time(calcJavaDate(value,false,true,null));
+        }
+        return new Timestamp(calcJavaDate(value,true,true,null));
+    }
+
+    /**
+     * Returns the text of the Date, Time or Timestamp, cut to len characters.
+     */
+    @Override
+    public String toSQLString(int len) {
+        String temp = toSQLType().toString();
+        if (temp.length() > len)
+            temp = temp.substring(0, len);
+        return temp;
+    }
+
     /*
      * @see com.ralnoro.net.sharenet.SqlValue#getDate()
      */

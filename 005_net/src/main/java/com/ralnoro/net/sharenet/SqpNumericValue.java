@@ -1,6 +1,7 @@
 package com.ralnoro.net.sharenet;
 
 import java.io.DataInputStream;
+import java.sql.Types;
 
 /**
  * Holds one SAS numeric column value read as an 8-byte double; NaN on the wire marks the value
@@ -82,7 +83,42 @@ class SqpNumericValue extends SqlValue {
             return String.valueOf(value);
     }
 
-    
+    /**
+    Returns the value as text, cut to len characters.
+
+    @param len  the most characters to return.
+    @return     The text of the value's SQL type object.
+    */
+    @Override
+    public String toSQLString(int len)
+    {
+        String temp = String.valueOf(toSQLType());
+        if (temp.length() > len)
+            temp = temp.substring(0, len);
+        return temp;
+    }
+
+    /**
+    Returns the value as the Java object of its column's SQL type: a Boolean for BIT,
+    an Integer for INTEGER and SMALLINT, a Double otherwise.
+
+    @return     The value object.
+    */
+    @Override
+    public Object toSQLType()
+    {
+        switch (field.sqltype)
+        {
+            case Types.BIT:
+                return Boolean.valueOf(value != 0);
+            case Types.INTEGER:
+            case Types.SMALLINT:
+                return new Integer((int) value);
+            default:
+                return new Double(value);
+        }
+    }
+
     public double getValue()
     {
         return value;

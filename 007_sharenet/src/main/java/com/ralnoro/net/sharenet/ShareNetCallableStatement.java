@@ -819,4 +819,142 @@ public class ShareNetCallableStatement extends ShareNetPreparedStatement
             ("{0}: Method not supported.", messageArg), null, vendorCode);
     }
 
+    // JDBC 4.0 and 4.1 methods
+
+    public <T> T getObject(int parameterIndex, Class<T> type) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public <T> T getObject(String parameterName, Class<T> type) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.io.Reader getCharacterStream(int parameterIndex) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.io.Reader getCharacterStream(String parameterName) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.io.Reader getNCharacterStream(int parameterIndex) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.io.Reader getNCharacterStream(String parameterName) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public String getNString(int parameterIndex) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public String getNString(String parameterName) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.NClob getNClob(int parameterIndex) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.NClob getNClob(String parameterName) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.RowId getRowId(int parameterIndex) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.RowId getRowId(String parameterName) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.SQLXML getSQLXML(int parameterIndex) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public java.sql.SQLXML getSQLXML(String parameterName) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setAsciiStream(String parameterName, java.io.InputStream x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setAsciiStream(String parameterName, java.io.InputStream x, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setBinaryStream(String parameterName, java.io.InputStream x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setBinaryStream(String parameterName, java.io.InputStream x, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setBlob(String parameterName, java.io.InputStream x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setBlob(String parameterName, java.io.InputStream x, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setBlob(String parameterName, java.sql.Blob x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setCharacterStream(String parameterName, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setCharacterStream(String parameterName, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setClob(String parameterName, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setClob(String parameterName, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setClob(String parameterName, java.sql.Clob x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setNCharacterStream(String parameterName, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setNCharacterStream(String parameterName, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setNClob(String parameterName, java.io.Reader reader) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setNClob(String parameterName, java.io.Reader reader, long length) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setNClob(String parameterName, java.sql.NClob x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setNString(String parameterName, String value) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setRowId(String parameterName, java.sql.RowId x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
+    public void setSQLXML(String parameterName, java.sql.SQLXML x) throws java.sql.SQLException {
+        throw new ShareNetSQLFeatureNotSupportedException();
+    }
+
 }
