@@ -135,7 +135,8 @@ public class PrinterUtil
          key = (String) it.next();
          value = (String) paperSizeToCountriesMap.get(key);
         
-         if ( value.indexOf(country) != -1 )
+         // An empty country is in no list (indexOf would find it at 0 in any of them).
+         if ( country.length() != 0 && value.indexOf(country) != -1 )
          {
             return key;
          }

@@ -882,4 +882,89 @@ public class MVAConnection implements Connection {
 		return null;
 	}
 	
+
+	/** The connection is valid while it is open. */
+	public boolean isValid(int timeout) throws SQLException {
+		return isConnected();
+	}
+
+	public void abort(java.util.concurrent.Executor executor) throws SQLException {
+		close();
+	}
+
+	public java.sql.Clob createClob() throws SQLException {
+		MVALocalizedError.throwLocalizedException(5);
+		return null;
+	}
+
+	public java.sql.Blob createBlob() throws SQLException {
+		MVALocalizedError.throwLocalizedException(5);
+		return null;
+	}
+
+	public java.sql.NClob createNClob() throws SQLException {
+		MVALocalizedError.throwLocalizedException(5);
+		return null;
+	}
+
+	public java.sql.SQLXML createSQLXML() throws SQLException {
+		MVALocalizedError.throwLocalizedException(5);
+		return null;
+	}
+
+	public java.sql.Array createArrayOf(String typeName, Object[] elements) throws SQLException {
+		MVALocalizedError.throwLocalizedException(5);
+		return null;
+	}
+
+	public java.sql.Struct createStruct(String typeName, Object[] attributes) throws SQLException {
+		MVALocalizedError.throwLocalizedException(5);
+		return null;
+	}
+
+	/** The driver keeps no client information. */
+	public void setClientInfo(Properties properties) throws java.sql.SQLClientInfoException {
+		throw new java.sql.SQLClientInfoException(MVALocalizedError.getString(5), null);
+	}
+
+	public void setClientInfo(String name, String value) throws java.sql.SQLClientInfoException {
+		throw new java.sql.SQLClientInfoException(MVALocalizedError.getString(5), null);
+	}
+
+	public Properties getClientInfo() throws SQLException {
+		return new Properties();
+	}
+
+	public String getClientInfo(String name) throws SQLException {
+		return null;
+	}
+
+	/** Like setCatalog: librefs are named in the SQL itself. */
+	public void setSchema(String schema) throws SQLException {
+		//Do nothing.
+	}
+
+	public String getSchema() throws SQLException {
+		return null;
+	}
+
+	public void setNetworkTimeout(java.util.concurrent.Executor executor, int milliseconds) throws SQLException {
+		MVALocalizedError.throwLocalizedException(5);
+	}
+
+	public int getNetworkTimeout() throws SQLException {
+		return 0;
+	}
+
+	public <T> T unwrap(Class<T> iface) throws SQLException {
+		if (iface.isInstance(this)) {
+			return iface.cast(this);
+		}
+		MVALocalizedError.throwLocalizedException(5);
+		return null;
+	}
+
+	public boolean isWrapperFor(Class<?> iface) throws SQLException {
+		return iface.isInstance(this);
+	}
 }

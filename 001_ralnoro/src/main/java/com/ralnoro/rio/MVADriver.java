@@ -287,4 +287,9 @@ public class MVADriver implements Driver {
  * otherwise false.
  */
   public boolean jdbcCompliant() { return false;}
+
+  /** The driver logs nothing through java.util.logging. */
+  public java.util.logging.Logger getParentLogger() throws java.sql.SQLFeatureNotSupportedException {
+    throw new java.sql.SQLFeatureNotSupportedException(MVALocalizedError.getString(5));
+  }
 }

@@ -665,4 +665,76 @@ public class MVAPreparedStatement extends MVAStatement implements java.sql.Prepa
 
         MVALocalizedError.throwLocalizedException(4);
     }
+
+    public void setAsciiStream(final int parameterIndex, final InputStream x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(71);
+    }
+
+    public void setAsciiStream(final int parameterIndex, final InputStream x, final long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(71);
+    }
+
+    public void setBinaryStream(final int parameterIndex, final InputStream x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(186);
+    }
+
+    public void setBinaryStream(final int parameterIndex, final InputStream x, final long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(186);
+    }
+
+    public void setCharacterStream(final int parameterIndex, final java.io.Reader reader) throws SQLException {
+        MVALocalizedError.throwLocalizedException(1);
+    }
+
+    public void setCharacterStream(final int parameterIndex, final java.io.Reader reader, final long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(1);
+    }
+
+    public void setNString(final int parameterIndex, final String value) throws SQLException {
+        setString(parameterIndex, value);
+    }
+
+    public void setBlob(final int parameterIndex, final InputStream x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void setBlob(final int parameterIndex, final InputStream x, final long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void setClob(final int parameterIndex, final java.io.Reader reader) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void setClob(final int parameterIndex, final java.io.Reader reader, final long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void setRowId(final int parameterIndex, final java.sql.RowId x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void setNCharacterStream(final int parameterIndex, final java.io.Reader value) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void setNCharacterStream(final int parameterIndex, final java.io.Reader value, final long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void setNClob(final int parameterIndex, final java.io.Reader reader) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void setNClob(final int parameterIndex, final java.io.Reader reader, final long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void setNClob(final int parameterIndex, final java.sql.NClob value) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void setSQLXML(final int parameterIndex, final java.sql.SQLXML xmlObject) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
 }

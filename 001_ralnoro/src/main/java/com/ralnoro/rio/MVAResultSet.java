@@ -2921,4 +2921,258 @@ public class MVAResultSet
             throws SQLException {
         MVALocalizedError.throwLocalizedException(4);
     }
+
+    public synchronized boolean isClosed() throws SQLException {
+        return m_isClosed;
+    }
+
+    /** Committing closes the connection's statements, and so their result sets. */
+    public int getHoldability() throws SQLException {
+        return ResultSet.CLOSE_CURSORS_AT_COMMIT;
+    }
+
+    /**
+     * The value of the column as the given class: the getter of that class is used, so the same
+     * conversions apply.
+     */
+    public synchronized <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
+        Object value;
+        if (type == String.class) {
+            value = getString(columnIndex);
+        } else if (type == Integer.class) {
+            value = new Integer(getInt(columnIndex));
+        } else if (type == Long.class) {
+            value = new Long(getLong(columnIndex));
+        } else if (type == Short.class) {
+            value = new Short(getShort(columnIndex));
+        } else if (type == Byte.class) {
+            value = new Byte(getByte(columnIndex));
+        } else if (type == Double.class) {
+            value = new Double(getDouble(columnIndex));
+        } else if (type == Float.class) {
+            value = new Float(getFloat(columnIndex));
+        } else if (type == Boolean.class) {
+            value = Boolean.valueOf(getBoolean(columnIndex));
+        } else if (type == BigDecimal.class) {
+            value = getBigDecimal(columnIndex);
+        } else if (type == java.sql.Date.class) {
+            value = getDate(columnIndex);
+        } else if (type == java.sql.Time.class) {
+            value = getTime(columnIndex);
+        } else if (type == java.sql.Timestamp.class) {
+            value = getTimestamp(columnIndex);
+        } else {
+            value = getObject(columnIndex);
+            if (value != null && !type.isInstance(value)) {
+                MVALocalizedError.throwLocalizedException(110);
+            }
+        }
+        return wasNull() ? null : type.cast(value);
+    }
+
+    public synchronized <T> T getObject(String columnName, Class<T> type) throws SQLException {
+        return getObject(findColumn(columnName), type);
+    }
+
+    public synchronized String getNString(int columnIndex) throws SQLException {
+        return getString(columnIndex);
+    }
+
+    public synchronized String getNString(String columnName) throws SQLException {
+        return getString(columnName);
+    }
+
+    public synchronized Reader getNCharacterStream(int columnIndex) throws SQLException {
+        return getCharacterStream(columnIndex);
+    }
+
+    public synchronized Reader getNCharacterStream(String columnName) throws SQLException {
+        return getCharacterStream(columnName);
+    }
+
+    public synchronized void updateNString(int columnIndex, String x) throws SQLException {
+        updateString(columnIndex, x);
+    }
+
+    public synchronized void updateNString(String columnName, String x) throws SQLException {
+        updateString(columnName, x);
+    }
+
+    public synchronized void updateAsciiStream(int columnIndex, InputStream x, long length) throws SQLException {
+        updateAsciiStream(columnIndex, x, (int) length);
+    }
+
+    public synchronized void updateAsciiStream(String columnName, InputStream x, long length) throws SQLException {
+        updateAsciiStream(columnName, x, (int) length);
+    }
+
+    public synchronized void updateBinaryStream(int columnIndex, InputStream x, long length) throws SQLException {
+        updateBinaryStream(columnIndex, x, (int) length);
+    }
+
+    public synchronized void updateBinaryStream(String columnName, InputStream x, long length) throws SQLException {
+        updateBinaryStream(columnName, x, (int) length);
+    }
+
+    public synchronized void updateCharacterStream(int columnIndex, Reader x, long length) throws SQLException {
+        updateCharacterStream(columnIndex, x, (int) length);
+    }
+
+    public synchronized void updateCharacterStream(String columnName, Reader x, long length) throws SQLException {
+        updateCharacterStream(columnName, x, (int) length);
+    }
+
+    public synchronized void updateNCharacterStream(int columnIndex, Reader x, long length) throws SQLException {
+        updateCharacterStream(columnIndex, x, (int) length);
+    }
+
+    public synchronized void updateNCharacterStream(String columnName, Reader x, long length) throws SQLException {
+        updateCharacterStream(columnName, x, (int) length);
+    }
+
+    public void updateAsciiStream(int columnIndex, InputStream x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateAsciiStream(String columnName, InputStream x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateBinaryStream(int columnIndex, InputStream x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateBinaryStream(String columnName, InputStream x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateCharacterStream(int columnIndex, Reader x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateCharacterStream(String columnName, Reader x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateNCharacterStream(int columnIndex, Reader x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateNCharacterStream(String columnName, Reader x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateBlob(int columnIndex, InputStream x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateBlob(String columnName, InputStream x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateBlob(int columnIndex, InputStream x, long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateBlob(String columnName, InputStream x, long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateClob(int columnIndex, Reader x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateClob(String columnName, Reader x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateClob(int columnIndex, Reader x, long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateClob(String columnName, Reader x, long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateNClob(int columnIndex, Reader x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateNClob(String columnName, Reader x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateNClob(int columnIndex, Reader x, long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateNClob(String columnName, Reader x, long length) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateNClob(int columnIndex, java.sql.NClob x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateNClob(String columnName, java.sql.NClob x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateRowId(int columnIndex, java.sql.RowId x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateRowId(String columnName, java.sql.RowId x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateSQLXML(int columnIndex, java.sql.SQLXML x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public void updateSQLXML(String columnName, java.sql.SQLXML x) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+    }
+
+    public java.sql.RowId getRowId(int columnIndex) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+        return null;
+    }
+
+    public java.sql.RowId getRowId(String columnName) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+        return null;
+    }
+
+    public java.sql.NClob getNClob(int columnIndex) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+        return null;
+    }
+
+    public java.sql.NClob getNClob(String columnName) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+        return null;
+    }
+
+    public java.sql.SQLXML getSQLXML(int columnIndex) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+        return null;
+    }
+
+    public java.sql.SQLXML getSQLXML(String columnName) throws SQLException {
+        MVALocalizedError.throwLocalizedException(5);
+        return null;
+    }
+
+    public <T> T unwrap(Class<T> iface) throws SQLException {
+        if (iface.isInstance(this)) {
+            return iface.cast(this);
+        }
+        MVALocalizedError.throwLocalizedException(5);
+        return null;
+    }
+
+    public boolean isWrapperFor(Class<?> iface) throws SQLException {
+        return iface.isInstance(this);
+    }
 }

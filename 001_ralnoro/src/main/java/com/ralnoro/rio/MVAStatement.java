@@ -333,6 +333,7 @@ public class MVAStatement implements RIOStatementInterface
 	public IntHolder statusHolder = null;
 	protected String libref = null;
 	private XUtil m_xUtil = null;
+	private boolean closed = false;
 
 	public MVAStatement()
 	{
@@ -548,6 +549,7 @@ catch (Exception e)
 		}
 		finally
 		{
+			closed = true;
 			connection.statementClosed(this);
 		}
 	}
@@ -2582,6 +2584,38 @@ catch (Exception e)
 		throws SQLException {
 			MVALocalizedError.throwLocalizedException(4);
 			return 0;
+	}
+
+
+	public void setPoolable(boolean poolable) throws SQLException {
+	}
+
+	public boolean isPoolable() throws SQLException {
+		return false;
+	}
+
+	public void closeOnCompletion() throws SQLException {
+		MVALocalizedError.throwLocalizedException(5);
+	}
+
+	public boolean isCloseOnCompletion() throws SQLException {
+		return false;
+	}
+
+	public <T> T unwrap(Class<T> iface) throws SQLException {
+		if (iface.isInstance(this)) {
+			return iface.cast(this);
+		}
+		MVALocalizedError.throwLocalizedException(5);
+		return null;
+	}
+
+	public boolean isWrapperFor(Class<?> iface) throws SQLException {
+		return iface.isInstance(this);
+	}
+
+	public boolean isClosed() throws SQLException {
+		return closed;
 	}
 
 } // end class MVAStatement

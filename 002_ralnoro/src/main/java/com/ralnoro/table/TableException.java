@@ -8,6 +8,8 @@ public class TableException extends Exception
 {
 	private static final long serialVersionUID = 1L;
 
+	private int errorCode;
+
 	public TableException()
 	{
 		super();
@@ -22,5 +24,16 @@ public class TableException extends Exception
 	public TableException(Throwable cause)
 	{
 		super(cause == null ? null : cause.getMessage(), cause);
+	}
+
+	/** A code telling which failure this is (0 when none was set). */
+	public int getErrorCode()
+	{
+		return errorCode;
+	}
+
+	public void setErrorCode(int errorCode)
+	{
+		this.errorCode = errorCode;
 	}
 }

@@ -32,6 +32,9 @@ public abstract class Enum
 
 	public abstract Enum getNextEnum();
 
+	/** The position of this constant in its chain, from 0. */
+	public abstract int getIndex();
+
 	/** The position of e in the chain starting at first, or -1 when it is not in it. */
 	protected static int getIndex(Enum e, Enum first)
 	{

@@ -28,14 +28,12 @@ public class TelnetScriptingTool {
 			props = new Properties();
 		}
 
-		// The flag is set only for the duration of the ScriptingTool construction.
+		// The flag goes on a copy, which the telnet client reads at connect time; the caller's
+		// Properties object is left as it was.
+		props = (Properties) props.clone();
 		props.put("disableSocketInheritance", "TRUE");
 		
 		scriptingTool = new ScriptingTool(props);
-		
-		// Removing it restores the caller's Properties object, apart from a pre-existing value of
-		// the same key, which is lost.
-		props.remove("disableSocketInheritance");
 	}
 
 	

@@ -652,6 +652,8 @@ public class ConnectClient {
                         // longer than 256 bytes.
                         if (clen > 256) {
                             clen = 256;
+                        } else {
+                            clen--;
                         }
 
                         // while we are not at a delimiter - continue backwards

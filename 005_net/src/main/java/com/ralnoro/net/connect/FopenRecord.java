@@ -52,9 +52,9 @@ public class FopenRecord extends ConnectRecord {
                 len = len + 4;
             }
 
-            // A buf shorter than len gives a negative array size, which is a runtime error not
+            // A record shorter than len gives a negative array size, which is a runtime error not
             // caught here.
-            FOFILENAME = new byte[buf.length-len];
+            FOFILENAME = new byte[final_len-len];
 
             datastream.read(FOFILENAME);
 

@@ -106,9 +106,8 @@ public class ShareNetDriver implements Driver {
               String user = info.getProperty("user");
               if (user != null) {
                 info.put("shareUser",user);
-                // Copied even when null. Properties rejects null values, so a user without a
-                // password throws NullPointerException.
-                info.put("sharePassword",info.getProperty("password"));
+                if (info.getProperty("password") != null)
+                  info.put("sharePassword",info.getProperty("password"));
               }
             }
 

@@ -111,7 +111,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
                 messageArgs), null, vendorCode);
     } else {
       // Only these SQL types can be nulled. Numeric and time types are written as "." and
-      // character types as a single blank. Any other type throws an exception, and nullValue is
+      // character types as a quoted blank. Any other type throws an exception, and nullValue is
       // then left unchanged.
       switch (type) {
       case Types.FLOAT:
@@ -126,7 +126,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
                break;
       case Types.VARCHAR:
       case Types.LONGVARCHAR:
-               parameters[index-1] = " ";
+               parameters[index-1] = "' '";
                break;
       default: 
                vendorCode = 99;
@@ -273,7 +273,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
       throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: Invalid parameter index.",
                 messageArgs), null, vendorCode);
     } else {
-      // A null string becomes a character null, a single blank, instead of the text null.
+      // A null string becomes a character null, a quoted blank, instead of the text null.
       if (s == null) {
         setNull(index, Types.LONGVARCHAR);
         return;
@@ -934,6 +934,26 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
     throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: Method not yet supported.",
                 messageArgs), null, vendorCode);
+  }
+
+  // Prepares and describes the query on the server with its parameters in place, leaving its
+  // rows to a result set the caller builds on this statement (the catalog result sets of
+  // ShareNetDatabaseMetaData). Returns the SQL sent.
+  synchronized String prepareDescribeQuery() throws SQLException {
+    substituteParameters();
+    try {
+      prepareDescribe(subsquery);
+    } catch (ShareNetException se) {
+      vendorCode = 206;
+      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
+                                       .append(".ex.txt").toString();
+
+      Object[] messageArgs = { messageIndex, se.getMessage() };
+
+      throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: {1}",
+                messageArgs), null, vendorCode);
+    }
+    return subsquery;
   }
 
   // method used to substitute parameter series constructing SQL query

@@ -2389,7 +2389,7 @@ public class ShareNetResultSet implements ResultSet {
 
     // Checked before anything else, so a lost connection ends the read with a ShareNetException
     // and no request is built.
-    if (!connection.isConnected())
+    if (connection == null || !connection.isConnected())
 		{
 			messageIndex = "Sharenet.S259.ex.txt";
 			throw (new ShareNetException(ShareLocalizedError.getLocalizedError("{0}: No connection to server.",

@@ -1,0 +1,21 @@
+package com.ralnoro;
+
+import com.ralnoro.util.RBBase;
+
+/**
+ * Text of the com.ralnoro package, from its "Resources" bundle; a missing text gives its key.
+ */
+public final class RB extends RBBase
+{
+	private static RB rb = new RB();
+
+	public RB()
+	{
+		super("Resources");
+	}
+
+	public static String getStringResource(String key)
+	{
+		return rb._getStringResource(key);
+	}
+}

@@ -1,0 +1,24 @@
+package com.ralnoro.table;
+
+/**
+ * A change of count row labels from row index (numbered from 1).
+ */
+public class RowLabelChangedEvent extends CellChangedEvent
+{
+	private static final long serialVersionUID = 1L;
+
+	public final int index;
+	public final int count;
+
+	public RowLabelChangedEvent(Object source, int index, int count)
+	{
+		super(source);
+		this.index = index;
+		this.count = count;
+	}
+
+	public String toString()
+	{
+		return getClass().getName() + "[" + source + ", index=" + index + ", count=" + count + "]";
+	}
+}

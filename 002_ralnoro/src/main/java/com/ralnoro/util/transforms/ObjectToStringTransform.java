@@ -1,0 +1,16 @@
+package com.ralnoro.util.transforms;
+
+/**
+ * Gives the string form of an object; null stays null.
+ */
+public class ObjectToStringTransform implements TransformInterface
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final ObjectToStringTransform defaultInstance = new ObjectToStringTransform();
+
+	public Object transform(Object object)
+	{
+		return object == null ? null : object.toString();
+	}
+}

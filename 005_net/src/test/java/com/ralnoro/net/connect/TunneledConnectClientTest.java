@@ -1,0 +1,81 @@
+package com.ralnoro.net.connect;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ralnoro.stubs.connect.SessionServer;
+import com.ralnoro.stubs.connect.TelnetFront;
+import com.ralnoro.stubs.connect.TunnelRouter;
+
+import java.io.File;
+import java.util.Properties;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class TunneledConnectClientTest {
+
+    private SessionServer server;
+    private TelnetFront front;
+    private TunnelRouter router;
+
+    @Before
+    public void startServers() throws Exception {
+        server = new SessionServer(0, new File("."), "ISO8859_1").start();
+        front = new TelnetFront(0, server, "joe", "secret", false).start();
+        router = new TunnelRouter(0).start();
+    }
+
+    @After
+    public void stopServers() {
+        router.close();
+        front.close();
+        server.close();
+    }
+
+    /** Connects through the router and ends at the licence check. */
+    private static void connectAndExpectRefusal(Properties p, int port) throws Exception {
+        TunneledConnectClient c = new TunneledConnectClient(p);
+        try {
+            c.connect("127.0.0.1", port);
+            fail("the stand-in's version record has no licensed bit");
+        } catch (ConnectException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Server not properly licensed"));
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    @Test
+    public void theSessionGoesThroughTheHttpRouter() throws Exception {
+        Properties p = new Properties();
+        p.put("routerUrl", router.getUrl());
+        connectAndExpectRefusal(p, server.getPort());
+    }
+
+    @Test
+    public void theRouterRunsTheLoginScriptAndHandsOverASocket() throws Exception {
+        Properties p = new Properties();
+        p.put("routerUrl", router.getUrl());
+        p.put("useTunneledSocket", "true");
+        p.put("prompt1", "Username:");
+        p.put("response1", "joe");
+        p.put("prompt2", "Password:");
+        p.put("response2", "secret");
+        connectAndExpectRefusal(p, front.getPort());
+    }
+
+    @Test
+    public void aRouterErrorIsReported() throws Exception {
+        Properties p = new Properties();
+        p.put("routerUrl", router.getUrl());
+        TunneledConnectClient c = new TunneledConnectClient(p);
+        try {
+            c.connect("127.0.0.1", 1);
+            fail("nothing listens on port 1");
+        } catch (ConnectException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("No connection to server."));
+        }
+    }
+}
