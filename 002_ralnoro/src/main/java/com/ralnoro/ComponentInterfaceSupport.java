@@ -28,7 +28,6 @@ public class ComponentInterfaceSupport
     public static ExtendedBeanInfo getExtendedBeanInfo()
     {
         String[][][] metadata = {
-            { {"Name", "componentSupportInfo"}, {"Hidden", "true"} },
             { {"Name", "viewInterfaceSupportInfo"}, {"Hidden", "true"} },
             { {"Name", "linkInfo"}, {"Hidden", "true"} },
             { {"Name", "requiredInterfaces"}, {"Hidden", "true"} },
@@ -45,29 +44,37 @@ public class ComponentInterfaceSupport
     }
 
     /**
-     * Gives the clone its own support state: the description is copied, listeners and links are
-     * not (they belong to the original), and the view state is copied, so the clone uses the
-     * same model as the original. The caller asks that model to attach the clone.
+     * Gives the clone its own support state where it still shares the original's, as a clone
+     * made by Object.clone does: the description is copied, listeners and links are not (they
+     * belong to the original), and the view state is copied, so the clone uses the same model as
+     * the original; the caller asks that model to attach the clone. A clone that was built
+     * anew keeps the state its constructor gave it, apart from the description.
      */
     public static void clone(ComponentInterface original, ComponentInterface clone)
     {
         ComponentInterfaceSupportInfo info = original.getComponentSupportInfo(false);
-        ComponentInterfaceSupportInfo cloneInfo = new ComponentInterfaceSupportInfo();
+        ComponentInterfaceSupportInfo cloneInfo = clone.getComponentSupportInfo(false);
+        if (cloneInfo == null || cloneInfo == info)
+        {
+            cloneInfo = new ComponentInterfaceSupportInfo();
+            cloneInfo.defaultValuesSet = info != null && info.defaultValuesSet;
+            clone.setComponentSupportInfo(cloneInfo);
+        }
         if (info != null)
-        {
             cloneInfo.componentDescription = info.componentDescription;
-            cloneInfo.defaultValuesSet = info.defaultValuesSet;
-        }
-        clone.setComponentSupportInfo(cloneInfo);
-        clone.setLinkInfo(null);
-        try
+        if (clone.getLinkInfo() == original.getLinkInfo())
+            clone.setLinkInfo(null);
+        if (clone.getViewInterfaceSupportInfo() == original.getViewInterfaceSupportInfo())
         {
-            clone.setViewInterfaceSupportInfo(
-                (ViewInterfaceSupportInfo)original.getViewInterfaceSupportInfo().clone());
-        }
-        catch (CloneNotSupportedException e)
-        {
-            throw new ComponentException(e.getMessage());
+            try
+            {
+                clone.setViewInterfaceSupportInfo(
+                    (ViewInterfaceSupportInfo)original.getViewInterfaceSupportInfo().clone());
+            }
+            catch (CloneNotSupportedException e)
+            {
+                throw new ComponentException(e.getMessage());
+            }
         }
     }
 

@@ -893,42 +893,42 @@ public class MVAConnection implements Connection {
 	}
 
 	public java.sql.Clob createClob() throws SQLException {
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 		return null;
 	}
 
 	public java.sql.Blob createBlob() throws SQLException {
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 		return null;
 	}
 
 	public java.sql.NClob createNClob() throws SQLException {
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 		return null;
 	}
 
 	public java.sql.SQLXML createSQLXML() throws SQLException {
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 		return null;
 	}
 
 	public java.sql.Array createArrayOf(String typeName, Object[] elements) throws SQLException {
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 		return null;
 	}
 
 	public java.sql.Struct createStruct(String typeName, Object[] attributes) throws SQLException {
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 		return null;
 	}
 
 	/** The driver keeps no client information. */
 	public void setClientInfo(Properties properties) throws java.sql.SQLClientInfoException {
-		throw new java.sql.SQLClientInfoException(MVALocalizedError.getString(5), null);
+		throw new java.sql.SQLClientInfoException(MVALocalizedError.getString(9), null);
 	}
 
 	public void setClientInfo(String name, String value) throws java.sql.SQLClientInfoException {
-		throw new java.sql.SQLClientInfoException(MVALocalizedError.getString(5), null);
+		throw new java.sql.SQLClientInfoException(MVALocalizedError.getString(9), null);
 	}
 
 	public Properties getClientInfo() throws SQLException {
@@ -949,7 +949,7 @@ public class MVAConnection implements Connection {
 	}
 
 	public void setNetworkTimeout(java.util.concurrent.Executor executor, int milliseconds) throws SQLException {
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 	}
 
 	public int getNetworkTimeout() throws SQLException {
@@ -960,7 +960,7 @@ public class MVAConnection implements Connection {
 		if (iface.isInstance(this)) {
 			return iface.cast(this);
 		}
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 		return null;
 	}
 

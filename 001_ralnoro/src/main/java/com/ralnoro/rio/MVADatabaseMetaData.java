@@ -664,7 +664,7 @@ public class MVADatabaseMetaData implements DatabaseMetaData
 	{
 		if (isWrapperFor(type))
 			return type.cast(this);
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 		return null;
 	}
 

@@ -290,6 +290,6 @@ public class MVADriver implements Driver {
 
   /** The driver logs nothing through java.util.logging. */
   public java.util.logging.Logger getParentLogger() throws java.sql.SQLFeatureNotSupportedException {
-    throw new java.sql.SQLFeatureNotSupportedException(MVALocalizedError.getString(5));
+    throw new java.sql.SQLFeatureNotSupportedException(MVALocalizedError.getString(9));
   }
 }

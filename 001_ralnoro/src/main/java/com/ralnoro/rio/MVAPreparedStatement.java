@@ -695,46 +695,46 @@ public class MVAPreparedStatement extends MVAStatement implements java.sql.Prepa
     }
 
     public void setBlob(final int parameterIndex, final InputStream x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void setBlob(final int parameterIndex, final InputStream x, final long length) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void setClob(final int parameterIndex, final java.io.Reader reader) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void setClob(final int parameterIndex, final java.io.Reader reader, final long length) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void setRowId(final int parameterIndex, final java.sql.RowId x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void setNCharacterStream(final int parameterIndex, final java.io.Reader value) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void setNCharacterStream(final int parameterIndex, final java.io.Reader value, final long length) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void setNClob(final int parameterIndex, final java.io.Reader reader) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void setNClob(final int parameterIndex, final java.io.Reader reader, final long length) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void setNClob(final int parameterIndex, final java.sql.NClob value) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void setSQLXML(final int parameterIndex, final java.sql.SQLXML xmlObject) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 }

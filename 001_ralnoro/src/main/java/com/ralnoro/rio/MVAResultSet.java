@@ -3031,136 +3031,136 @@ public class MVAResultSet
     }
 
     public void updateAsciiStream(int columnIndex, InputStream x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateAsciiStream(String columnName, InputStream x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateBinaryStream(int columnIndex, InputStream x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateBinaryStream(String columnName, InputStream x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateCharacterStream(int columnIndex, Reader x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateCharacterStream(String columnName, Reader x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateNCharacterStream(int columnIndex, Reader x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateNCharacterStream(String columnName, Reader x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateBlob(int columnIndex, InputStream x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateBlob(String columnName, InputStream x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateBlob(int columnIndex, InputStream x, long length) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateBlob(String columnName, InputStream x, long length) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateClob(int columnIndex, Reader x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateClob(String columnName, Reader x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateClob(int columnIndex, Reader x, long length) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateClob(String columnName, Reader x, long length) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateNClob(int columnIndex, Reader x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateNClob(String columnName, Reader x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateNClob(int columnIndex, Reader x, long length) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateNClob(String columnName, Reader x, long length) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateNClob(int columnIndex, java.sql.NClob x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateNClob(String columnName, java.sql.NClob x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateRowId(int columnIndex, java.sql.RowId x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateRowId(String columnName, java.sql.RowId x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateSQLXML(int columnIndex, java.sql.SQLXML x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public void updateSQLXML(String columnName, java.sql.SQLXML x) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
     }
 
     public java.sql.RowId getRowId(int columnIndex) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
         return null;
     }
 
     public java.sql.RowId getRowId(String columnName) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
         return null;
     }
 
     public java.sql.NClob getNClob(int columnIndex) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
         return null;
     }
 
     public java.sql.NClob getNClob(String columnName) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
         return null;
     }
 
     public java.sql.SQLXML getSQLXML(int columnIndex) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
         return null;
     }
 
     public java.sql.SQLXML getSQLXML(String columnName) throws SQLException {
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
         return null;
     }
 
@@ -3168,7 +3168,7 @@ public class MVAResultSet
         if (iface.isInstance(this)) {
             return iface.cast(this);
         }
-        MVALocalizedError.throwLocalizedException(5);
+        MVALocalizedError.throwLocalizedException(9);
         return null;
     }
 

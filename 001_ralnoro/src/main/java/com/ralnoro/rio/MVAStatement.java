@@ -2595,7 +2595,7 @@ catch (Exception e)
 	}
 
 	public void closeOnCompletion() throws SQLException {
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 	}
 
 	public boolean isCloseOnCompletion() throws SQLException {
@@ -2606,7 +2606,7 @@ catch (Exception e)
 		if (iface.isInstance(this)) {
 			return iface.cast(this);
 		}
-		MVALocalizedError.throwLocalizedException(5);
+		MVALocalizedError.throwLocalizedException(9);
 		return null;
 	}
 

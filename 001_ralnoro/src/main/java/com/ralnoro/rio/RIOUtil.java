@@ -926,11 +926,11 @@ public class RIOUtil implements XUtil {
         // Map result set type and concurrency to the open mode flags
         int grantMode = 0;
         m_dataSet = null;
-        // 1007 and 1003 are the numeric values of the JDBC constants CONCUR_UPDATABLE and
-        // TYPE_FORWARD_ONLY. Note that the type argument is compared to 1007 and the grant
+        // 1008 and 1003 are the numeric values of the JDBC constants CONCUR_UPDATABLE and
+        // TYPE_FORWARD_ONLY. Note that the type argument is compared to 1008 and the grant
         // argument to 1003. Each adds bit 1 or bit 4 to the open mode, so both matching gives mode
         // 5.
-        if (type == 1007) {
+        if (type == 1008) {
             grantMode = 1;
         }
         if (grant == 1003) {
@@ -1594,7 +1594,7 @@ public class RIOUtil implements XUtil {
                 m_status = BOF;
             }
             // Check for end of file
-            if (retCode.value == 3) {
+            else if (retCode.value == 3) {
                 m_status = EOF;
             } else // No conditions
             {

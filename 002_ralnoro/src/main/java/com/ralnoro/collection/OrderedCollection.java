@@ -124,6 +124,14 @@ public class OrderedCollection
 		fireContentsChanged(HowChanged.ADDED, index, index + 1, item);
 	}
 
+	/** Puts the item at index, filling the places before it with nulls when the collection is shorter. */
+	public void append(int index, Object item)
+	{
+		if (index > count())
+			setSize(index);
+		add(item, index);
+	}
+
 	public void addItems(Enumeration newItems)
 	{
 		int start;

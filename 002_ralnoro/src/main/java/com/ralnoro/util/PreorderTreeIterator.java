@@ -71,7 +71,7 @@ public class PreorderTreeIterator implements Enumeration<Object>
 			child = java.util.Arrays.copyOf(child, child.length * 2);
 		}
 		child[depth] = childIndex;
-		path[depth + 1] = (SimpleNodeInterface) path[depth].getNodeChild(childIndex);
+		path[depth + 1] = path[depth].getNodeChild(childIndex);
 		depth++;
 	}
 

@@ -13,11 +13,6 @@ public class StringComparator implements Comparator, java.io.Serializable
 
 	private boolean ascending;
 
-	public StringComparator()
-	{
-		this(true);
-	}
-
 	public StringComparator(boolean ascending)
 	{
 		this.ascending = ascending;

@@ -991,7 +991,7 @@ public class RMIUtilImpl extends UnicastRemoteObject implements XUtil
      * @param table is the dataset name
      * @param options is an array of up to three dataset options
      * @param password is the dataset password
-     * @param openMode 1007 opens the dataset for update
+     * @param openMode 1008 (CONCUR_UPDATABLE) opens the dataset for update
      * @param rowDataMode 1003 requests data only
      */
 
@@ -1002,9 +1002,9 @@ public class RMIUtilImpl extends UnicastRemoteObject implements XUtil
     m_dataSet = null;
     int flags = 0;
 
-    // Flags are ORed. Modify mode (1007) sets 1 and data-only mode (1003) sets 4, so both together
+    // Flags are ORed. Modify mode (1008) sets 1 and data-only mode (1003) sets 4, so both together
     // give 5.
-    if( openMode == 1007 ) // Modify
+    if( openMode == 1008 ) // Modify
     {
       flags = 1;
     }

@@ -9,6 +9,7 @@ import com.ralnoro.collection.SortedCollection;
 import com.ralnoro.collection.StaticPropertyBagInterface;
 import com.ralnoro.iom.SASGMS.IGMSAppl;
 import com.ralnoro.models.BufferHints;
+import com.ralnoro.models.IMDBColumn;
 import com.ralnoro.models.SimpleTable;
 import com.ralnoro.rmi.gmsstub.GMSStubDelegate;
 import com.ralnoro.table.TableException;

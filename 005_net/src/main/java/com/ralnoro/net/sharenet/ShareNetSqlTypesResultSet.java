@@ -200,7 +200,7 @@ public class ShareNetSqlTypesResultSet extends ShareNetResultSet {
     values.array[7][0] = new SqpCharacterValue(vars.array[0],"TIMESTAMP");
 
     // SQL Type
-    values.array[0][1] = new SqpNumericValue(vars.array[10],(short)Types.CHAR);
+    values.array[0][1] = new SqpNumericValue(vars.array[1],(short)Types.CHAR);
     // Each code is narrowed to short to match the SMALLINT declared for column 2.
     values.array[1][1] = new SqpNumericValue(vars.array[1],(short)Types.INTEGER);
     values.array[2][1] = new SqpNumericValue(vars.array[1],(short)Types.FLOAT);
