@@ -1,8 +1,9 @@
 package com.ralnoro.collection;
 
 /**
- * A contents change of an ordered collection with its details: how it changed, the range of
- * indexes [start, end) it touched and, for a single item, the item.
+ * A contents change of an ordered collection with its details: how it changed, the indexes it
+ * touched and, for a single item, the item. For ADDED, REMOVED and REPLACED they run from start
+ * to end - 1; for REORDERED from start through end.
  */
 public class CollectionChangedInfo extends ContentsChangedEvent
 {
@@ -16,6 +17,12 @@ public class CollectionChangedInfo extends ContentsChangedEvent
 	public CollectionChangedInfo(Object source, HowChanged howChanged, int start, int end, Object whatChanged)
 	{
 		this(source, null, howChanged, start, end, whatChanged);
+	}
+
+	/** A change of the whole collection, told with the collection as what changed. */
+	public CollectionChangedInfo(Object source, Object whatChanged, HowChanged howChanged)
+	{
+		this(source, null, howChanged, 0, -1, whatChanged);
 	}
 
 	/** The change as a change of the named property of the source (e.g. a node's children). */

@@ -1,7 +1,5 @@
 package com.ralnoro.collection;
 
-import com.ralnoro.Component;
-import com.ralnoro.util.EventGateInterface;
 import com.ralnoro.util.Util;
 
 import java.util.Enumeration;
@@ -13,20 +11,14 @@ import java.util.Vector;
  * listeners.
  */
 public class Dictionary
-	extends Component
-	implements DictionaryInterface, EventGateInterface, Cloneable
+	extends ContentsModel
+	implements DictionaryInterface, Cloneable
 {
 	private static final long serialVersionUID = 1L;
 
 	/** The keys and their values, at the same indexes. */
 	protected Vector keys;
 	protected Vector values;
-
-	protected transient ContentsChangedListenerList allContentsChangedListeners;
-
-	private transient int eventGate;
-
-	private transient boolean eventPending;
 
 	public Dictionary()
 	{
@@ -159,9 +151,6 @@ public class Dictionary
 			d.keys = (Vector)keys.clone();
 			d.values = (Vector)values.clone();
 		}
-		d.allContentsChangedListeners = null;
-		d.eventGate = 0;
-		d.eventPending = false;
 		return d;
 	}
 
@@ -173,51 +162,13 @@ public class Dictionary
 		return b.append('}').toString();
 	}
 
-	public synchronized void addContentsChangedListener(ContentsChangedListener listener)
+	protected ContentsChangedEvent gatheredChange()
 	{
-		if (allContentsChangedListeners == null)
-			allContentsChangedListeners = new ContentsChangedListenerList();
-		allContentsChangedListeners.add(listener);
-	}
-
-	public synchronized void removeContentsChangedListener(ContentsChangedListener listener)
-	{
-		if (allContentsChangedListeners != null)
-			allContentsChangedListeners.remove(listener);
-	}
-
-	public synchronized void disableEvents()
-	{
-		eventGate++;
-	}
-
-	/** Releases one disableEvents; when the last is released, one event tells of all changes. */
-	public void enableEvents()
-	{
-		boolean tell;
-		synchronized (this) {
-			if (eventGate == 0)
-				return;
-			tell = --eventGate == 0 && eventPending;
-			if (eventGate == 0)
-				eventPending = false;
-		}
-		if (tell)
-			fireContentsChanged();
+		return new ContentsChangedEvent(this);
 	}
 
 	protected void fireContentsChanged()
 	{
-		synchronized (this) {
-			if (eventGate > 0) {
-				eventPending = true;
-				return;
-			}
-		}
-		ContentsChangedEvent e = new ContentsChangedEvent(this);
-		ContentsChangedListenerList l = allContentsChangedListeners;
-		if (l != null)
-			l.contentsChanged(e);
-		firePropertyChange(e);
+		fireContentsChanged(new ContentsChangedEvent(this));
 	}
 }

@@ -1,13 +1,12 @@
 package com.ralnoro.collection;
 
-import com.ralnoro.Component;
+import com.ralnoro.DeepCloneSupport;
+import com.ralnoro.PublicClonable;
 import com.ralnoro.util.ApplyInterface;
 import com.ralnoro.util.Comparator;
-import com.ralnoro.util.EventGateInterface;
 import com.ralnoro.util.Util;
 
 import java.util.Enumeration;
-import java.util.NoSuchElementException;
 import java.util.Vector;
 
 /**
@@ -17,18 +16,12 @@ import java.util.Vector;
  * disabled (see {@link #disableEvents}) the changes are gathered into one event.
  */
 public class OrderedCollection
-	extends Component
-	implements OrderedCollectionInterface, EventGateInterface, Cloneable
+	extends ContentsModel
+	implements OrderedCollectionInterface, Cloneable
 {
 	private static final long serialVersionUID = 1L;
 
 	protected Vector items;
-
-	protected transient ContentsChangedListenerList allContentsChangedListeners;
-
-	private transient int eventGate;
-
-	private transient boolean eventPending;
 
 	public OrderedCollection()
 	{
@@ -71,7 +64,9 @@ public class OrderedCollection
 	public synchronized Enumeration getItems(int start, int end)
 	{
 		Vector v = new Vector();
-		for (int i = Math.max(start, 0); i <= end && i < items.size(); i++)
+		if (end < 0 || end > items.size())
+			end = items.size();
+		for (int i = Math.max(start, 0); i < end; i++)
 			v.addElement(items.elementAt(i));
 		return v.elements();
 	}
@@ -134,14 +129,19 @@ public class OrderedCollection
 
 	public void addItems(Enumeration newItems)
 	{
-		int start;
+		addItems(newItems, count());
+	}
+
+	/** Inserts the items at index, in order. */
+	public void addItems(Enumeration newItems, int index)
+	{
+		int n = 0;
 		synchronized (this) {
-			start = items.size();
 			while (newItems.hasMoreElements())
-				items.addElement(newItems.nextElement());
+				items.insertElementAt(newItems.nextElement(), index + n++);
 		}
-		if (count() > start)
-			fireContentsChanged(HowChanged.ADDED, start, count(), null);
+		if (n > 0)
+			fireContentsChanged(HowChanged.ADDED, index, index + n, null);
 	}
 
 	public void set(int index, Object item)
@@ -200,13 +200,23 @@ public class OrderedCollection
 	/** Sorts the items by the comparator, keeping the order of equal items. */
 	public void sort(Comparator comparator)
 	{
+		sort(comparator, 0, count() - 1);
+	}
+
+	/** Sorts the items from index start through index end by the comparator. */
+	public void sort(Comparator comparator, int start, int end)
+	{
+		if (end <= start)
+			return;
 		synchronized (this) {
-			Object[] a = toArray();
+			Object[] a = new Object[end - start + 1];
+			for (int i = 0; i < a.length; i++)
+				a[i] = items.elementAt(start + i);
 			java.util.Arrays.sort(a, comparator);
 			for (int i = 0; i < a.length; i++)
-				items.setElementAt(a[i], i);
+				items.setElementAt(a[i], start + i);
 		}
-		fireContentsChanged(HowChanged.REORDERED, 0, count(), null);
+		fireContentsChanged(new CollectionChangedInfo(this, HowChanged.REORDERED, start, end, null));
 	}
 
 	/** Moves the item at from to the index to, shifting the items between. */
@@ -217,7 +227,7 @@ public class OrderedCollection
 			items.removeElementAt(from);
 			items.insertElementAt(item, to);
 		}
-		fireContentsChanged(HowChanged.REORDERED, Math.min(from, to), Math.max(from, to) + 1, null);
+		fireContentsChanged(new CollectionChangedInfo(this, HowChanged.REORDERED, Math.min(from, to), Math.max(from, to), null));
 	}
 
 	public Object clone() throws CloneNotSupportedException
@@ -226,9 +236,30 @@ public class OrderedCollection
 		synchronized (this) {
 			c.items = (Vector)items.clone();
 		}
-		c.allContentsChangedListeners = null;
-		c.eventGate = 0;
-		c.eventPending = false;
+		return c;
+	}
+
+	/**
+	 * A copy; with deep the items that can be cloned are cloned too, each once: support keeps
+	 * the copies made so far.
+	 */
+	public Object clone(DeepCloneSupport support, boolean deep) throws CloneNotSupportedException
+	{
+		OrderedCollection c = (OrderedCollection)clone();
+		support.register(this, c);
+		if (deep) {
+			for (int i = 0; i < c.items.size(); i++) {
+				Object item = c.items.elementAt(i);
+				if (item instanceof PublicClonable) {
+					Object copy = support.getClone(item);
+					if (copy == null) {
+						copy = ((PublicClonable)item).clone();
+						support.register(item, copy);
+					}
+					c.items.setElementAt(copy, i);
+				}
+			}
+		}
 		return c;
 	}
 
@@ -237,59 +268,13 @@ public class OrderedCollection
 		return items.toString();
 	}
 
-	// ---- events
-
-	public synchronized void addContentsChangedListener(ContentsChangedListener listener)
-	{
-		if (allContentsChangedListeners == null)
-			allContentsChangedListeners = new ContentsChangedListenerList();
-		allContentsChangedListeners.add(listener);
-	}
-
-	public synchronized void removeContentsChangedListener(ContentsChangedListener listener)
-	{
-		if (allContentsChangedListeners != null)
-			allContentsChangedListeners.remove(listener);
-	}
-
-	/** Holds back the change events until the matching enableEvents. */
-	public synchronized void disableEvents()
-	{
-		eventGate++;
-	}
-
-	/** Releases one disableEvents; when the last is released, one event tells of all changes. */
-	public void enableEvents()
-	{
-		boolean tell;
-		synchronized (this) {
-			if (eventGate == 0)
-				return;
-			eventGate--;
-			tell = eventGate == 0 && eventPending;
-			if (eventGate == 0)
-				eventPending = false;
-		}
-		if (tell)
-			fireContentsChanged(new CollectionChangedInfo(this, HowChanged.OTHER, 0, count(), null));
-	}
-
 	protected void fireContentsChanged(HowChanged how, int start, int end, Object item)
 	{
 		fireContentsChanged(new CollectionChangedInfo(this, how, start, end, end == start + 1 ? item : null));
 	}
 
-	protected void fireContentsChanged(ContentsChangedEvent event)
+	protected ContentsChangedEvent gatheredChange()
 	{
-		synchronized (this) {
-			if (eventGate > 0) {
-				eventPending = true;
-				return;
-			}
-		}
-		ContentsChangedListenerList l = allContentsChangedListeners;
-		if (l != null)
-			l.contentsChanged(event);
-		firePropertyChange(event);
+		return new CollectionChangedInfo(this, HowChanged.OTHER, 0, count(), null);
 	}
 }

@@ -1,9 +1,11 @@
 package com.ralnoro.collection;
 
+import com.ralnoro.PublicClonable;
+
 /**
  * A read-only set of named values (properties).
  */
-public interface StaticPropertyBagInterface extends Cloneable
+public interface StaticPropertyBagInterface extends PublicClonable
 {
 	int count();
 
@@ -19,8 +21,6 @@ public interface StaticPropertyBagInterface extends Cloneable
 
 	/** Sets every property of the bag into d and returns d. */
 	DictionaryInterface toDictionary(DictionaryInterface d);
-
-	Object clone() throws CloneNotSupportedException;
 
 	void addPropertyBagChangedListener(PropertyBagChangedListener listener);
 

@@ -12,7 +12,7 @@ import java.util.Vector;
  * "nodeText", "nodeExpandedText", "nodeType", "leafNode", and "nodeChildren" as a
  * {@link CollectionChangedInfo}.
  */
-public class Node extends Component implements MutableNodeInterface
+public class Node extends Component implements MutableNodeInterface, TreeInterface
 {
 	private static final long serialVersionUID = 1L;
 
@@ -170,7 +170,7 @@ public class Node extends Component implements MutableNodeInterface
 			children.removeElementAt(from);
 			children.insertElementAt(child, to);
 		}
-		childrenChanged(HowChanged.REORDERED, Math.min(from, to), Math.max(from, to) + 1, null, false);
+		childrenChanged(HowChanged.REORDERED, Math.min(from, to), Math.max(from, to), null, false);
 	}
 
 	private void childrenChanged(HowChanged how, int start, int end, Object child, boolean wasLeaf)
@@ -179,6 +179,12 @@ public class Node extends Component implements MutableNodeInterface
 		boolean leaf = isLeafNode();
 		if (leaf != wasLeaf)
 			firePropertyChange("leafNode", Boolean.valueOf(wasLeaf), Boolean.valueOf(leaf));
+	}
+
+	/** A node is also the tree it is the root of. */
+	public NodeInterface getRoot()
+	{
+		return this;
 	}
 
 	public String toString()

@@ -14,6 +14,11 @@ public class NodeIcon extends Node implements NodeIconInterface
 	private IconInterface defaultIcon;
 	private IconInterface expandedIcon;
 
+	public NodeIcon()
+	{
+		super();
+	}
+
 	public NodeIcon(String text)
 	{
 		super(text);

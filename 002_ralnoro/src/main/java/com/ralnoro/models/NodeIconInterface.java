@@ -5,7 +5,7 @@ import com.ralnoro.visuals.IconInterface;
 /**
  * A node that has its own icons for its states in a tree view.
  */
-public interface NodeIconInterface
+public interface NodeIconInterface extends NodeInterface
 {
 	IconInterface getDefaultIcon();
 

@@ -11,4 +11,7 @@ public interface RangeSegmentInterface
 
 	/** The property; one the segment doesn't have throws NoSuchElementException. */
 	Object get(String key);
+
+	/** The property, or defaultValue when the segment doesn't have it. */
+	Object get(String key, Object defaultValue);
 }

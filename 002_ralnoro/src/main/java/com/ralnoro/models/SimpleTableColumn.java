@@ -1,9 +1,9 @@
 package com.ralnoro.models;
 
-import com.ralnoro.util.Comparator;
 import com.ralnoro.util.GenericComparator;
 
 import java.io.Serializable;
+import java.util.Comparator;
 
 /**
  * What a SimpleTable knows of one of its columns: label, class of its values, the default value

@@ -3027,6 +3027,9 @@ public class Connection extends Component
          // On timeout only a warning is printed; shutdown continues while protocolStop may still
          // be running.
          System.out.println("WARNING: took more than "+timeout+"ms to halt Connection");
+         } catch (InterruptedException ex) {
+         // Interrupted while waiting: shutdown continues as on a timeout.
+         Thread.currentThread().interrupt();
          }
       } else {
         protocolStop();

@@ -3,7 +3,7 @@ package com.ralnoro.rmi;
 import com.ralnoro.ComponentException;
 import com.ralnoro.collection.AssociationList;
 import com.ralnoro.swing.visuals.DualSelector;
-import com.ralnoro.swing.visuals.SpinButton;
+import com.ralnoro.visuals.SpinButton;
 import com.ralnoro.swing.visuals.SwingCustomizerPanel;
 import com.ralnoro.swing.visuals.util.Util;
 import com.ralnoro.text.Message;

@@ -5,7 +5,7 @@ import com.ralnoro.awt.Label;
 import com.ralnoro.awt.TextField;
 import com.ralnoro.beans.CustomizerUtil;
 import com.ralnoro.util.ThreadedCommand;
-import com.ralnoro.visuals.CommandProgress;
+import com.ralnoro.swing.visuals.CommandProgress;
 
 import java.awt.BorderLayout;
 import java.awt.Container;

@@ -153,7 +153,7 @@ public class SingleThreadedQueue { // Not serializable
 		 * @param tag an arbitrary message
 		 * @return the acquired queue key
 		 */
-		public Object acquire(Object threadData,String tag) {
+		public QueueKey acquire(Object threadData,String tag) {
 			// Acquire only appends the key to the tail of the queue. The caller must then call
 			// enter to wait for its turn and exit to release it.
 			QueueKey key = pushLastKey(threadData,tag);

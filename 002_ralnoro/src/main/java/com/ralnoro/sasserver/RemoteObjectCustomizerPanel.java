@@ -11,7 +11,7 @@ import com.ralnoro.rmi.Rocf;
 import com.ralnoro.security.SecuritySupport;
 import com.ralnoro.text.Message;
 import com.ralnoro.util.ThreadedCommand;
-import com.ralnoro.visuals.CommandProgress;
+import com.ralnoro.swing.visuals.CommandProgress;
 import com.ralnoro.visuals.CustomizerPanel;
 import com.ralnoro.visuals.MessageBox;
 

@@ -1,6 +1,6 @@
 package com.ralnoro.table;
 
-import com.ralnoro.util.Comparator;
+import java.util.Comparator;
 
 /**
  * A table whose rows can be sorted and reordered. Rows and columns are numbered from 1.

@@ -2,7 +2,7 @@ package com.ralnoro.visuals;
 
 import com.ralnoro.util.ThreadedCommand;
 
-class AbortableThread extends Thread {
+public class AbortableThread extends Thread {
   protected Object _ready;
   protected boolean _aborted;
   

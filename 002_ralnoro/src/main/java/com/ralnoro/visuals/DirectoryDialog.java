@@ -5,6 +5,7 @@ import com.ralnoro.awt.Label;
 import com.ralnoro.awt.Panel;
 import com.ralnoro.awt.TextField;
 import com.ralnoro.models.NodeActionEvent;
+import com.ralnoro.swing.visuals.DirectoryList;
 import com.ralnoro.text.Message;
 
 import java.awt.BorderLayout;

@@ -48,7 +48,7 @@ public abstract class ISASAutomationHelper {
 	}
 
 	public static String id() {
-		return "IDL:SAS/ISASAutomation:1.0";
+		return "DCE:d622d6a8-6154-4afb-a8da-d0a912eb0af1:0";
 	}
 
 	private static org.omg.CORBA.ORB _orb() {

@@ -48,7 +48,7 @@ public abstract class IUtilitiesHelper {
 	}
 
 	public static String id() {
-		return "IDL:SAS/IUtilities:1.0";
+		return "DCE:1afc8bd0-bedb-42a2-9fc2-e831b8130353:0";
 	}
 
 	private static org.omg.CORBA.ORB _orb() {

@@ -56,7 +56,7 @@ abstract public class GenericErrorHelper
 
   public static String id()
   {
-    return "IDL:SASIOMDefs/GenericError:1.0";
+    return "DCE:27b97eae-1708-4e24-8f1f-523b7333652b:0";
   }
 
     private static ORB _orb()

@@ -241,21 +241,38 @@ public class BridgeProtocolEngine
             }
             else {
                 accessMethod.sendSystemError(objectId, uuid, replyId,
-                        new UNKNOWN("Unknown exception " + exception.type()));
+                        errorDocument(new UNKNOWN("Unknown exception " + exception.type())));
             }
         }
         catch (SystemException e) {
-            accessMethod.sendSystemError(objectId, uuid, replyId, e);
+            accessMethod.sendSystemError(objectId, uuid, replyId, errorDocument(e));
         }
         catch (RuntimeException e) {
-            UNKNOWN ex = new UNKNOWN(String.valueOf(e));
-            ex.initCause(e);
-            accessMethod.sendSystemError(objectId, uuid, replyId, ex);
+            accessMethod.sendSystemError(objectId, uuid, replyId, errorDocument(new UNKNOWN(String.valueOf(e))));
         }
         finally {
             if (handle != null) {
                 accessMethod.releaseParameters(handle);
             }
+        }
+    }
+
+    /**
+     * The error with its message as the bridge carries error messages: an XML document of
+     * exceptions, each with its message.
+     */
+    private static SystemException errorDocument(SystemException e)
+    {
+        String msg = (e.getMessage() != null) ? e.getMessage() : "";
+        String xml = "<Exceptions><Exception><Message>"
+                + msg.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                + "</Message></Exception></Exceptions>";
+        try {
+            return (SystemException) e.getClass().getConstructor(new Class[] { String.class })
+                    .newInstance(new Object[] { xml });
+        }
+        catch (Exception ex) {
+            return e;
         }
     }
 

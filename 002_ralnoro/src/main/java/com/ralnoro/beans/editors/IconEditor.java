@@ -8,7 +8,7 @@ import com.ralnoro.net.ResourceConsumerInterface;
 import com.ralnoro.net.ResourceLocatorInterface;
 import com.ralnoro.net.ResourceLocatorInterfaceCustomizerPanel;
 import com.ralnoro.swing.visuals.ImageIconResource;
-import com.ralnoro.swing.visuals.ImageView;
+import com.ralnoro.visuals.ImageView;
 
 import java.awt.Image;
 import java.beans.PropertyChangeEvent;
@@ -423,16 +423,16 @@ public class IconEditor extends PropertyEditorSupport
             ((ImageIcon)icon).getImageObserver() );
         }
       }
-      else if ( icon instanceof com.ralnoro.swing.visuals.ImageView )
+      else if ( icon instanceof com.ralnoro.visuals.ImageView )
       {
-        img = ((com.ralnoro.swing.visuals.ImageView) icon).getImage();
+        img = ((com.ralnoro.visuals.ImageView) icon).getImage();
         if ( img != null )
         {
           gfx.drawImage( img,
             box.x, box.y,
             box.x + box.width - 1,
             box.y + box.height - 1,
-            (com.ralnoro.swing.visuals.ImageView) icon );
+            (com.ralnoro.visuals.ImageView) icon );
         }
       }
       else if ( icon instanceof com.ralnoro.visuals.ImageView )

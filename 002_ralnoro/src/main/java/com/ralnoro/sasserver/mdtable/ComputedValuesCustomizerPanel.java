@@ -23,7 +23,7 @@ import com.ralnoro.sasserver.mdtable.computedvalues.ParserAST;
 import com.ralnoro.sasserver.mdtable.dialogs.NewDialog;
 import com.ralnoro.swing.dialogs.remote.FormatDialog;
 import com.ralnoro.swing.visuals.BaseBorder;
-import com.ralnoro.swing.visuals.ImageView;
+import com.ralnoro.visuals.ImageView;
 import com.ralnoro.swing.visuals.NodeView;
 import com.ralnoro.swing.visuals.TreeView;
 import com.ralnoro.swing.visuals.table.CellStyle;

@@ -381,18 +381,18 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
     }
 
     /**
-     * Reports rows as deletable exactly when the table is read-only.
+     * Rows can be deleted and added unless the table is read-only.
      */
     public boolean isRowsDeletable()
         throws TableException
     {
-        return isReadOnly();
+        return !isReadOnly();
     }
 
     public boolean isRowsExtendable()
         throws TableException
     {
-        return isReadOnly();
+        return !isReadOnly();
     }
 
     public boolean isRowsInsertable()

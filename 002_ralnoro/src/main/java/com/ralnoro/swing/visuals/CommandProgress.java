@@ -3,6 +3,7 @@ package com.ralnoro.swing.visuals;
 import com.ralnoro.security.SecuritySupport;
 import com.ralnoro.swing.visuals.util.Util;
 import com.ralnoro.util.ThreadedCommand;
+import com.ralnoro.visuals.AbortableThread;
 
 import java.applet.Applet;
 import java.awt.Component;

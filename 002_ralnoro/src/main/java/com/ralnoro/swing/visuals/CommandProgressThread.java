@@ -1,5 +1,7 @@
 package com.ralnoro.swing.visuals;
 
+import com.ralnoro.visuals.AbortableThread;
+
 /**
  * Waits for a command thread to finish, records its interrupted state in CommandProgress, then
  * closes the progress dialog.
@@ -8,7 +10,7 @@ class CommandProgressThread extends Thread
 {
     protected CommandProgress commandProgress;
     protected ProgressDialog progressDialog;
-    protected com.ralnoro.swing.visuals.AbortableThread commandThread;
+    protected AbortableThread commandThread;
 
     public CommandProgressThread(ProgressDialog dialog, AbortableThread thread){
         commandProgress = commandProgress;

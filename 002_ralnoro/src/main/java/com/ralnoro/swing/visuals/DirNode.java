@@ -3,12 +3,13 @@ package com.ralnoro.swing.visuals;
 import com.ralnoro.models.Node;
 import com.ralnoro.models.NodeIconInterface;
 import com.ralnoro.visuals.IconInterface;
+import com.ralnoro.visuals.ImageView;
 import com.ralnoro.visuals.Resources;
 
 /**
 treenode used by DirectoryList and DirectoryDialog class
 */
-class DirNode extends Node implements NodeIconInterface
+public class DirNode extends Node implements NodeIconInterface
 {
     /**
      * Each node loads its own icon instances; the MyComputer and Drive icons sit ready for the

@@ -12,7 +12,7 @@ import java.util.StringTokenizer;
 /**
 Tree model of a directory path
  */
-class DirectoryList extends Component implements TreeInterface
+public class DirectoryList extends Component implements TreeInterface
 {
     protected DirNode _root;
     protected DirNode _lastDirectoryNode;

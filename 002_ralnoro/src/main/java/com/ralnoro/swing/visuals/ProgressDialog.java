@@ -3,6 +3,7 @@ package com.ralnoro.swing.visuals;
 import com.ralnoro.text.Message;
 import com.ralnoro.visuals.ImageAnimation;
 import com.ralnoro.visuals.ImageAnimationIcon;
+import com.ralnoro.visuals.LabelView;
 import com.ralnoro.visuals.Resources;
 
 import java.awt.BorderLayout;

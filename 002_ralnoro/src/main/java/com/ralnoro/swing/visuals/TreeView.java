@@ -37,6 +37,7 @@ import com.ralnoro.util.NthPredicate;
 import com.ralnoro.util.PredicateInterface;
 import com.ralnoro.util.Strings;
 import com.ralnoro.visuals.IconInterface;
+import com.ralnoro.visuals.ImageView;
 import com.ralnoro.visuals.IconView;
 import com.ralnoro.visuals.NodeStyle;
 import com.ralnoro.visuals.Resources;

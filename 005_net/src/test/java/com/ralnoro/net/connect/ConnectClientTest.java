@@ -4,11 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralnoro.net.sharenet.Wqefcb;
 import com.ralnoro.stubs.connect.SessionServer;
+import com.ralnoro.stubs.sharenet.ShareDataServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -16,6 +18,9 @@ import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,7 +69,9 @@ public class ConnectClientTest {
         c.clientFcb.setMinfoRsvd(c.buffersize);
         c.clientFcb.wmseg[0] = new Lsgcb();
         c.clientFcb.waseg[0] = c.cbuf;
-        c.msg = c.con.open("127.0.0.1", s.getPort(), c.clientFcb);
+        c.host = "127.0.0.1";
+        c.port = s.getPort();
+        c.msg = c.con.open(c.host, c.port, c.clientFcb);
         c.cbuf.b_use = false;
         c.connected = true;
         c.setTextTransportFormat(c.con.getShareEncoding());
@@ -174,6 +181,47 @@ public class ConnectClientTest {
     }
 
     @Test
+    public void jdbcRunsOverTheSessionSocket() throws Exception {
+        ShareDataServer data = new ShareDataServer(new int[] { 0 }, "none", null);
+        int dataPort = data.start()[0];
+        try {
+            // without a data server behind it the session server does not start the service
+            ConnectClient refused = behindTheCheck();
+            try {
+                refused.getSharenet();
+                fail("no data service");
+            } catch (ConnectException e) {
+                assertTrue(e.getMessage(), e.getMessage().contains("Could not start single user server."));
+            }
+
+            server.setDataService("127.0.0.1", dataPort, "");
+            Properties p = new Properties();
+            ConnectClient c = behindTheCheck(server, p);
+            Connection jdbc = c.getSharenet();
+            assertSame(jdbc, c.getSharenet());
+            assertEquals("true", p.get("SingleUser"));
+            Statement s = jdbc.createStatement();
+            s.executeUpdate("create table answers (id num, text char(8))");
+            assertEquals(2, s.executeUpdate("insert into answers values(1, 'one') values(2, 'two')"));
+            ResultSet rs = s.executeQuery("select text from answers where id = 2");
+            assertTrue(rs.next());
+            assertEquals("two", rs.getString(1).trim());
+            assertFalse(rs.next());
+
+            // the session goes on beside it on the same socket
+            c.rsubmit("%put still here;");
+            assertTrue(c.getLogLines().endsWith("still here\n"));
+            rs = s.executeQuery("select count(*) from answers");
+            assertTrue(rs.next());
+            assertEquals(2, rs.getInt(1));
+            jdbc.close();
+            c.disconnect();
+        } finally {
+            data.stop();
+        }
+    }
+
+    @Test
     public void disconnectEndsTheSession() throws Exception {
         ConnectClient c = behindTheCheck();
         assertEquals(9, c.getMajorSasVersion());
@@ -230,11 +278,13 @@ public class ConnectClientTest {
         }
     }
 
-    @Test(timeout = 20000)
+    @Test(timeout = 10000)
     public void longLinesAreSplitByEncodedLength() throws Exception {
         SessionServer utf8 = new SessionServer(0, dir.getRoot(), "UTF8").start();
         try {
             ConnectClient c = behindTheCheck(utf8, new Properties());
+            // disconnected here: a client stuck in rsubmit would hold its lock in stopServer
+            clients.remove(c);
             StringBuilder b = new StringBuilder("%put");
             for (int i = 0; i < 40; i++) {
                 b.append(" \u00e9t\u00e9\u00e9");

@@ -60,9 +60,21 @@ abstract class Servant extends DynamicImplementation
     /** Runs the operation op of the request. */
     protected abstract void call(String op, Call call) throws UserException, java.sql.SQLException;
 
-    /** Sends a user exception back through its helper's insert. */
+    /**
+     * Sends a user exception back through its helper's insert, its message as the server writes
+     * error messages: an XML document of exceptions, each with its message.
+     */
     private void raise(ServerRequest request, UserException e)
     {
+        try {
+            java.lang.reflect.Field msg = e.getClass().getField("msg");
+            String text = (String) msg.get(e);
+            msg.set(e, "<Exceptions><Exception><Message>" + escape((text == null) ? "" : text)
+                + "</Message></Exception></Exceptions>");
+        }
+        catch (Exception ex) {
+            // an exception without a message field goes as it is
+        }
         try {
             Class helper = Class.forName(e.getClass().getName() + "Helper");
             Method insert = helper.getMethod("insert", new Class[] { Any.class, e.getClass() });
@@ -73,6 +85,11 @@ abstract class Servant extends DynamicImplementation
         catch (Exception ex) {
             throw new UNKNOWN(e.toString());
         }
+    }
+
+    private static String escape(String text)
+    {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** The operation is not one this object has. */

@@ -41,6 +41,7 @@ class SessionConnection implements SessionProgram.Output {
     static final int OPT_COMPRESS = 0x80000000;
 
     static final String SESSION_APP = "SASXDMR ";
+    static final String DATA_APP = "SASCSRV ";
 
     // Record codes.
     static final int EDLN = 1;
@@ -55,6 +56,8 @@ class SessionConnection implements SessionProgram.Output {
     static final int ENDRSUB = 45;
     static final int REQSERV = 67;
     static final int REPSERV = 68;
+    static final int ENABLEREMOTEINTERFACE = 83;
+    static final int REMOTEINTERFACEOK = 84;
 
     private final SessionServer server;
     private final Socket socket;
@@ -73,6 +76,11 @@ class SessionConnection implements SessionProgram.Output {
     private boolean compressOutput = false;
     private boolean shutDown = false;
 
+    /** The data server connection that serves the data service after REQSERV, if started. */
+    private Socket dataSocket = null;
+    private DataInputStream dataIn;
+    private DataOutputStream dataOut;
+
     SessionConnection(SessionServer server, Socket socket) throws IOException {
         this.server = server;
         this.socket = socket;
@@ -83,25 +91,97 @@ class SessionConnection implements SessionProgram.Output {
     }
 
     void run() throws IOException {
-        hello();
-        exchangeVector();
-        while (!shutDown || !queue.isEmpty()) {
-            Message m = Message.read(in);
-            if (m == null || m.fcode == WQCTERM) {
-                return;
+        try {
+            hello();
+            exchangeVector();
+            while (!shutDown || !queue.isEmpty()) {
+                Message m = Message.read(in);
+                if (m == null || m.fcode == WQCTERM) {
+                    return;
+                }
+                if (DATA_APP.equals(m.aname()) && dataSocket != null) {
+                    relayToDataServer(m);
+                } else if (SESSION_APP.equals(m.aname())) {
+                    session(m);
+                } else {
+                    throw new IOException("unknown application " + m.aname());
+                }
             }
-            if (!SESSION_APP.equals(m.aname())) {
-                // Another service on this socket (the data service after REQSERV) is not offered.
-                throw new IOException("unknown application " + m.aname());
+        } finally {
+            if (dataSocket != null) {
+                SessionServer.closeQuietly(dataSocket);
             }
-            byte[] records = m.segments.length > 0 ? m.segments[0] : new byte[0];
-            if (m.fcode == WQCINIT) {
-                queueVersion();
-            }
-            readRecords(records);
-            byte[] batch = nextBatch();
-            Message.writeReply(out, m, m.fcode == WQCINIT ? WQCACPT : WQSEND, new byte[][] { batch }, 0);
         }
+    }
+
+    /** Takes the records of a session message and answers with the next batch of records. */
+    private void session(Message m) throws IOException {
+        byte[] records = m.segments.length > 0 ? m.segments[0] : new byte[0];
+        if (m.fcode == WQCINIT) {
+            queueVersion();
+        }
+        readRecords(records);
+        byte[] batch = nextBatch();
+        Message.writeReply(out, m, m.fcode == WQCINIT ? WQCACPT : WQSEND, new byte[][] { batch }, 0);
+    }
+
+    // ---- the data service (REQSERV) ----
+
+    /**
+     * Connects to the data server the session server names and makes the transport handshake
+     * with it; the data service messages of the client then go there and its replies come back.
+     */
+    private boolean openDataService() {
+        if (server.getDataPort() <= 0) {
+            return false;
+        }
+        try {
+            dataSocket = new Socket(server.getDataHost(), server.getDataPort());
+            dataIn = new DataInputStream(new BufferedInputStream(dataSocket.getInputStream()));
+            dataOut = new DataOutputStream(new BufferedOutputStream(dataSocket.getOutputStream()));
+            dataOut.writeInt(HELLO_MAGIC);
+            writeField(dataOut, "pmk-QTCP", 8);
+            dataOut.writeInt(3);
+            dataOut.writeInt(48);
+            dataOut.writeInt(0);
+            dataOut.writeInt(32768);
+            writeField(dataOut, "Java", 8);
+            writeField(dataOut, "SESSION", 8);
+            writeField(dataOut, System.getProperty("java.version"), 8);
+            writeField(dataOut, "SESSION", 16);
+            writeField(dataOut, SessionServer.SERVER_VERSION, 16);
+            dataOut.writeInt(0x1 | 0x8 | FEATURE_CODEPAGE);
+            dataOut.writeInt(0);
+            writeField(dataOut, server.getDataSignIn(), 24);
+            dataOut.write(new byte[68]);
+            dataOut.flush();
+            byte[] hello = new byte[HELLO_LENGTH];
+            dataIn.readFully(hello);
+            if (readInt(hello, 0) != HELLO_MAGIC || readInt(hello, 20) != 0) {
+                throw new IOException("the data server did not accept the connection");
+            }
+            writeExchangeVector(dataOut);
+            dataIn.readFully(new byte[56]);
+            return true;
+        } catch (IOException e) {
+            if (dataSocket != null) {
+                SessionServer.closeQuietly(dataSocket);
+                dataSocket = null;
+            }
+            return false;
+        }
+    }
+
+    private void relayToDataServer(Message m) throws IOException {
+        dataOut.write(m.raw);
+        dataOut.flush();
+        byte[] h = new byte[48];
+        dataIn.readFully(h);
+        byte[] rest = new byte[readInt(h, 4) + readInt(h, 8)];
+        dataIn.readFully(rest);
+        out.write(h);
+        out.write(rest);
+        out.flush();
     }
 
     // ---- transport handshake ----
@@ -137,14 +217,19 @@ class SessionConnection implements SessionProgram.Output {
         if (readInt(xvec, 0) != HELLO_MAGIC) {
             throw new IOException("bad exchange vector");
         }
+        writeExchangeVector(out);
+    }
+
+    /** The exchange vector: request vector with the alignment, empty capability vector. */
+    private static void writeExchangeVector(DataOutputStream o) throws IOException {
         byte[] reqv = new byte[24];
         reqv[0] = 24;
         reqv[22] = ALIGN_LOG2;
-        out.writeInt(HELLO_MAGIC);
-        out.writeInt(56);
-        out.write(reqv);
-        out.write(new byte[24]);
-        out.flush();
+        o.writeInt(HELLO_MAGIC);
+        o.writeInt(56);
+        o.write(reqv);
+        o.write(new byte[24]);
+        o.flush();
     }
 
     // ---- records from the client ----
@@ -217,8 +302,12 @@ class SessionConnection implements SessionProgram.Output {
             program.fileAcknowledged();
             break;
         case REQSERV:
-            // The data service over this socket is not offered by this stand-in.
-            record(REPSERV, new byte[] { 0, 1 });
+            // "BIFFSHR1": the data service on this socket; 0 when it started
+            record(REPSERV, new byte[] { 0, (byte) (dataSocket != null || openDataService() ? 0 : 1) });
+            break;
+        case ENABLEREMOTEINTERFACE:
+            // This server holds no remote objects: a non-zero status.
+            record(REMOTEINTERFACEOK, new byte[] { 0, 1 });
             break;
         default:
             // RENULL and the other replies need nothing from this server.
@@ -336,6 +425,8 @@ class SessionConnection implements SessionProgram.Output {
         int pname;
         byte[] minfo;
         byte[][] segments;
+        /** The whole message as read. */
+        byte[] raw;
 
         String aname() {
             return new String(aname, Charset.forName("ISO-8859-1"));
@@ -367,9 +458,16 @@ class SessionConnection implements SessionProgram.Output {
                 m.segments = new byte[0][];
                 return m;
             }
-            in.readFully(new byte[pad(48 + minfol)]);
+            byte[] padding = new byte[pad(48 + minfol)];
+            in.readFully(padding);
             byte[] body = new byte[msglen];
             in.readFully(body);
+            ByteArrayOutputStream raw = new ByteArrayOutputStream();
+            raw.write(h);
+            raw.write(m.minfo);
+            raw.write(padding);
+            raw.write(body);
+            m.raw = raw.toByteArray();
             m.segments = new byte[m.nseg][];
             int off = 0;
             for (int i = 0; i < m.nseg; i++) {

@@ -3,12 +3,15 @@
  * (with TelnetFront for the telnet daemon/spawner in front of it and TunnelRouter for the HTTP
  * router). It answers the transport handshake (hello, exchange vector), the message framing and
  * the session records the client sends, and runs the program lines it receives with a small
- * interpreter (SessionProgram). Its version record never sets the licensed bit 0x40000000, so the
- * client's licence check refuses every session it opens here.
+ * interpreter (SessionProgram). The data service a client asks for on its session socket
+ * (getSharenet) is relayed to a share data server (com.ralnoro.stubs.sharenet.ShareDataServer)
+ * when one is named. It holds no remote objects (its answer to ENABLEREMOTEINTERFACE is a
+ * non-zero status). Its version record never sets the licensed bit 0x40000000, so the client's
+ * licence check refuses every session it opens here.
  *
  * Start: java -cp <build classes> com.ralnoro.stubs.connect.SessionServer
  *          [-port n] [-telnetPort n] [-routerPort n] [-user u -password p] [-dir d]
- *          [-encoding e] [-inherit]
+ *          [-encoding e] [-inherit] [-dataPort n [-dataHost h] [-dataSignIn user.password]]
  */
 package com.ralnoro.stubs.connect;
 
@@ -31,6 +34,9 @@ public class SessionServer implements Runnable {
     private final List<Socket> sockets = new ArrayList<Socket>();
     private final List<Thread> threads = new ArrayList<Thread>();
     private volatile boolean closed = false;
+    private String dataHost = "127.0.0.1";
+    private int dataPort = 0;
+    private String dataSignIn = "";
 
     /**
      * @param port      port to listen on, 0 for any free port
@@ -53,6 +59,29 @@ public class SessionServer implements Runnable {
 
     String getEncoding() {
         return encoding;
+    }
+
+    /**
+     * Names the share data server that serves the data service of the sessions, and the
+     * "user.password" to sign in with ("" for none).
+     */
+    public SessionServer setDataService(String host, int port, String signIn) {
+        this.dataHost = host;
+        this.dataPort = port;
+        this.dataSignIn = signIn;
+        return this;
+    }
+
+    String getDataHost() {
+        return dataHost;
+    }
+
+    int getDataPort() {
+        return dataPort;
+    }
+
+    String getDataSignIn() {
+        return dataSignIn;
     }
 
     /** Starts accepting sessions on a thread of its own. */
@@ -112,6 +141,12 @@ public class SessionServer implements Runnable {
     /** Stops listening, closes every session and waits for their threads. */
     public void close() {
         closed = true;
+        closeAll(listener, sockets);
+        joinAll(threads);
+    }
+
+    /** Closes the listener and the sockets of the list. */
+    static void closeAll(ServerSocket listener, List<Socket> sockets) {
         try {
             listener.close();
         } catch (IOException e) {
@@ -121,6 +156,10 @@ public class SessionServer implements Runnable {
                 closeQuietly(s);
             }
         }
+    }
+
+    /** Waits for the threads of the list (a few seconds each at most). */
+    static void joinAll(List<Thread> threads) {
         List<Thread> copy;
         synchronized (threads) {
             copy = new ArrayList<Thread>(threads);
@@ -150,6 +189,9 @@ public class SessionServer implements Runnable {
         String dir = ".";
         String encoding = "ISO8859_1";
         boolean inherit = false;
+        String dataHost = "127.0.0.1";
+        int dataPort = 0;
+        String dataSignIn = "";
         for (int i = 0; i < args.length; i++) {
             String a = args[i];
             if (a.equals("-port")) {
@@ -168,13 +210,21 @@ public class SessionServer implements Runnable {
                 encoding = args[++i];
             } else if (a.equals("-inherit")) {
                 inherit = true;
+            } else if (a.equals("-dataHost")) {
+                dataHost = args[++i];
+            } else if (a.equals("-dataPort")) {
+                dataPort = Integer.parseInt(args[++i]);
+            } else if (a.equals("-dataSignIn")) {
+                dataSignIn = args[++i];
             } else {
                 System.err.println("usage: SessionServer [-port n] [-telnetPort n] [-routerPort n]"
-                        + " [-user u -password p] [-dir d] [-encoding e] [-inherit]");
+                        + " [-user u -password p] [-dir d] [-encoding e] [-inherit]"
+                        + " [-dataPort n [-dataHost h] [-dataSignIn user.password]]");
                 System.exit(2);
             }
         }
-        SessionServer server = new SessionServer(port, new File(dir), encoding).start();
+        SessionServer server = new SessionServer(port, new File(dir), encoding)
+                .setDataService(dataHost, dataPort, dataSignIn).start();
         System.out.println("session server on port " + server.getPort());
         if (telnetPort >= 0) {
             if (user == null || password == null) {
@@ -188,5 +238,6 @@ public class SessionServer implements Runnable {
             TunnelRouter router = new TunnelRouter(routerPort).start();
             System.out.println("HTTP router at " + router.getUrl());
         }
+        Thread.currentThread().join();
     }
 }

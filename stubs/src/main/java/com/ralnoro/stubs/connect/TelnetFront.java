@@ -86,15 +86,7 @@ public class TelnetFront implements Runnable {
     /** Stops listening and closes the telnet connections (the session server closes its own). */
     public void close() {
         closed = true;
-        try {
-            listener.close();
-        } catch (IOException e) {
-        }
-        synchronized (sockets) {
-            for (Socket s : sockets) {
-                SessionServer.closeQuietly(s);
-            }
-        }
+        SessionServer.closeAll(listener, sockets);
     }
 
     private void login(Socket s) throws IOException {

@@ -67,17 +67,7 @@ public class TunnelRouter implements HttpHandler {
         for (Tunnel t : open) {
             t.close();
         }
-        List<Thread> copy;
-        synchronized (threads) {
-            copy = new ArrayList<Thread>(threads);
-        }
-        for (Thread t : copy) {
-            try {
-                t.join(5000);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        SessionServer.joinAll(threads);
     }
 
     public void handle(HttpExchange ex) throws IOException {

@@ -1,7 +1,6 @@
 package com.ralnoro.net.brg.orb;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -521,10 +520,5 @@ public class AnyImpl extends Any
             ex.initCause(e);
             throw ex;
         }
-    }
-
-    List values()
-    {
-        return new ArrayList(values);
     }
 }

@@ -643,9 +643,17 @@ public class SocketAccessMethod implements AccessMethodInterface, Runnable {
     }
 
     /**
-     * Stub to send an event from a server to a client.
+     * Send an event from a server to a client. The first value of parm is the
+     * name of the event method, as the receiver reads it; no reply comes back.
      */
     public void sendEvent(int objectId, String uuid, NVList parm) {
+        OutboundPacket outPkt = getOutboundPacket();
+        outPkt.setType(5);
+        outPkt.setObjectId(objectId);
+        outPkt.setUuid(uuid);
+        outPkt.setParameters(parm);
+        sendPacket(outPkt);
+        returnOutboundPacket(outPkt);
     }
 
     /**

@@ -85,6 +85,13 @@ abstract class VertexSet extends Shape{
     allocScreen();
   }
 
+  /**
+   * Records the vertices into the open display list as separate primitives (points and lines
+   * do); sets recorded whole add nothing here.
+   */
+  void split(Channel channel) {
+  }
+
   public void computeScreen(Channel channel) {
     super.computeScreen(channel);
 

@@ -1,0 +1,2 @@
+package com.ralnoro.swing.visuals.mdtable;
+class Node { }

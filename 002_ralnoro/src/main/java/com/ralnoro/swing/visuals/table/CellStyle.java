@@ -1,0 +1,2 @@
+package com.ralnoro.swing.visuals.table;
+public class CellStyle extends com.ralnoro.collection.PropertyBag { }

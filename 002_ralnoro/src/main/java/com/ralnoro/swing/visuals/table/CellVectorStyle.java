@@ -1,0 +1,2 @@
+package com.ralnoro.swing.visuals.table;
+public class CellVectorStyle extends com.ralnoro.collection.PropertyBag { }

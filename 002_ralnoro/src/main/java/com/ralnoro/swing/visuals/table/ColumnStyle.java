@@ -1,0 +1,2 @@
+package com.ralnoro.swing.visuals.table;
+public class ColumnStyle extends CellVectorStyle { }
