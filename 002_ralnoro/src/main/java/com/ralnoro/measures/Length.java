@@ -2,8 +2,8 @@ package com.ralnoro.measures;
 
 /**
  * A length: a magnitude in a unit named by its abbreviation. Fixed units: m, cm, mm, km, in, ft,
- * yd, mi, pt, pc and px (the pixel of Java 2D space, 1/72 inch). Font units: em, the size of
- * the font in use, which converts only to itself.
+ * yd, mi, pt, pc, px and py (the horizontal and vertical pixel of Java 2D space, 1/72 inch).
+ * Font units: em, the size of the font in use, which converts only to itself.
  */
 public class Length extends Distance implements Cloneable, java.io.Serializable
 {
@@ -50,7 +50,7 @@ public class Length extends Distance implements Cloneable, java.io.Serializable
 	{
 		if ("em".equals(unit))
 			return Double.NaN;
-		if ("px".equals(unit))
+		if ("px".equals(unit) || "py".equals(unit))
 			unit = "pt";
 		for (int i = 0; i < FIXED_NAMES.length; i++)
 			if (FIXED_NAMES[i].equals(unit))

@@ -3,8 +3,10 @@ package com.ralnoro.visuals;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.Graphics;
 import java.awt.Insets;
 import java.awt.LayoutManager;
+import java.awt.Rectangle;
 import java.io.Serializable;
 
 /**
@@ -365,6 +367,30 @@ public class AutoSizingGridLayout implements LayoutManager, Serializable
 					int cw = Math.min(d.width, w), ch = Math.min(d.height, h);
 					comps[i].setBounds(xs[c], ys[r] + (h - ch) / 2, cw, ch);
 				}
+			}
+		}
+	}
+
+	/**
+	 * Draws the lines between the cells of the grid of the container as it is laid out now;
+	 * nothing when there is no graphics (the container is not showing yet).
+	 */
+	public void paintLines(Graphics g, Container parent)
+	{
+		if (g == null)
+			return;
+		synchronized (parent.getTreeLock())
+		{
+			Component[] comps = parent.getComponents();
+			Grid grid = new Grid(parent, false);
+			Dimension size = parent.getSize();
+			for (int i = 0; i < comps.length; i++)
+			{
+				Rectangle b = comps[i].getBounds();
+				if (i % grid.ncols > 0)
+					g.drawLine(b.x - (hgap + 1) / 2, 0, b.x - (hgap + 1) / 2, size.height);
+				if (i / grid.ncols > 0 && i % grid.ncols == 0)
+					g.drawLine(0, b.y - (vgap + 1) / 2, size.width, b.y - (vgap + 1) / 2);
 			}
 		}
 	}

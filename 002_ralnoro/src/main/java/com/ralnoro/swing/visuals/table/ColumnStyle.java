@@ -1,2 +1,8 @@
 package com.ralnoro.swing.visuals.table;
-public class ColumnStyle extends CellVectorStyle { }
+
+/**
+ * The style of a column of a table view (its size is a width).
+ */
+public class ColumnStyle extends CellVectorStyle {
+	private static final long serialVersionUID = 1L;
+}

@@ -1,2 +1,8 @@
 package com.ralnoro.swing.visuals.table;
-public class RowStyle extends CellVectorStyle { }
+
+/**
+ * The style of a row of a table view (its size is a height).
+ */
+public class RowStyle extends CellVectorStyle {
+	private static final long serialVersionUID = 1L;
+}

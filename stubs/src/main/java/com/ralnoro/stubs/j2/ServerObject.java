@@ -1,0 +1,41 @@
+/*
+ * STAND-IN (part of StubHost) for an object of a server class: it answers the methods a J2
+ * proxy invokes by name, reading and filling the typed argument list of the call. Every object
+ * answers "_type_of_" with its class name.
+ */
+package com.ralnoro.stubs.j2;
+
+import com.ralnoro.net.server.RemoteSasException;
+
+abstract class ServerObject {
+
+    double handle;
+
+    static ServerObject forClass(String className) {
+        String c = className.toUpperCase();
+        if (c.equals("SASHELP.PRDAUTH.PRODAUTH.CLASS")) {
+            return new Prodauth();
+        } else if (c.equals("SASHELP.PRDAUTH.MAPNAME.CLASS")) {
+            return new MapName();
+        } else if (c.equals("SASHELP.RSASMOD.SRVINFO.CLASS")) {
+            return new ServerInfo();
+        } else if (c.equals("SASHELP.RPRDATH.PRODAUTH.CLASS")) {
+            return new ProdAuth();
+        }
+        return null;
+    }
+
+    abstract String className();
+
+    void invoke(String method, Call call) throws RemoteSasException {
+        if (method.equals("_type_of_")) {
+            call.set(0, className());
+        } else if (!answer(method, call)) {
+            throw new RemoteSasException("ERROR: Method " + method + " not found in class "
+                + className() + ".");
+        }
+    }
+
+    /** Runs the method; returns false when the class has no such method. */
+    abstract boolean answer(String method, Call call) throws RemoteSasException;
+}
