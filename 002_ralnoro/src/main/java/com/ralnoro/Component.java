@@ -68,6 +68,31 @@ public class Component implements ComponentInterface, Cloneable, Serializable
         return clone;
     }
 
+    /**
+     * A copy of any object that has a public clone method (such as a component used as a
+     * default model).
+     * @throws CloneNotSupportedException when the object has no public clone method
+     */
+    public static Object clone(Object object) throws CloneNotSupportedException
+    {
+        if (object instanceof PublicClonable)
+            return ((PublicClonable)object).clone();
+        try
+        {
+            return object.getClass().getMethod("clone", new Class[0]).invoke(object, new Object[0]);
+        }
+        catch (java.lang.reflect.InvocationTargetException e)
+        {
+            if (e.getTargetException() instanceof CloneNotSupportedException)
+                throw (CloneNotSupportedException)e.getTargetException();
+            throw new CloneNotSupportedException(String.valueOf(e.getTargetException()));
+        }
+        catch (Exception e)
+        {
+            throw new CloneNotSupportedException(object == null ? null : object.getClass().getName());
+        }
+    }
+
     public void trapInterfaceEvents(ModelInterface model)
     {
         // a component traps no model events unless a subclass does

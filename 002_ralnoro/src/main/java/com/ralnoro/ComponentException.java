@@ -17,4 +17,10 @@ public class ComponentException extends RuntimeException
     {
         super(message);
     }
+
+    /** An exception caused by another one; its message is the cause's message. */
+    public ComponentException(Throwable cause)
+    {
+        super(cause == null ? null : cause.getMessage(), cause);
+    }
 }

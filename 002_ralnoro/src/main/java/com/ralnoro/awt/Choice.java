@@ -1085,7 +1085,7 @@ public class Choice extends ChoiceVisualComponent implements ContentsChangedList
 	 */
 	public void setFont(java.awt.Font f) {
 		super.setFont(f);
-		if (getPeer() != null) {
+		if (isDisplayable()) {
 			addNotify();
 		}
 	}

@@ -7,13 +7,17 @@ import com.ralnoro.util.validators.ValidationInterface;
 import java.awt.Frame;
 import java.awt.Insets;
 import java.awt.Point;
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
 import java.util.Vector;
 
 /**
  * The dialog of the library: DialogVisualComponent with the ContainerInterface, so its content
- * can be given insets, an error handler and a validator.
+ * can be given insets, an error handler and a validator. It is a WindowListener that a subclass
+ * can register on itself: closing the window disposes of the dialog, and the other window events
+ * are ignored unless the subclass overrides them.
  */
-public class Dialog extends DialogVisualComponent implements ContainerInterface
+public class Dialog extends DialogVisualComponent implements ContainerInterface, WindowListener
 {
 	static final long serialVersionUID = 1L;
 
@@ -38,6 +42,47 @@ public class Dialog extends DialogVisualComponent implements ContainerInterface
 	{
 		super(parent, title, modal);
 		initializeComponent();
+	}
+
+	/** Centers the dialog over the component (see Util.centerOver). */
+	public void centerOver(java.awt.Component over)
+	{
+		com.ralnoro.awt.util.Util.centerOver(this, over);
+	}
+
+	/** Centers the dialog over the window that holds the component. */
+	public void centerOverWindow(java.awt.Component over)
+	{
+		com.ralnoro.awt.util.Util.centerOverWindow(this, over);
+	}
+
+	public void windowClosing(WindowEvent e)
+	{
+		dispose();
+	}
+
+	public void windowOpened(WindowEvent e)
+	{
+	}
+
+	public void windowClosed(WindowEvent e)
+	{
+	}
+
+	public void windowIconified(WindowEvent e)
+	{
+	}
+
+	public void windowDeiconified(WindowEvent e)
+	{
+	}
+
+	public void windowActivated(WindowEvent e)
+	{
+	}
+
+	public void windowDeactivated(WindowEvent e)
+	{
 	}
 
 	// ContainerInterface: handed to ContainerInterfaceSupport.

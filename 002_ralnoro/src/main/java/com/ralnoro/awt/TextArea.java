@@ -1183,7 +1183,7 @@ public void contentsChanged(ContentsChangedEvent evt )
                 
                 // Without a peer the caret is not moved, but listeners are still told of the new
                 // position.
-                if (getPeer()!=null) {
+                if (isDisplayable()) {
                 
                 	super.setCaretPosition(position);
                 

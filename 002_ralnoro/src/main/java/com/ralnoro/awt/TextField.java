@@ -1058,7 +1058,7 @@ public class TextField
       int oldCaretPosition = getCaretPosition();
       // Without a peer the caret is not moved, yet a caretPosition event is still fired with the
       // requested value.
-      if (getPeer() != null)
+      if (isDisplayable())
       {
         addNotify();
         super.setCaretPosition(position);

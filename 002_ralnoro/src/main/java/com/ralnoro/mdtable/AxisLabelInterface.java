@@ -1,20 +1,18 @@
 package com.ralnoro.mdtable;
 
-import com.ralnoro.table.TableException;
-
 /**
  * A label along an axis: a member at a level, spanning the axis positions from its minimum
  * through its maximum coordinate.
  */
 public interface AxisLabelInterface extends NodeInterface
 {
-	AxisInterface getAxis() throws TableException;
+	AxisInterface getAxis();
 
-	LevelInterface getLevel() throws TableException;
+	LevelInterface getLevel();
 
-	MemberInterface getMember() throws TableException;
+	MemberInterface getMember();
 
-	int getMinimumCoordinate() throws TableException;
+	int getMinimumCoordinate();
 
-	int getMaximumCoordinate() throws TableException;
+	int getMaximumCoordinate();
 }

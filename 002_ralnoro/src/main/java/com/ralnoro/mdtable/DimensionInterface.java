@@ -8,7 +8,7 @@ import com.ralnoro.table.TableException;
 public interface DimensionInterface extends NodeInterface
 {
 	/** The axis the dimension lies on, or null. */
-	AxisInterface getAxis() throws TableException;
+	AxisInterface getAxis();
 
 	int getHierarchyCount() throws TableException;
 
@@ -23,5 +23,5 @@ public interface DimensionInterface extends NodeInterface
 	LevelInterface[] getLevels(int index, int count) throws TableException;
 
 	/** The dimension of the model this one shows (itself in the model). */
-	DimensionInterface getMetaDimension() throws TableException;
+	DimensionInterface getMetaDimension();
 }

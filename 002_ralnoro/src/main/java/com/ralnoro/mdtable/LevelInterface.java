@@ -7,7 +7,7 @@ import com.ralnoro.table.TableException;
  */
 public interface LevelInterface extends NodeInterface
 {
-	DimensionInterface getDimension() throws TableException;
+	DimensionInterface getDimension();
 
 	int getMemberCount() throws TableException;
 
@@ -16,5 +16,5 @@ public interface LevelInterface extends NodeInterface
 	MemberInterface[] getMembers(int index, int count) throws TableException;
 
 	/** The level of the model this one shows (itself in the model). */
-	LevelInterface getMetaLevel() throws TableException;
+	LevelInterface getMetaLevel();
 }

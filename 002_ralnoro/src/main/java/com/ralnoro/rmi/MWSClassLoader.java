@@ -9,7 +9,6 @@ import java.net.URLStreamHandler;
 import java.net.URLStreamHandlerFactory;
 import java.util.StringTokenizer;
 
-import sun.misc.Launcher;
 
 /* -------------------------------------------------------------------
  * Class: MWSClassLoader
@@ -86,7 +85,8 @@ extends URLClassLoader
     }
 
     // add the bootstrap classpath URLs
-    URL[] bps=Launcher.getBootstrapClassPath().getURLs();
+    // The platform's own classes are not loaded from URLs on this runtime, so there are none.
+    URL[] bps=new URL[0];
     URL[] urls = new URL[n+bps.length];
 
     // Second pass: fills the array in the same parent order as the count. The bootstrap URLs go

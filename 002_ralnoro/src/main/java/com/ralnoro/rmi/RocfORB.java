@@ -30,7 +30,6 @@ import java.util.StringTokenizer;
 import java.util.Timer;
 import java.util.Vector;
 
-import sun.rmi.server.LoaderHandler;
 
 public class RocfORB
     extends
@@ -1593,7 +1592,15 @@ public class RocfORB
         // forces loadProfiles to build a fresh processor instead of reusing one whose class came
         // from the replaced loader.
         if (mcl != null) {
-            LoaderHandler.registerCodebaseLoader(mcl);
+            // The RMI codebase loader is registered through the JDK's internal loader handler,
+            // which is reachable only when java.rmi exports sun.rmi.server to this code.
+            try {
+                Class.forName("sun.rmi.server.LoaderHandler")
+                    .getMethod("registerCodebaseLoader", new Class[] {ClassLoader.class})
+                    .invoke(null, new Object[] {mcl});
+            } catch (Exception e) {
+                traceRB("codebaseLoaderNotRegistered.txt");
+            }
             m_profileProcessor = null;
         }
     }

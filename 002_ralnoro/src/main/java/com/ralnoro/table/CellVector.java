@@ -313,7 +313,7 @@ CellVector
 			Cell cell = (Cell)cells.get(i);
 			
 			if (cell.isLabel()) {
-				CellVector cellVector = ((LabelCell)cell).getChild();
+				Object cellVector = ((LabelCell)cell).getChild();
 				
 				if (equals(cellVector)) {
 					return true;

@@ -8,8 +8,8 @@ public class AbortableThread extends Thread {
   
   protected ThreadedCommand _command;
   protected Object _arg;
-  protected boolean _exceptionCaught;
-  protected Exception _exception;
+  public boolean _exceptionCaught;
+  public Exception _exception;
   
   // Set once the command has finished executing
   protected boolean executionCompleteFlag = false;

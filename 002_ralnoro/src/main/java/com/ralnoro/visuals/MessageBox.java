@@ -500,6 +500,7 @@ public MessageBox(Frame parentFrame, String message) {
                     panelButtons.add(btn);
                     btn.addActionListener(this);
                     btn.addFocusListener(this);
+                    btn.addKeyListener(escKeyAdapter);
                     // Maps the button to its ID so actionPerformed and fireMessageBoxEvent can
                     // translate either way.
                     buttonControls.set(btn, new Integer(i));
@@ -521,6 +522,7 @@ public MessageBox(Frame parentFrame, String message) {
                 b = getButtonPanel().getButton(customButtons[i][0]);
                 b.addActionListener(this);
                 b.addFocusListener(this);
+                b.addKeyListener(escKeyAdapter);
             }
             panelButtons.add(buttonPanel);
 

@@ -811,7 +811,7 @@ implements ActionListener, MouseListener, FocusListener, ItemListener, PropertyC
 	{
 		// Runs only when the field has a peer, i.e. it is displayed; the text is applied only when
 		// it differs from the editor's text, and a rejected value is reported instead of thrown.
-		if (propertyEditor!=null && textField!=null && textField.getPeer()!=null)
+		if (propertyEditor!=null && textField!=null && textField.isDisplayable())
 		{
 			String s1 = getAsText();
 			String s2 = textField.getText();

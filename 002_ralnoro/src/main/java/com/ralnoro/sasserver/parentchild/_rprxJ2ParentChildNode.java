@@ -55,7 +55,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
      * This is deliberately empty: the handle comes from _RemoteObject_getUtility() in the instance
      * methods, so a handle passed in here is ignored.
      */
-    @Override
     public void _setRemoteHandle(final Object obj) {
     }
     
@@ -118,7 +117,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         ((ParentChildNodeDelegate)this._getDelegate()).removeAll();
     }
     
-    @Override
     public void _Remote_removeAll() {
         // stamp stays null if _RemoteObject_enter throws, and _RemoteObject_exit is still called
         // with that null in the finally block.
@@ -209,7 +207,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getExpandedIconPathType();
     }
     
-    @Override
     public int _Remote_getExpandedIconPathType() {
         // This stays 0 when the call fails.
         int retval = 0;
@@ -257,7 +254,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getExpandedSelectedIconPathType();
     }
     
-    @Override
     public int _Remote_getExpandedSelectedIconPathType() {
         // The default is kept when the server is busy or reports an error.
         int retval = 0;
@@ -304,7 +300,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getSelectedIconPathType();
     }
     
-    @Override
     public int _Remote_getSelectedIconPathType() {
         // The default is kept when the server is busy or reports an error.
         int retval = 0;
@@ -1167,7 +1162,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
      * The listener object goes through _j2bc_addObjectArgument rather than a typed add method, so
      * it is encoded by the base client.
      */
-    @Override
     public void _Remote_addContentsChangedListener(final ContentsChangedListener listener) {
         Object stamp = null;
         try {
@@ -1196,7 +1190,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
      * This mirrors the add call. The same listener object must be passed for the server to match
      * it.
      */
-    @Override
     public void _Remote_removeContentsChangedListener(final ContentsChangedListener listener) {
         Object stamp = null;
         try {
@@ -1224,7 +1217,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
     /**
      * A null retval is returned if the call fails.
      */
-    @Override
     public NodeInterface _Remote_getRoot() {
         NodeInterface retval = null;
         Object stamp = null;
@@ -1258,7 +1250,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getNodeExpandedText();
     }
     
-    @Override
     public String _Remote_getNodeExpandedText() {
         String retval = null;
         Object stamp = null;
@@ -1286,7 +1277,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getNodeText();
     }
     
-    @Override
     public String _Remote_getNodeText() {
         String retval = null;
         Object stamp = null;
@@ -1314,7 +1304,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getNodeType();
     }
     
-    @Override
     public String _Remote_getNodeType() {
         String retval = null;
         Object stamp = null;
@@ -1346,7 +1335,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
      * This reads the count from the placeholder, as _countNodeChildren does, but calls the public
      * remote name countNodeChildren.
      */
-    @Override
     public int _Remote_countNodeChildren(final int depth) {
         int retval = 0;
         Object stamp = null;
@@ -1378,7 +1366,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
     /**
      * This returns 0 on failure.
      */
-    @Override
     public int _Remote_getNodeChildCount() {
         int retval = 0;
         Object stamp = null;
@@ -1409,7 +1396,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
     /**
      * This returns false on failure.
      */
-    @Override
     public boolean _Remote_isLeafNode() {
         boolean retval = false;
         Object stamp = null;
@@ -1441,7 +1427,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
      * The double placeholder comes first and index second; the result is decoded as a
      * SimpleNodeInterface. It returns null on failure.
      */
-    @Override
     public SimpleNodeInterface _Remote_getNodeChild(final int index) {
         SimpleNodeInterface retval = null;
         Object stamp = null;
@@ -1473,7 +1458,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
     /**
      * This returns null on failure rather than an empty array.
      */
-    @Override
     public SimpleNodeInterface[] _Remote_getNodeChildren(final int start, final int count) {
         SimpleNodeInterface[] retval = null;
         Object stamp = null;
@@ -1509,7 +1493,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
     /**
      * All four icon getters share the one cached IconInterface class.
      */
-    @Override
     public IconInterface _Remote_getDefaultIcon() {
         IconInterface retval = null;
         Object stamp = null;
@@ -1537,7 +1520,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getExpandedIcon();
     }
     
-    @Override
     public IconInterface _Remote_getExpandedIcon() {
         IconInterface retval = null;
         Object stamp = null;
@@ -1565,7 +1547,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getSelectedIcon();
     }
     
-    @Override
     public IconInterface _Remote_getSelectedIcon() {
         IconInterface retval = null;
         Object stamp = null;
@@ -1593,7 +1574,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getExpandedSelectedIcon();
     }
     
-    @Override
     public IconInterface _Remote_getExpandedSelectedIcon() {
         IconInterface retval = null;
         Object stamp = null;
@@ -1621,7 +1601,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getObjectData();
     }
     
-    @Override
     public Object _Remote_getObjectData() {
         Object retval = null;
         Object stamp = null;
@@ -1654,7 +1633,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
     /**
      * data is encoded by the base client, so any Object it can encode can be sent.
      */
-    @Override
     public void _Remote_setObjectData(final Object data) {
         Object stamp = null;
         try {

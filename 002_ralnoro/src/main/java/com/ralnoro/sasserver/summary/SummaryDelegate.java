@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.summary;
 
+import com.ralnoro.graphics.chart.StatisticTypes;
 import com.ralnoro.collection.hlist.HList;
 import com.ralnoro.collection.hlist.HListInterface;
 import com.ralnoro.rmi.Connection;

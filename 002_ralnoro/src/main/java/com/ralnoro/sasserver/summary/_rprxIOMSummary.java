@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.summary;
 
+import com.ralnoro.graphics.chart.StatisticTypes;
 import com.ralnoro.collection.ContentsChangedEvent;
 import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.collection.StaticOrderedCollectionInterface;

@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.summary;
 
+import com.ralnoro.graphics.chart.StatisticTypes;
 import com.ralnoro.collection.ContentsChangedEvent;
 import com.ralnoro.collection.StaticOrderedCollectionInterface;
 import com.ralnoro.collection.hlist.HListInterface;
@@ -647,7 +648,7 @@ public class   _rprxJ2Summary extends J2BaseClient
 	 remoteObject.invokeRemoteMethod("getResponseStatistic");
 	 // Typed results come back as objects rather than as plain arguments; the Class passed in
 	 // tells _j2bc_getObject what to build, and the cached literal is resolved on first use only.
-	 rtn = (StatisticTypes)_j2bc_getObject(class$com$sas$sasserver$summary$StatisticTypes == null ? (class$com$sas$sasserver$summary$StatisticTypes=class$("com.ralnoro.sasserver.summary.StatisticTypes")) : class$com$sas$sasserver$summary$StatisticTypes);
+	 rtn = (StatisticTypes)_j2bc_getObject(class$com$sas$sasserver$summary$StatisticTypes == null ? (class$com$sas$sasserver$summary$StatisticTypes=class$("com.ralnoro.graphics.chart.StatisticTypes")) : class$com$sas$sasserver$summary$StatisticTypes);
 	 return rtn;
       }
       catch (ServerBusyTimeoutException e)
@@ -793,7 +794,7 @@ public class   _rprxJ2Summary extends J2BaseClient
 	 remoteObject.clearArguments();
 	 remoteObject.addDoubleArgument(0.0, 12);
 	 remoteObject.invokeRemoteMethod("getResponseColorStatistic");
-	 rtn = (StatisticTypes)_j2bc_getObject(class$com$sas$sasserver$summary$StatisticTypes == null ? (class$com$sas$sasserver$summary$StatisticTypes=class$("com.ralnoro.sasserver.summary.StatisticTypes")) : class$com$sas$sasserver$summary$StatisticTypes);
+	 rtn = (StatisticTypes)_j2bc_getObject(class$com$sas$sasserver$summary$StatisticTypes == null ? (class$com$sas$sasserver$summary$StatisticTypes=class$("com.ralnoro.graphics.chart.StatisticTypes")) : class$com$sas$sasserver$summary$StatisticTypes);
 	 return rtn;
       }
       catch (ServerBusyTimeoutException e)
@@ -930,7 +931,7 @@ public class   _rprxJ2Summary extends J2BaseClient
 	 remoteObject.clearArguments();
 	 remoteObject.addDoubleArgument(0.0, 12);
 	 remoteObject.invokeRemoteMethod("getCategoryStatistic");
-	 rtn = (StatisticTypes)_j2bc_getObject(class$com$sas$sasserver$summary$StatisticTypes == null ? (class$com$sas$sasserver$summary$StatisticTypes=class$("com.ralnoro.sasserver.summary.StatisticTypes")) : class$com$sas$sasserver$summary$StatisticTypes);
+	 rtn = (StatisticTypes)_j2bc_getObject(class$com$sas$sasserver$summary$StatisticTypes == null ? (class$com$sas$sasserver$summary$StatisticTypes=class$("com.ralnoro.graphics.chart.StatisticTypes")) : class$com$sas$sasserver$summary$StatisticTypes);
 	 return rtn;
       }
       catch (ServerBusyTimeoutException e)

@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.summary;
 
+import com.ralnoro.graphics.chart.StatisticTypes;
 import com.ralnoro.collection.ContentsChangedEvent;
 import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.collection.hlist.HListInterface;
@@ -123,9 +124,9 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 	 * "ResponseStatisticString.". Setting one here never updates the other, so readers of either
 	 * form see only what was written to that form.
 	 */
-	public com.ralnoro.sasserver.summary.StatisticTypes getResponseStatistic() 
+	public com.ralnoro.graphics.chart.StatisticTypes getResponseStatistic() 
 	{
-		return (com.ralnoro.sasserver.summary.StatisticTypes)_getValue("ResponseStatistic."+"com.ralnoro.sasserver.summary.StatisticTypes");
+		return (com.ralnoro.graphics.chart.StatisticTypes)_getValue("ResponseStatistic."+"com.ralnoro.graphics.chart.StatisticTypes");
 	}
 	
 	public java.lang.String getResponseStatisticString() 
@@ -133,9 +134,9 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 		return (java.lang.String)_getValue("ResponseStatisticString."+"java.lang.String");
 	}
 	
-	public void setResponseStatistic(com.ralnoro.sasserver.summary.StatisticTypes statistic) 
+	public void setResponseStatistic(com.ralnoro.graphics.chart.StatisticTypes statistic) 
 	{
-		_setValue("ResponseStatistic."+"com.ralnoro.sasserver.summary.StatisticTypes", statistic);
+		_setValue("ResponseStatistic."+"com.ralnoro.graphics.chart.StatisticTypes", statistic);
 	}
 	
 	public void setResponseStatisticString(java.lang.String statistic) 
@@ -147,9 +148,9 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 	 * Like the response statistic, the typed and String color statistics are stored independently
 	 * of each other.
 	 */
-	public com.ralnoro.sasserver.summary.StatisticTypes getResponseColorStatistic() 
+	public com.ralnoro.graphics.chart.StatisticTypes getResponseColorStatistic() 
 	{
-		return (com.ralnoro.sasserver.summary.StatisticTypes)_getValue("ResponseColorStatistic."+"com.ralnoro.sasserver.summary.StatisticTypes");
+		return (com.ralnoro.graphics.chart.StatisticTypes)_getValue("ResponseColorStatistic."+"com.ralnoro.graphics.chart.StatisticTypes");
 	}
 	
 	public java.lang.String getResponseColorStatisticString() 
@@ -157,9 +158,9 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 		return (java.lang.String)_getValue("ResponseColorStatisticString."+"java.lang.String");
 	}
 	
-	public void setResponseColorStatistic(com.ralnoro.sasserver.summary.StatisticTypes statistic) 
+	public void setResponseColorStatistic(com.ralnoro.graphics.chart.StatisticTypes statistic) 
 	{
-		_setValue("ResponseColorStatistic."+"com.ralnoro.sasserver.summary.StatisticTypes", statistic);
+		_setValue("ResponseColorStatistic."+"com.ralnoro.graphics.chart.StatisticTypes", statistic);
 	}
 	
 	public void setResponseColorStatisticString(java.lang.String statistic) 
@@ -170,9 +171,9 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 	/**
 	 * The typed and String category statistics are stored under separate keys and do not sync.
 	 */
-	public com.ralnoro.sasserver.summary.StatisticTypes getCategoryStatistic() 
+	public com.ralnoro.graphics.chart.StatisticTypes getCategoryStatistic() 
 	{
-		return (com.ralnoro.sasserver.summary.StatisticTypes)_getValue("CategoryStatistic."+"com.ralnoro.sasserver.summary.StatisticTypes");
+		return (com.ralnoro.graphics.chart.StatisticTypes)_getValue("CategoryStatistic."+"com.ralnoro.graphics.chart.StatisticTypes");
 	}
 	
 	public java.lang.String getCategoryStatisticString() 
@@ -180,9 +181,9 @@ implements SummaryInterface, RemoteSummaryInterface, DataSetInterface
 		return (java.lang.String)_getValue("CategoryStatisticString."+"java.lang.String");
 	}
 	
-	public void setCategoryStatistic(com.ralnoro.sasserver.summary.StatisticTypes statistic) 
+	public void setCategoryStatistic(com.ralnoro.graphics.chart.StatisticTypes statistic) 
 	{
-		_setValue("CategoryStatistic."+"com.ralnoro.sasserver.summary.StatisticTypes", statistic);
+		_setValue("CategoryStatistic."+"com.ralnoro.graphics.chart.StatisticTypes", statistic);
 	}
 	
 	public void setCategoryStatisticString(java.lang.String statistic) 

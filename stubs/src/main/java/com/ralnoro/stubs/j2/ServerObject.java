@@ -9,6 +9,7 @@ import com.ralnoro.net.server.RemoteSasException;
 
 abstract class ServerObject {
 
+    StubSession session;
     double handle;
 
     static ServerObject forClass(String className) {
@@ -21,6 +22,8 @@ abstract class ServerObject {
             return new ServerInfo();
         } else if (c.equals("SASHELP.RPRDATH.PRODAUTH.CLASS")) {
             return new ProdAuth();
+        } else if (c.equals("SASHELP.RSASMOD.SCLFUNCS.CLASS")) {
+            return new Sclfuncs();
         }
         return null;
     }

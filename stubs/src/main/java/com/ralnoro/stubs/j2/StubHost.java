@@ -1,16 +1,16 @@
 /*
  * STAND-IN for the object server reached through a session (the far end of the J2 proxies): one
- * in-memory host holding the server objects by handle, the sign-in account it accepts, the
- * client-to-server class mappings of its MapName service and the database behind its SQL
- * service. Sessions on it are made by StubSession, which a Connection names with its
- * "implClassName" property.
+ * in-memory host holding the sign-in account it accepts, the client-to-server class mappings of
+ * its MapName service, the database behind its SQL service and its open sessions. Sessions on it
+ * are made by StubSession, which a Connection names with its "implClassName" property; each
+ * session holds its own server objects, which end with it. A host in another JVM (such as a
+ * middle tier) takes its account and database from the system properties stubhost.user,
+ * stubhost.password and stubhost.databaseUrl.
  */
 package com.ralnoro.stubs.j2;
 
-import com.ralnoro.net.server.RemoteSasException;
-
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 public final class StubHost {
@@ -18,12 +18,12 @@ public final class StubHost {
     /** The version the host reports (&SYSVER, session major and minor version). */
     static final String VERSION = "9.4";
 
-    private static String user = "";
-    private static String password = "";
-    private static String databaseUrl = "jdbc:h2:mem:stubhost;DB_CLOSE_DELAY=-1";
+    private static String user = System.getProperty("stubhost.user", "");
+    private static String password = System.getProperty("stubhost.password", "");
+    private static String databaseUrl =
+        System.getProperty("stubhost.databaseUrl", "jdbc:h2:mem:stubhost;DB_CLOSE_DELAY=-1");
     private static final Properties mappings = new Properties();
-    private static final Map objects = new HashMap();
-    private static double lastHandle;
+    private static final List sessions = new ArrayList();
 
     private StubHost() {
     }
@@ -44,17 +44,28 @@ public final class StubHost {
         mappings.setProperty(clientName, serverClass);
     }
 
-    /** Drops every server object, mapping and the account. */
+    /** Drops every mapping and the account. */
     public static synchronized void reset() {
-        objects.clear();
         mappings.clear();
         user = "";
         password = "";
     }
 
-    /** Returns the number of server objects the host holds. */
+    /** Returns the number of server objects the open sessions hold. */
     public static synchronized int objectCount() {
-        return objects.size();
+        int n = 0;
+        for (int i = 0; i < sessions.size(); i++) {
+            n += ((StubSession) sessions.get(i)).objectCount();
+        }
+        return n;
+    }
+
+    static synchronized void opened(StubSession session) {
+        sessions.add(session);
+    }
+
+    static synchronized void closed(StubSession session) {
+        sessions.remove(session);
     }
 
     static synchronized boolean accepts(String u, String p) {
@@ -67,32 +78,5 @@ public final class StubHost {
 
     static synchronized String mapping(String clientName) {
         return mappings.getProperty(clientName);
-    }
-
-    /** Creates an object of the named server class ("LIB.CAT.ENTRY.class", any case). */
-    static synchronized ServerObject create(String className) throws RemoteSasException {
-        ServerObject o = ServerObject.forClass(className);
-        if (o == null) {
-            throw new RemoteSasException("ERROR: Cannot load class " + className + ".");
-        }
-        return register(o);
-    }
-
-    static synchronized ServerObject register(ServerObject o) {
-        o.handle = ++lastHandle;
-        objects.put(new Double(o.handle), o);
-        return o;
-    }
-
-    static synchronized ServerObject lookup(double handle) throws RemoteSasException {
-        ServerObject o = (ServerObject) objects.get(new Double(handle));
-        if (o == null) {
-            throw new RemoteSasException("ERROR: Invalid object identifier " + handle + ".");
-        }
-        return o;
-    }
-
-    static synchronized void destroy(double handle) {
-        objects.remove(new Double(handle));
     }
 }

@@ -1064,8 +1064,8 @@ public class Channel {
     * <p>
     * @param s text to measure
     */
-   public double glGetTextWidth(String s) {
-      return (state.rasterTextBuffer.getWidth(state, bgc[currentBuffer], state.font, s));
+   public float glGetTextWidth(String s) {
+      return (float) (state.rasterTextBuffer.getWidth(state, bgc[currentBuffer], state.font, s));
    }
 
 
@@ -1088,8 +1088,8 @@ public class Channel {
    /**
     * This method returns the height for the font you are currently using.
     */
-   public double glGetTextHeight() {
-      return (state.rasterTextBuffer.getHeight(state, bgc[currentBuffer], state.font));
+   public float glGetTextHeight() {
+      return (float) (state.rasterTextBuffer.getHeight(state, bgc[currentBuffer], state.font));
    }
 
 

@@ -79,14 +79,19 @@ final class TransInfo {
     }
 
     /**
-     * An orthographic projection in which depth is sheared into the picture: a point moves
-     * factor to the right and factor * tan(angle) upward per unit it lies behind z = 0.
+     * An orthographic projection in which depth is sheared into the picture: per unit a point
+     * lies behind z = 0 it moves in the direction angle (degrees, counterclockwise from the x
+     * axis), by factor along the direction's larger screen component. At 45 degrees a point moves
+     * factor right and factor up; at -90 degrees factor down.
      */
     void Oblique(double left, double right, double bottom, double top, double near, double far, double factor, double angle) {
+        double a = angle * Math.PI / 180.0;
+        double cos = Math.cos(a), sin = Math.sin(a);
+        double scale = factor / Math.max(Math.abs(cos), Math.abs(sin));
         Matrix4 shear = temp;
         shear.identity();
-        shear.e[2][0] = -factor;
-        shear.e[2][1] = -factor * Math.tan(angle * Math.PI / 180.0);
+        shear.e[2][0] = -scale * cos;
+        shear.e[2][1] = -scale * sin;
         Matrix4 ortho = new Matrix4();
         setOrtho(ortho, left, right, bottom, top, near, far);
         projection.multiply(shear, ortho);
@@ -301,10 +306,12 @@ final class TransInfo {
     }
 
     /**
-     * Maps an object point (t = 1) to the window: x and y in pixels, z the depth 0..1.
+     * Maps an object point to the window: x and y in pixels, z the depth 0..1. The point's t is
+     * taken as 1 whatever it holds.
      */
     void Object2Window(Point4 p) {
         update();
+        p.t = 1.0;
         p.postMultiply(composite);
         if (p.t != 0.0) {
             p.x /= p.t;

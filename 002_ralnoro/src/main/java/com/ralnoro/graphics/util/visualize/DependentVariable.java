@@ -2,7 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 /**
  * A response variable and the statistic the chart shows of it per category: 0 none yet (the data
- * processor makes it 1), 1 unspecified (summed), 2 mean, 3 frequency, 4 percentage frequency, 5
+ * processor makes it 1), 1 automatic (summed), 2 mean, 3 frequency, 4 percentage frequency, 5
  * cumulative frequency, 6 cumulative percentage frequency, 7 sum, 8 percentage sum, 9 cumulative
  * sum, 10 cumulative percentage sum.
  */

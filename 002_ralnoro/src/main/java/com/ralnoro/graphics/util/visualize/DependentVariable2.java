@@ -1,8 +1,8 @@
 package com.ralnoro.graphics.util.visualize;
 
 /**
- * A response of a combination chart: how it is drawn (chartType: 0 markers, 1 line, 2 needles,
- * 3 segmented bars), the numbered height scale (axis) it uses, and the index of the mapper that
+ * A response of a combination chart: how it is drawn (chartType: 0 markers, 1 line with markers,
+ * 2 line, 3 segmented bars), the numbered height scale (axis) it uses, and the index of the mapper that
  * serves that scale. usedScales records which scale numbers the chart uses.
  */
 public class DependentVariable2 extends DependentVariable {

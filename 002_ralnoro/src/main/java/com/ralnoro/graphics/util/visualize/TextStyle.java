@@ -36,6 +36,8 @@ public class TextStyle implements Serializable {
     public String majorJustify = "CENTER";
     public String minorJustify = "CENTER";
     protected Map attributes;
+    /** The font last made by createFont. */
+    public transient Font font;
 
     public TextStyle() {
         this(DEFAULT_SIZE, DEFAULT_MIN_CHARS, DEFAULT_MAX_CHARS);
@@ -54,6 +56,7 @@ public class TextStyle implements Serializable {
         this.curSize = size;
         this.minChars = minChars;
         this.maxChars = maxChars;
+        createFont();
     }
 
     public TextStyle(String fontFamily, boolean bold, boolean italic, Color color, double size, int minChars) {
@@ -64,6 +67,7 @@ public class TextStyle implements Serializable {
         this.bold = bold;
         this.italic = italic;
         this.color = color;
+        createFont();
     }
 
     public TextStyle(TextStyle ts) {
@@ -80,16 +84,19 @@ public class TextStyle implements Serializable {
         majorJustify = ts.majorJustify;
         minorJustify = ts.minorJustify;
         attributes = ts.attributes == null ? null : new HashMap(ts.attributes);
+        font = ts.font;
     }
 
     /**
-     * The font of the current size, at least 1 point, with the extra attributes applied.
+     * The font of the current size, at least 1 point, with the extra attributes applied; it is
+     * also kept in font.
      */
     public Font createFont() {
         int style = (bold ? Font.BOLD : 0) | (italic ? Font.ITALIC : 0);
         Font f = new Font(fontFamily == null ? DEFAULT_FONT_FAMILY : fontFamily, style, Math.max(1, (int) Math.round(curSize)));
         if (attributes != null && !attributes.isEmpty())
             f = f.deriveFont(attributes);
+        font = f;
         return f;
     }
 

@@ -64,13 +64,14 @@ public class Vec3f implements Serializable {
     }
 
     /**
-     * Sets this vector to this x v.
+     * Sets this vector to this x v and returns it.
      */
-    public void cross(Vec3f v) {
+    public Vec3f cross(Vec3f v) {
         float cx = y * v.z - z * v.y;
         float cy = z * v.x - x * v.z;
         float cz = x * v.y - y * v.x;
         set(cx, cy, cz);
+        return this;
     }
 
     public float length() {

@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.mdtable.computedvalues;
 
+import antlr.ASTFactory;
 import antlr.ASTPair;
 import antlr.CommonAST;
 import antlr.LLkParser;
@@ -199,6 +200,7 @@ public class ExprParser extends LLkParser       implements ExprParserTokenTypes
 protected ExprParser(TokenBuffer tokenBuf, int k) {
   super(tokenBuf,k);
   tokenNames = _tokenNames;
+  astFactory = new ASTFactory();
 }
 
 public ExprParser(TokenBuffer tokenBuf) {
@@ -208,6 +210,7 @@ public ExprParser(TokenBuffer tokenBuf) {
 protected ExprParser(TokenStream lexer, int k) {
   super(lexer,k);
   tokenNames = _tokenNames;
+  astFactory = new ASTFactory();
 }
 
 public ExprParser(TokenStream lexer) {
@@ -217,6 +220,7 @@ public ExprParser(TokenStream lexer) {
 public ExprParser(ParserSharedInputState state) {
   super(state,1);
   tokenNames = _tokenNames;
+  astFactory = new ASTFactory();
 }
 
 	/**

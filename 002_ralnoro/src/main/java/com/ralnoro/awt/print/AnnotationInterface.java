@@ -1,0 +1,21 @@
+package com.ralnoro.awt.print;
+
+import java.awt.Color;
+import java.awt.Font;
+
+/**
+ * A header or footer that can be edited: the message at each line and position (which may hold
+ * variables such as the page number), and its font and colour.
+ */
+public interface AnnotationInterface extends StaticAnnotationInterface
+{
+	String getMessage(int lineNumber, int alignment);
+
+	void setMessage(String message, int lineNumber, int alignment);
+
+	void setFont(Font font, int lineNumber, int alignment);
+
+	void setForeground(Color color, int lineNumber, int alignment);
+
+	Object clone();
+}

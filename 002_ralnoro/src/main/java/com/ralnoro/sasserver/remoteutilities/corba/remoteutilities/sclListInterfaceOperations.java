@@ -1,0 +1,84 @@
+package com.ralnoro.sasserver.remoteutilities.corba.remoteutilities;
+
+import com.ralnoro.iom.SASIOMDefs.ConnectionPointContainerOperations;
+import org.omg.CORBA.DoubleHolder;
+
+/**
+ * Operations of the IDL interface sclListInterface.
+ */
+public interface sclListInterfaceOperations extends ConnectionPointContainerOperations {
+    String description();
+    double id();
+    void SAS_sclList();
+    double SAS_getId();
+    void SAS_setId(double newId);
+    void SAS_addDouble(double newElem, double where, String name);
+    void SAS_addString(String newElem, double where, String name);
+    void SAS_addList(double newElem, double where, String name);
+    void SAS_addObject(Object newElem, double where, String name);
+    double SAS_getDouble(double loc);
+    String SAS_getString(double loc);
+    double SAS_getList(double loc);
+    Object SAS_getObject(double loc);
+    double SAS_getNamedDoubleAt(String name, double index, double key, double defval);
+    String SAS_getNamedStringAt(String name, double index, double key, String defval);
+    double SAS_getNamedListAt(String name, double index, double key, double defval);
+    Object SAS_getNamedObjectAt(String name, double index, double key, Object defval);
+    double SAS_getNamedDouble(String name, double idef);
+    String SAS_getNamedString(String name, String cdef);
+    double SAS_getNamedList(String name, double idef);
+    Object SAS_getNamedObject(String name, Object ndef);
+    double SAS_setDouble(double loc, double newElem);
+    double SAS_setString(String newElem, double loc);
+    double SAS_setList(double loc, double newElem);
+    double SAS_setObject(Object newElem, double loc);
+    double SAS_setNamedDoubleAt(double loc, String name, double index, double key);
+    double SAS_setNamedStringAt(String name, String value, double index, double key);
+    double SAS_setNamedListAt(double loc, String name, double index, double key);
+    double SAS_setNamedObjectAt(Object value, String name, double index, double key);
+    double SAS_setNamedDouble(double value, String name);
+    double SAS_setNamedString(String value, String name);
+    double SAS_setNamedList(double value, String name);
+    double SAS_setNamedObject(Object value, String name);
+    double SAS_find(String name, double target, double n);
+    double SAS_findDouble(double target, double start, double n);
+    double SAS_findString(String target, double start, double where, double key, double n);
+    double SAS_findList(double target, double start, double n);
+    double SAS_findObject(Object target, double start, double n);
+    Object SAS_getItem(double loc);
+    Object SAS_getNamedItemAt(String name, double index, double key);
+    Object SAS_getNamedItem(String name);
+    Object SAS_removeItem(double loc);
+    Object SAS_removeNamedItemAt(String name, double index, double key);
+    Object SAS_removeNamedItem(String name);
+    void SAS_setListAttribute(String attrs);
+    void SAS_setItemAttribute(String attrs, double loc);
+    double SAS_hasListAttribute(String attrs);
+    double SAS_hasItemAttribute(String attrs, double loc);
+    String SAS_getListAttributes();
+    String SAS_getItemAttributes(double loc);
+    String SAS_getName(double loc);
+    void SAS_setName(String name, DoubleHolder loc);
+    void SAS_reverse();
+    void SAS_rotate(double spin);
+    byte[] SAS_write();
+    void SAS_read(byte[] rstime);
+    void SAS_copyListIn(String name, double id);
+    double SAS_copyListOut(String name, double id);
+    Object SAS_copy(String name, Object id);
+    double SAS_length();
+    String SAS_getType(double loc);
+    double SAS_clear(String name);
+    void SAS_putList(String ltype, double fl);
+    double SAS_popDouble(double back);
+    String SAS_popString(double back);
+    double SAS_popList(double back);
+    Object SAS_popObject(double back);
+    double SAS_sortList(String how, double descend, double caseInsensitive);
+    double SAS_save(String kind, String name, double gen, String desc);
+    double SAS_fill(String cId, String mId, double size, String data_type);
+    String[] SAS_toarrayc();
+    double[] SAS_toarrayn();
+    void SAS_fromarrayn(double[] values);
+    void SAS_fromarrayc(String[] values);
+}
