@@ -91,7 +91,7 @@ public class LinkPropertiesInterfaceSupportTest
 
         target.removeAllLinks();
         source.setText("x");
-        assertNull(target.getText());
+        assertEquals("", target.getText());
         assertEquals("x", other.getText());
         assertEquals(1, source.queryLinks().length);
         assertEquals(0, target.getLinkInfo().m_LinkInfoList.size());

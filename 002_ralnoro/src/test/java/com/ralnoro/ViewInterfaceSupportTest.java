@@ -201,7 +201,7 @@ public class ViewInterfaceSupportTest
         assertEquals(0, copy.queryLinks().length);
         copy.setComponentDescription("copy");
         assertEquals(0, heard[0]);
-        assertNull(target.getText());
+        assertEquals("", target.getText());
         view.setModelInterface(new StringData("other"));
         assertEquals("any", ((StringDataInterface)copy.getModelInterface()).getText());
     }

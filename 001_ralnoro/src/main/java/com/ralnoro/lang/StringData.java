@@ -4,13 +4,14 @@ import com.ralnoro.Component;
 import com.ralnoro.util.Util;
 
 /**
- * A model holding a text; views attached to it hear of each change as the property "text".
+ * A model holding a text (empty at first); views attached to it hear of each change as the
+ * property "text".
  */
 public class StringData extends Component implements StringDataInterface
 {
 	private static final long serialVersionUID = 1L;
 
-	private String text;
+	private String text = "";
 
 	public StringData()
 	{

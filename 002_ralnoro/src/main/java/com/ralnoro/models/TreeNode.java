@@ -18,6 +18,7 @@ public class TreeNode extends Node
 	private String accessKey;
 	private int tabIndex;
 	private String title;
+	private boolean expanded;
 
 	public TreeNode()
 	{
@@ -121,5 +122,16 @@ public class TreeNode extends Node
 	public void setTitle(String title)
 	{
 		this.title = title;
+	}
+
+	/** Whether a view shows the node's children at first. */
+	public boolean isExpanded()
+	{
+		return expanded;
+	}
+
+	public void setExpanded(boolean expanded)
+	{
+		this.expanded = expanded;
 	}
 }

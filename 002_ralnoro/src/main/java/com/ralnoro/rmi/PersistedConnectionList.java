@@ -1,6 +1,7 @@
 package com.ralnoro.rmi;
 
-import com.ralnoro.collection.AssociationList;
+import com.ralnoro.collection.AssociationListInterface;
+import com.ralnoro.collection.OrderedCollection;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -10,14 +11,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Enumeration;
 import java.util.Properties;
+import java.util.Vector;
 
 /**
- * The saved connections: an ordered list of connection property sets keyed by their persisted
- * name, kept in a properties file. The file lists the names in order as connection&lt;n&gt;=name
- * and holds each connection's properties as name.property=value sections, the form
- * ConnectionUtility applies property files in.
+ * The saved connections: an ordered collection of connection property sets, each keyed by its
+ * persisted name (the Connection property persistedName it holds), kept in a properties file.
+ * The file lists the names in order as connection&lt;n&gt;=name and holds each connection's
+ * properties as name.property=value sections, the form ConnectionUtility applies property files
+ * in.
  */
-public class PersistedConnectionList extends AssociationList {
+public class PersistedConnectionList extends OrderedCollection implements AssociationListInterface {
 
     private String filePathName;
 
@@ -104,17 +107,67 @@ public class PersistedConnectionList extends AssociationList {
         }
     }
 
-    /** Returns the index of the first entry at or after start holding the value, or -1. */
-    public synchronized int getIndex(Object value, int start) {
-        return indexOfValue(value, start);
+    /** Inserts the properties at the index under the name, which they then hold. */
+    public void add(int index, Object name, Object properties) {
+        ((Properties) properties).setProperty(Connection.PERSISTEDNAME, (String) name);
+        add(properties, index);
     }
 
-    /** Removes the entry at the index. */
-    public void removeAt(int index) {
-        synchronized (this) {
-            keys.removeElementAt(index);
-            values.removeElementAt(index);
+    /** Returns the name of the entry at the index. */
+    public Object getKey(int index) {
+        return ((Properties) get(index)).getProperty(Connection.PERSISTEDNAME);
+    }
+
+    /** Returns the properties saved under the name, or null. */
+    public synchronized Object get(Object name) {
+        for (int i = 0; i < count(); i++) {
+            if (name.equals(getKey(i))) {
+                return get(i);
+            }
         }
-        fireContentsChanged();
+        return null;
+    }
+
+    public boolean containsKey(Object name) {
+        return get(name) != null;
+    }
+
+    /** Returns the name of the first entry holding the properties, or null. */
+    public synchronized Object getKey(Object properties) {
+        int i = getIndex(properties, 0);
+        return i < 0 ? null : getKey(i);
+    }
+
+    /** Saves the properties under the name, replacing what was saved under it; returns that. */
+    public synchronized Object set(Object name, Object properties) {
+        ((Properties) properties).setProperty(Connection.PERSISTEDNAME, (String) name);
+        for (int i = 0; i < count(); i++) {
+            if (name.equals(getKey(i))) {
+                Object old = get(i);
+                set(i, properties);
+                return old;
+            }
+        }
+        add(properties);
+        return null;
+    }
+
+    /** Removes the entry saved under the name; returns its properties, or null. */
+    public synchronized Object removeAt(Object name) {
+        for (int i = 0; i < count(); i++) {
+            if (name.equals(getKey(i))) {
+                return removeAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Returns the names in order. */
+    public synchronized Enumeration getKeys() {
+        Vector names = new Vector();
+        for (int i = 0; i < count(); i++) {
+            names.addElement(getKey(i));
+        }
+        return names.elements();
     }
 }

@@ -8,7 +8,7 @@ import java.rmi.RemoteException;
  * The remote contract of the bookmark manager served over RMI by _rprxRemoteBookmarkManagerServer.
  */
 public interface _rprxRemoteBookmarkManager extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     Object getBookmarks(long id, String user) throws BookmarkException, RemoteException;
     Object getBookmarks(long id, String user, String group) throws BookmarkException, RemoteException;
     void setBookmarks(String name, long id, String user, String group, Object bookmarks) throws BookmarkException, RemoteException;

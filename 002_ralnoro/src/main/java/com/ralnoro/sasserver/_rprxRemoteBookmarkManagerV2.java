@@ -8,7 +8,7 @@ import java.rmi.RemoteException;
  * The remote contract of the bookmark manager, second version, served over RMI by _rprxRemoteBookmarkManagerV2Server.
  */
 public interface _rprxRemoteBookmarkManagerV2 extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     HListInterface getPublicBookmarks(long param0, String param1) throws RemoteException;
     Object getBookmarks(long param0, String param1) throws BookmarkException, RemoteException;
     Object getBookmarks(long param0, String param1, String param2) throws BookmarkException, RemoteException;

@@ -37,6 +37,8 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.beans.PropertyVetoException;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -106,7 +108,7 @@ public class TableView extends com.ralnoro.awt.Panel
 	private ColumnStyle m_defaultColumnStyle;
 	private FontStyle m_defaultFontStyle;
 	private boolean m_columnsConformed;
-	private boolean m_scrollingSmooth;
+	private transient boolean m_scrollingSmooth;
 
 	// Rows and columns by index, the label row and column and the origin cell.
 	private transient Hashtable m_rows;
@@ -195,6 +197,14 @@ public class TableView extends com.ralnoro.awt.Panel
 		setFocusTraversalKeysEnabled(false);
 		enableEvents(AWTEvent.MOUSE_EVENT_MASK | AWTEvent.MOUSE_MOTION_EVENT_MASK
 			| AWTEvent.KEY_EVENT_MASK | AWTEvent.FOCUS_EVENT_MASK);
+	}
+
+	/** Builds the transient state again; the scroll bars read with the children are replaced. */
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		removeAll();
+		initializeTransients();
 	}
 
 	/**
@@ -370,20 +380,21 @@ public class TableView extends com.ralnoro.awt.Panel
 			case CellVectorChangedEvent.ADDED:
 			case CellVectorChangedEvent.REMOVED: {
 				int delta = e.howChanged == CellVectorChangedEvent.ADDED ? e.count : -e.count;
-				Hashtable moved = new Hashtable();
-				for (Iterator i = vectors.values().iterator(); i.hasNext(); ) {
+				Vector kept = new Vector();
+				for (Iterator i = new Vector(vectors.values()).iterator(); i.hasNext(); ) {
 					CellVector vector = (CellVector)i.next();
-					if (vector.getIndex() < e.index) {
-						moved.put(new Integer(vector.getIndex()), vector);
-					} else if (delta < 0 && vector.getIndex() < e.index - delta) {
+					if (delta < 0 && vector.getIndex() >= e.index && vector.getIndex() < e.index - delta)
 						dropVector(vector);
-					} else {
-						vector.m_index += delta;
-						moved.put(new Integer(vector.getIndex()), vector);
-					}
+					else
+						kept.addElement(vector);
 				}
 				vectors.clear();
-				vectors.putAll(moved);
+				for (int i = 0; i < kept.size(); i++) {
+					CellVector vector = (CellVector)kept.elementAt(i);
+					if (vector.getIndex() >= e.index)
+						vector.m_index += delta;
+					vectors.put(new Integer(vector.getIndex()), vector);
+				}
 				break;
 			}
 			case CellVectorChangedEvent.ALL_REPLACED:
@@ -421,9 +432,11 @@ public class TableView extends com.ralnoro.awt.Panel
 			m_invalidCells.remove(cell);
 			if (m_currentElement == cell)
 				m_currentElement = null;
-			if (vector instanceof Column)
+			if (vector instanceof Column) {
 				for (Iterator r = m_rows.values().iterator(); r.hasNext(); )
 					((Row)r.next()).m_cells.remove(vector);
+				cell.setObsolete();
+			}
 		}
 		if (m_currentElement instanceof LabelCell && ((LabelCell)m_currentElement).getChild() == vector)
 			m_currentElement = null;
@@ -721,12 +734,6 @@ public class TableView extends com.ralnoro.awt.Panel
 		repaint();
 	}
 
-	/** Whether the columns are stretched or shrunk to fill the width of the view. */
-	public boolean isColumnsConformed()
-	{
-		return m_columnsConformed;
-	}
-
 	public void setColumnsConformed(boolean conformed)
 	{
 		if (m_columnsConformed == conformed)
@@ -866,11 +873,6 @@ public class TableView extends com.ralnoro.awt.Panel
 		repaint();
 	}
 
-	public boolean isCellTypeStylesSaved()
-	{
-		return m_cellTypeStylesSaved;
-	}
-
 	/** Whether the current element is marked: while the view has the focus. */
 	public boolean isCurrentElementHighlighted()
 	{
@@ -881,11 +883,6 @@ public class TableView extends com.ralnoro.awt.Panel
 	public void setScrollingSmooth(boolean smooth)
 	{
 		m_scrollingSmooth = smooth;
-	}
-
-	public boolean isScrollingSmooth()
-	{
-		return m_scrollingSmooth;
 	}
 
 	// ---------------------------------------------------------------------------------------

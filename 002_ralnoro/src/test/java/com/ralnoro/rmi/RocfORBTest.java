@@ -53,7 +53,7 @@ public class RocfORBTest {
         props.close();
         orb = new ProcessBuilder(new String[] {
                 new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-cp", System.getProperty("java.class.path"),
+                "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")),
                 "-Djava.rmi.server.hostname=" + host,
                 "-Dstubhost.user=alice", "-Dstubhost.password=secret", "-Dstubhost.databaseUrl=" + db,
                 RocfORB.class.getName(), "-p" + port, "-i" + host })

@@ -176,9 +176,11 @@ public class TableViewTest
 			public void run()
 			{
 				table.setCell(2, 1, "a much longer text");
+				table.setColumnLabel(2, "Total");
 			}
 		});
 		assertEquals("a much longer text", cell(2, 1).getObjectData());
+		assertEquals("Total", view.getColumn(2).getLabel().getObjectData());
 		assertTrue(countDark(paint(), cell(2, 1).getBounds()) > inkBefore);
 	}
 

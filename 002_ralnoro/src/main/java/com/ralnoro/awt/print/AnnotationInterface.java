@@ -1,5 +1,7 @@
 package com.ralnoro.awt.print;
 
+import com.ralnoro.util.transforms.TransformInterface;
+
 import java.awt.Color;
 import java.awt.Font;
 
@@ -16,6 +18,9 @@ public interface AnnotationInterface extends StaticAnnotationInterface
 	void setFont(Font font, int lineNumber, int alignment);
 
 	void setForeground(Color color, int lineNumber, int alignment);
+
+	/** Registers the transform that turns the variable name (such as "{date}") into what is printed. */
+	void addTransformInterface(String name, TransformInterface transform);
 
 	Object clone();
 }

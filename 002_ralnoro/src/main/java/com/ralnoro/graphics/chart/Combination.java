@@ -874,7 +874,7 @@ public class Combination extends Chart implements Serializable {
         // before.
         DependentVariable2[] newobjs = new DependentVariable2[size + 1];
         for (int i = 0; i < size; i++) {
-            newobjs[i] = objs[i].getDependentVariable2();
+            newobjs[i] = objs[i];
         }
 
         newobjs[size] = overlayVar.getDependentVariable2();

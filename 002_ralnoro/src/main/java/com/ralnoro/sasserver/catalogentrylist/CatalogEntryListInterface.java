@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.catalogentrylist;
 
+import com.ralnoro.ComponentInterface;
 import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.collection.StaticOrderedCollectionInterface;
 import com.ralnoro.models.NodeIconInterface;
@@ -11,7 +12,7 @@ import com.ralnoro.util.EventGateInterface;
  * name, description and date modified as the display flags select, and as a tree node of the
  * catalog whose children are its entries.
  */
-public interface CatalogEntryListInterface extends StaticOrderedCollectionInterface, EventGateInterface, TreeInterface, NodeIconInterface, ContentsChangedListener, RemoteCatalogEntryListInterface {
+public interface CatalogEntryListInterface extends ComponentInterface, StaticOrderedCollectionInterface, EventGateInterface, TreeInterface, NodeIconInterface, ContentsChangedListener, RemoteCatalogEntryListInterface {
     void setCatalog(String catalog);
     void setPendingCatalog(String catalog);
     String getCatalog();

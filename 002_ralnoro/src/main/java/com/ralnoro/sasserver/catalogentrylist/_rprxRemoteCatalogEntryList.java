@@ -16,7 +16,7 @@ import java.util.Enumeration;
  * The remote contract of the catalog entry list served over RMI by _rprxRemoteCatalogEntryListServer.
  */
 public interface _rprxRemoteCatalogEntryList extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     void setCatalog(String p0) throws RemoteException;
     void setPendingCatalog(String p0) throws RemoteException;
     String getCatalog() throws RemoteException;

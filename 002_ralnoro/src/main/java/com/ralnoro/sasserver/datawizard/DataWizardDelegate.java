@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.datawizard;
 
+import com.ralnoro.rmi.RemoteBaseClient;
 import com.ralnoro.sasserver.dataset.DataSetDelegate;
 import com.ralnoro.table.TableException;
 
@@ -189,5 +190,14 @@ public class DataWizardDelegate extends DataSetDelegate {
         } catch (TableException e) {
             throw new IllegalStateException(e.getMessage());
         }
+    }
+
+    /** The name of the interface the proxy was made for; an RMI client asks its server. */
+    public String _RemoteObject_getInterfaceName() {
+        Object proxy = remoteObject();
+        if (proxy instanceof _rprxRemoteDataWizardClient) {
+            return ((_rprxRemoteDataWizardClient) proxy)._Remote__RemoteObject_getInterfaceName();
+        }
+        return ((RemoteBaseClient) proxy)._RemoteObject_getInterfaceName();
     }
 }

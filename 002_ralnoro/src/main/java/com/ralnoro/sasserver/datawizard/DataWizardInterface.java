@@ -17,4 +17,5 @@ public interface DataWizardInterface extends DataSetInterface, TableNavigationIn
     void _setRawColumnValue(String colName, double colValue);
     boolean move(int offset);
     boolean isCursorValid();
+    String _RemoteObject_getInterfaceName();
 }

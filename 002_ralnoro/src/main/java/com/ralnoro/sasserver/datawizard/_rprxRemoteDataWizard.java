@@ -18,7 +18,7 @@ import java.util.Enumeration;
  * The remote contract of the data wizard served over RMI by _rprxRemoteDataWizardServer.
  */
 public interface _rprxRemoteDataWizard extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     String _getColumnValue(String param0) throws RemoteException;
     String _RemoteObject_getInterfaceName() throws RemoteException;
     void _setColumnValue(String param0, String param1) throws RemoteException;

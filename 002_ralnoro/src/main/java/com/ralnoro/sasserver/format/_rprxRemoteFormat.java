@@ -8,7 +8,7 @@ import java.rmi.RemoteException;
  * The remote contract of the format service served over RMI by _rprxRemoteFormatServer.
  */
 public interface _rprxRemoteFormat extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     String getFormat() throws RemoteException;
     int setFormat(String format) throws RemoteException;
     int setInformat(String informat) throws RemoteException;

@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.librarylist;
 
+import com.ralnoro.ComponentInterface;
 import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.collection.StaticOrderedCollectionInterface;
 import com.ralnoro.models.NodeIconInterface;
@@ -12,7 +13,7 @@ import com.ralnoro.util.EventGateInterface;
  * tree whose children are the libraries (their members below them). Libraries can be assigned
  * and deassigned, and the list filtered by library name.
  */
-public interface LibraryListInterface extends StaticOrderedCollectionInterface, EventGateInterface, TreeInterface, NodeIconInterface, ContentsChangedListener, RemoteLibraryListInterface {
+public interface LibraryListInterface extends ComponentInterface, StaticOrderedCollectionInterface, EventGateInterface, TreeInterface, NodeIconInterface, ContentsChangedListener, RemoteLibraryListInterface {
     String getPath(int index);
     void setFilter(String value);
     String getFilter();

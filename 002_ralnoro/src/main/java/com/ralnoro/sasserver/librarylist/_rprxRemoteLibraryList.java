@@ -16,7 +16,7 @@ import java.util.Enumeration;
  * The remote contract of the library list served over RMI by _rprxRemoteLibraryListServer.
  */
 public interface _rprxRemoteLibraryList extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     String getPath(int index) throws RemoteException;
     void setFilter(String value) throws RemoteException;
     String getFilter() throws RemoteException;

@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.metabaselist;
 
+import com.ralnoro.ComponentInterface;
 import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.collection.StaticOrderedCollectionInterface;
 import com.ralnoro.collection.StaticStringListInterface;
@@ -11,7 +12,7 @@ import com.ralnoro.models.TreeInterface;
  * The list of the metabases on the server, with their databases, and the applications that
  * application catalogs hold; shown as a tree of libraries whose children are their metabases.
  */
-public interface MetabaseListInterface extends StaticOrderedCollectionInterface, TreeInterface, NodeIconInterface, ContentsChangedListener, RemoteMetabaseListInterface {
+public interface MetabaseListInterface extends ComponentInterface, StaticOrderedCollectionInterface, TreeInterface, NodeIconInterface, ContentsChangedListener, RemoteMetabaseListInterface {
     HListInterface getDetails(String metabaseDescription);
     String getDatabase(String metabaseDescription);
     String getMetabase(String metabaseDescription);

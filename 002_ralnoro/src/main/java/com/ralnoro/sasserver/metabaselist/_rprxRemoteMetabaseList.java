@@ -17,7 +17,7 @@ import java.util.Enumeration;
  * The remote contract of the metabase list served over RMI by _rprxRemoteMetabaseListServer.
  */
 public interface _rprxRemoteMetabaseList extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     boolean equals(StaticOrderedCollectionInterface p1) throws RemoteException;
     HListInterface getDetails(String p1) throws RemoteException;
     String getDatabase(String p1) throws RemoteException;

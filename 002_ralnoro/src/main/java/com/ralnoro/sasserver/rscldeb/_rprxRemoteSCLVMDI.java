@@ -2,13 +2,12 @@ package com.ralnoro.sasserver.rscldeb;
 
 import com.ralnoro.rmi.RMIBaseInterface;
 import java.rmi.RemoteException;
-import org.omg.CORBA;
 
 /**
  * The remote contract of the SCL debugger interface served over RMI by _rprxRemoteSCLVMDIServer.
  */
 public interface _rprxRemoteSCLVMDI extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     void set(Object c) throws RemoteException;
     String command() throws RemoteException;
     Object getSAS_callback() throws RemoteException;
@@ -24,13 +23,13 @@ public interface _rprxRemoteSCLVMDI extends RMIBaseInterface {
     double getv() throws RemoteException;
     void syncstart() throws RemoteException;
     void syncend() throws RemoteException;
-    void slwrite(CORBA.DoubleHolder c1, CORBA.DoubleHolder c2) throws RemoteException;
-    void sswrite(CORBA.DoubleHolder c1, CORBA.StringHolder c2) throws RemoteException;
-    String io(double c1, CORBA.StringHolder c2) throws RemoteException;
+    void slwrite(org.omg.CORBA.DoubleHolder c1, org.omg.CORBA.DoubleHolder c2) throws RemoteException;
+    void sswrite(org.omg.CORBA.DoubleHolder c1, org.omg.CORBA.StringHolder c2) throws RemoteException;
+    String io(double c1, org.omg.CORBA.StringHolder c2) throws RemoteException;
     double SAS_source(double c1, String c2) throws RemoteException;
     void quit() throws RemoteException;
     void setbreak(double c1, String c2) throws RemoteException;
     void delbreak(double c1, String c2) throws RemoteException;
-    void expresult(CORBA.StringHolder c) throws RemoteException;
+    void expresult(org.omg.CORBA.StringHolder c) throws RemoteException;
     void endsession() throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.sasserver.sasfilelist;
 
+import com.ralnoro.ComponentInterface;
 import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.collection.StaticOrderedCollectionInterface;
 import com.ralnoro.models.NodeIconInterface;
@@ -11,7 +12,7 @@ import com.ralnoro.util.EventGateInterface;
  * strings built from each member's name, label and type as the display flags select, and as a
  * tree node of the library whose children are its data sets and catalogs.
  */
-public interface SASFileListInterface extends StaticOrderedCollectionInterface, EventGateInterface, TreeInterface, NodeIconInterface, ContentsChangedListener, RemoteSASFileListInterface {
+public interface SASFileListInterface extends ComponentInterface, StaticOrderedCollectionInterface, EventGateInterface, TreeInterface, NodeIconInterface, ContentsChangedListener, RemoteSASFileListInterface {
     String getType(int index);
     void setLibrary(String library);
     void setPendingLibrary(String library);

@@ -16,7 +16,7 @@ import java.util.Enumeration;
  * The remote contract of the list served over RMI by _rprxRemoteCatalogListServer.
  */
 public interface _rprxRemoteCatalogList extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     boolean equals(StaticOrderedCollectionInterface collection) throws RemoteException;
     String getType(int index) throws RemoteException;
     void setLibrary(String library) throws RemoteException;

@@ -16,7 +16,7 @@ import java.util.Enumeration;
  * The remote contract of the list served over RMI by _rprxRemoteDataSetListServer.
  */
 public interface _rprxRemoteDataSetList extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     boolean equals(StaticOrderedCollectionInterface arg0) throws RemoteException;
     String getType(int arg0) throws RemoteException;
     void setLibrary(String arg0) throws RemoteException;

@@ -16,7 +16,7 @@ import java.util.Enumeration;
  * The remote contract of the list served over RMI by _rprxRemoteSASFileListServer.
  */
 public interface _rprxRemoteSASFileList extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     String getType(int index) throws RemoteException;
     void setLibrary(String library) throws RemoteException;
     void setPendingLibrary(String library) throws RemoteException;

@@ -8,7 +8,7 @@ import java.rmi.RemoteException;
  * The remote contract of the SCL function library served over RMI by _rprxRemoteSclfuncsServer.
  */
 public interface _rprxRemoteSclfuncs extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     int open(String fileref, String isName) throws RemoteException;
     int close(int arg0) throws RemoteException;
     double time() throws RemoteException;

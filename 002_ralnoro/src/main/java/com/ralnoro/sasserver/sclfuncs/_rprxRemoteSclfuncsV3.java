@@ -8,7 +8,7 @@ import java.rmi.RemoteException;
  * The remote contract of the SCL function library served over RMI by _rprxRemoteSclfuncsV3Server.
  */
 public interface _rprxRemoteSclfuncsV3 extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     int lock(String str1, String str2) throws RemoteException;
     void put(String str1) throws RemoteException;
     int append(int n1, String str1) throws RemoteException;

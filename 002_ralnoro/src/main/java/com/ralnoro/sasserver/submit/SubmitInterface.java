@@ -12,6 +12,9 @@ public interface SubmitInterface {
     /** Returns the text submitted last. */
     String getProgramText();
 
+    /** Submits the text as setProgramText does, without telling the property listeners. */
+    void _setProgramText(String programText);
+
     String getLogText();
 
     String getOutputText();

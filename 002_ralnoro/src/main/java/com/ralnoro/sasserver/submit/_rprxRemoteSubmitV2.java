@@ -7,7 +7,7 @@ import java.rmi.RemoteException;
  * The remote contract of the submit service served over RMI by _rprxRemoteSubmitV2Server.
  */
 public interface _rprxRemoteSubmitV2 extends RMIBaseInterface {
-    void _RemoteConstructor() throws RemoteException;
+    void _RemoteConstructor() throws Exception, RemoteException;
     void clearLog() throws RemoteException;
     void clearList() throws RemoteException;
     void clearSubmit() throws RemoteException;

@@ -44,11 +44,9 @@ public class _rprxRemoteSubmitV2Client extends RMIBaseClient implements
 		return null;
 	}
 
-	@Override
 	public void _RemoteConstructor() throws Exception, RemoteException {
 	}
 
-	@Override
 	public void newRemoteObject() throws Exception {
 		mObject._RemoteConstructor();
 	}

@@ -32,6 +32,10 @@ public class DirectoryList extends Component implements TreeInterface
         // tokens.
         StringTokenizer st = new StringTokenizer(startingDirectory, File.separator);
         StringBuffer sb = new StringBuffer();
+        // An absolute path that starts with the separator (a Unix path) keeps it, so the node
+        // paths stay absolute.
+        if (startingDirectory.startsWith(File.separator))
+            sb.append(File.separator);
         File dir = null;
         int cnt = st.countTokens();
         for(int i=0; i< cnt; i++)

@@ -24,6 +24,12 @@ abstract class ServerObject {
             return new ProdAuth();
         } else if (c.equals("SASHELP.RSASMOD.SCLFUNCS.CLASS")) {
             return new Sclfuncs();
+        } else if (c.equals("SASHELP.RSASMOD.RLIBS.CLASS")) {
+            return new LibraryList();
+        } else if (c.equals("SASHELP.RSASMOD.RDSCATS.CLASS")) {
+            return new SASFileList();
+        } else if (c.equals("SASHELP.RSASMOD.RENTRIES.CLASS")) {
+            return new CatalogEntryList();
         }
         return null;
     }

@@ -145,4 +145,26 @@ public class TableViewTest {
 		assertEquals(2, ((Column) selection.getAnchor()).getIndex());
 		assertTrue(view.getCell(view.getRow(3), view.getColumn(2)).isSelected());
 	}
+
+	@Test
+	public void aPressOnACheckBoxCellTurnsItOverAndCommitWritesIt() throws Exception {
+		model.setCell(2, 1, Boolean.TRUE);
+		onEdt(new Runnable() {
+			public void run() {
+				CellStyle checkBox = new CellStyle();
+				checkBox.set("viewClass", "com.ralnoro.swing.visuals.table.CheckBoxCell");
+				checkBox.setActivationLevel(3);
+				checkBox.setActivatedOnCurrent(true);
+				ColumnStyle style = new ColumnStyle();
+				style.setDefaultCellStyle(checkBox);
+				view.getColumn(1).setStyle(style);
+				view.updateView(null);
+				Rectangle cell = view.getCell(view.getRow(2), view.getColumn(1)).getBounds();
+				view.processMouseEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_MASK,
+						cell.x + cell.width / 2, cell.y + cell.height / 2, 1, false));
+				view.commitModifiedCells();
+			}
+		});
+		assertEquals(Boolean.FALSE, model.getCell(2, 1));
+	}
 }

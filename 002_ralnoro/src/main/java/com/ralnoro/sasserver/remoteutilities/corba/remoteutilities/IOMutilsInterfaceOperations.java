@@ -1,7 +1,6 @@
 package com.ralnoro.sasserver.remoteutilities.corba.remoteutilities;
 
 import com.ralnoro.iom.SASIOMDefs.ConnectionPointContainerOperations;
-import org.omg.CORBA;
 
 /**
  * Operations of the IDL interface IOMutilsInterface.
@@ -11,7 +10,7 @@ public interface IOMutilsInterfaceOperations extends ConnectionPointContainerOpe
     double setClassPkgName(String classPkgName);
     double setJavaPackageName(String javaPackageName);
     double detachOutIF();
-    CORBA.Object createIDLoutIF(String path);
+    org.omg.CORBA.Object createIDLoutIF(String path);
     double generateIDL(double idlForm, String textToProcess, String classPkgName, String javaPackageName, String compConnector, String interfaceConnector, String interfaceDesignator);
     double getIOMdata();
     double setIOMdata(double dataType, double data);

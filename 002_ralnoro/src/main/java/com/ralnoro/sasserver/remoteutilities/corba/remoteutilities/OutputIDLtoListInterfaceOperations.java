@@ -1,7 +1,6 @@
 package com.ralnoro.sasserver.remoteutilities.corba.remoteutilities;
 
 import com.ralnoro.iom.SASIOMDefs.ConnectionPointContainerOperations;
-import org.omg.CORBA;
 
 /**
  * Operations of the IDL interface OutputIDLtoListInterface.
@@ -13,7 +12,7 @@ public interface OutputIDLtoListInterfaceOperations extends ConnectionPointConta
     double writeLine(String line);
     double close();
     double getList();
-    void getListForRocf(CORBA.DoubleHolder numLines);
+    void getListForRocf(org.omg.CORBA.DoubleHolder numLines);
     double getListLen();
     String getListLine(double index);
     String[] getListLineArray();

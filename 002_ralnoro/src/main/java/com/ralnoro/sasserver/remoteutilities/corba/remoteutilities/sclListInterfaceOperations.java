@@ -2,6 +2,7 @@ package com.ralnoro.sasserver.remoteutilities.corba.remoteutilities;
 
 import com.ralnoro.iom.SASIOMDefs.ConnectionPointContainerOperations;
 import org.omg.CORBA.DoubleHolder;
+import org.omg.CORBA.Object;
 
 /**
  * Operations of the IDL interface sclListInterface.

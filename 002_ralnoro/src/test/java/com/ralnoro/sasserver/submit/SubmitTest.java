@@ -1,0 +1,73 @@
+package com.ralnoro.sasserver.submit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.rmi.Connection;
+import com.ralnoro.rmi.Rocf;
+import com.ralnoro.stubs.j2.StubHost;
+import com.ralnoro.stubs.j2.StubSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Program text submitted to a server session through the J2 submit component, and its log.
+ */
+public class SubmitTest {
+
+    private Connection connection;
+    private SubmitV2Interface submit;
+
+    @Before
+    public void setUp() throws Exception {
+        StubHost.reset();
+        StubHost.setAccount("alice", "secret");
+        connection = new Connection();
+        connection.setString("implClassName", StubSession.class.getName());
+        connection.setUsername("alice");
+        connection.setPassword("secret");
+        connection.setLoginDialogClassName("");
+        Rocf rocf = new Rocf();
+        rocf.connect(connection);
+        submit = (SubmitV2Interface) rocf.newInstance(SubmitV2Interface.class, connection);
+    }
+
+    @After
+    public void tearDown() {
+        connection.stop();
+        StubHost.reset();
+    }
+
+    @Test
+    public void submittedTextRunsAndItsLogIsRead() {
+        final List changed = new ArrayList();
+        ((com.ralnoro.ComponentInterface) submit).addPropertyChangeListener(new PropertyChangeListener() {
+            public void propertyChange(PropertyChangeEvent e) {
+                changed.add(e.getPropertyName());
+            }
+        });
+
+        submit.setProgramText("%put hello &sysver;");
+
+        assertEquals("%put hello &sysver;", submit.getProgramText());
+        assertTrue(submit.getLastLogText(), submit.getLastLogText().indexOf("hello 9.4") >= 0);
+        assertTrue(changed.contains("logText"));
+    }
+
+    @Test
+    public void theLogIsClearedAndEmptyTextIsNotSubmitted() {
+        submit.setProgramText("%put one;");
+        submit.clearLog();
+        submit.setProgramText("");
+
+        assertEquals("", submit.getLogText());
+        assertEquals("", submit.getProgramText());
+    }
+}

@@ -1,0 +1,85 @@
+/*
+ * STAND-IN (part of StubHost) for the libraries of the object server: its librefs and data sets
+ * are those of a bridge stand-in DataStore (an in-memory database, WORK assigned), and its
+ * catalogs, which a database does not hold, are kept here as lists of entries by LIB.CAT.
+ * The library, file and catalog entry lists and the SCL functions of the host read them.
+ */
+package com.ralnoro.stubs.j2;
+
+import com.ralnoro.net.server.RemoteSasException;
+import com.ralnoro.stubs.bridge.DataStore;
+
+import java.sql.SQLException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class HostData {
+
+    private static DataStore store;
+    private static final Map catalogs = new LinkedHashMap();
+
+    private HostData() {
+    }
+
+    /** The host's librefs and data sets, made with WORK assigned on first use. */
+    public static synchronized DataStore store() throws SQLException {
+        if (store == null) {
+            store = new DataStore();
+        }
+        return store;
+    }
+
+    /** Adds an entry OBJ.TYPE with its description, modified today, to the catalog LIB.CAT, made when missing. */
+    public static synchronized void addCatalogEntry(String catalog, String entry, String description) {
+        String key = catalog.toUpperCase(Locale.ROOT);
+        List entries = (List) catalogs.get(key);
+        if (entries == null) {
+            entries = new ArrayList();
+            catalogs.put(key, entries);
+        }
+        String modified = new SimpleDateFormat("ddMMMyyyy", Locale.US).format(new Date()).toUpperCase(Locale.ROOT);
+        entries.add(new String[] { entry.toUpperCase(Locale.ROOT), description, modified });
+    }
+
+    /** Drops the data sets, librefs and catalogs. */
+    public static synchronized void reset() {
+        if (store != null) {
+            store.close();
+            store = null;
+        }
+        catalogs.clear();
+    }
+
+    /** The rows of a query of the store: element 0 the columns, then each row's number and values. */
+    static List query(String sql) throws RemoteSasException {
+        try {
+            return store().query(sql);
+        } catch (SQLException e) {
+            throw new RemoteSasException(e);
+        }
+    }
+
+    /** The names (LIB.CAT) of the catalogs of the library. */
+    static synchronized List catalogsOf(String library) {
+        List names = new ArrayList();
+        for (Iterator it = catalogs.keySet().iterator(); it.hasNext();) {
+            String name = (String) it.next();
+            if (name.startsWith(library.toUpperCase(Locale.ROOT) + ".")) {
+                names.add(name);
+            }
+        }
+        return names;
+    }
+
+    /** The entries {OBJ.TYPE, description, date modified} of the catalog LIB.CAT, or null when there is none. */
+    static synchronized List entriesOf(String catalog) {
+        List entries = (List) catalogs.get(catalog.toUpperCase(Locale.ROOT));
+        return entries == null ? null : new ArrayList(entries);
+    }
+}
