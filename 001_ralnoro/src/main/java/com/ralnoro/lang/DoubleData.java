@@ -15,8 +15,14 @@ public final class DoubleData
 		return Double.parseDouble(text.trim());
 	}
 
+	/**
+	 * The shortest text of the value: a whole number is written without a fraction (3, not 3.0),
+	 * as the value of a number that was derived from a long.
+	 */
 	public static String toString(double value)
 	{
+		if (value == Math.rint(value) && Math.abs(value) < 1e15)
+			return Long.toString((long)value);
 		return Double.toString(value);
 	}
 }

@@ -295,9 +295,9 @@ public class Choice extends ChoiceVisualComponent implements ContentsChangedList
 		}
 		executingReadObject = false;
 
-		// Allow the superclass to attach the model interface. This uses our contents
-		// changed listener above to keep the list consistent.
+		// Allow the superclass to attach the model interface, then show the new model's items.
 		super.attachModel(newModel);
+		refresh(newModel);
 
 		doNotSelect = false;
 		if (isResizeToFit()) {

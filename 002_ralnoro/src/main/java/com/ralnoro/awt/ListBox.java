@@ -137,11 +137,13 @@ public class ListBox extends ListBoxVisualComponent implements ContentsChangedLi
 
 	// Model
 
+	/** Listens to the model and shows its items. */
 	public void attachModel(ModelInterface model)
 	{
 		if (model instanceof ContentsChangedSource)
 			((ContentsChangedSource)model).addContentsChangedListener(this);
 		super.attachModel(model);
+		refresh(model);
 	}
 
 	public void detachModel(ModelInterface model)

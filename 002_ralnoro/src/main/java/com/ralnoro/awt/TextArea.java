@@ -1485,7 +1485,8 @@ public void contentsChanged(ContentsChangedEvent evt )
                         // differ from what was typed. Callers compare the model text with the
                         // widget text afterwards for this reason.
                         if (this.validator.validateValue(this, text)) {
-                                String normalizedText = (String)this.validator.normalizeValue(this, text);
+                                Object normalized = this.validator.normalizeValue(this, text);
+                                String normalizedText = normalized instanceof String ? (String)normalized : text;
                                  
                                  if (dataModel instanceof StringDataInterface) {
                                      isValid=true;

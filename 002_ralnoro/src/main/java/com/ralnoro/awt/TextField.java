@@ -1433,8 +1433,10 @@ public class TextField
       // Set the valid property to true
       firePropertyChange("valid", Boolean.FALSE, Boolean.TRUE);
 
-      // Normalize the value
-      String textToUse = (String)validator.normalizeValue(this, text);
+      // Normalize the value; a validator that normalizes to a value other than text (such as a
+      // number model) leaves the accepted text as it is.
+      Object normalized = validator.normalizeValue(this, text);
+      String textToUse = normalized instanceof String ? (String)normalized : text;
       ((StringDataInterface)getModelInterface()).setText(textToUse);
 
       inSetTextOnModel = false;

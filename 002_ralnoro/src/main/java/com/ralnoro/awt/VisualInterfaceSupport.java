@@ -81,9 +81,15 @@ public class VisualInterfaceSupport
 			subclass.getVisualInterfaceSupportInfo().border = new BaseBorder(0);
 	}
 
-	/** The AWT preferred size (from the peer or the layout), which subclasses refine. */
+	/**
+	 * The AWT preferred size (from the peer or the layout), which subclasses refine. A lightweight
+	 * component that is not a container has no peer to ask (its lightweight peer answers 1 by 1),
+	 * so its minimum size stands for it, as it does in AWT before a peer exists.
+	 */
 	public static Dimension computePreferredSize(Component superSelf, ComponentInterface component, VisualInterface subclass)
 	{
+		if (superSelf.isLightweight() && !(superSelf instanceof java.awt.Container))
+			return subclass.getMinimumSize();
 		return subclass.superGetPreferredSize();
 	}
 
@@ -307,16 +313,17 @@ public class VisualInterfaceSupport
 
 	/**
 	 * Paints what the library adds to a component it draws itself (a container, canvas or
-	 * lightweight component): the background unless it is transparent, the pre-painter and the
-	 * border; then the AWT painting (the lightweight children of a container). A component drawn
-	 * by its native peer (button, text field ...) is left to the peer.
+	 * lightweight component): the pre-painter and the border, over the background of a
+	 * lightweight component unless it is transparent (the peer clears a heavyweight one); then the
+	 * AWT painting (the lightweight children of a container). A component drawn by its native peer
+	 * (button, text field ...) is left to the peer.
 	 */
 	public static void paint(Component superSelf, ComponentInterface component, VisualInterface subclass, Graphics g)
 	{
 		if (superSelf.isLightweight() || superSelf instanceof java.awt.Container || superSelf instanceof java.awt.Canvas)
 		{
 			Dimension size = superSelf.getSize();
-			if (!subclass.isTransparent())
+			if (superSelf.isLightweight() && !subclass.isTransparent())
 			{
 				Color c = g.getColor();
 				g.setColor(superSelf.getBackground());

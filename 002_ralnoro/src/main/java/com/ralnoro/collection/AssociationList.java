@@ -5,9 +5,10 @@ import java.util.Vector;
 
 /**
  * A dictionary whose entries keep an order of their own, so they can also be reached and
- * inserted by index (from 0).
+ * inserted by index (from 0). As an ordered collection (for a list view) its items are the
+ * values.
  */
-public class AssociationList extends Dictionary implements AssociationListInterface
+public class AssociationList extends Dictionary implements AssociationListInterface, StaticOrderedCollectionInterface
 {
 	private static final long serialVersionUID = 1L;
 
@@ -65,5 +66,34 @@ public class AssociationList extends Dictionary implements AssociationListInterf
 		}
 		if (removed)
 			fireContentsChanged();
+	}
+
+	/** The values from index start up to, not including, end. */
+	public synchronized Enumeration getItems(int start, int end)
+	{
+		return new Vector(values.subList(start, end)).elements();
+	}
+
+	public synchronized int getIndex(Object value, int start)
+	{
+		return indexOfValue(value, start);
+	}
+
+	public synchronized int getLastIndex(Object value, int start)
+	{
+		for (int i = Math.min(start, values.size() - 1); i >= 0; i--)
+			if (com.ralnoro.util.Util.equal(value, values.elementAt(i)))
+				return i;
+		return -1;
+	}
+
+	public void apply(com.ralnoro.util.ApplyInterface function)
+	{
+		Object[] items;
+		synchronized (this) {
+			items = values.toArray();
+		}
+		for (int i = 0; i < items.length; i++)
+			function.apply(items[i]);
 	}
 }

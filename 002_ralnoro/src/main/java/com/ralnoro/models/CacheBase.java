@@ -85,7 +85,7 @@ public abstract class CacheBase implements StaticCacheInterface
 		return items.containsKey(new Long(key));
 	}
 
-	public synchronized void storeInCache(long key, Object item)
+	public synchronized void storeInCache(long key, Object item) throws CacheException
 	{
 		items.put(new Long(key), item);
 		trim();

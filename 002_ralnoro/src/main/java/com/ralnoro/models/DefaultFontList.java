@@ -1,16 +1,20 @@
 package com.ralnoro.models;
 
-import com.ralnoro.collection.StringCollection;
+import com.ralnoro.collection.OrderedCollection;
+
+import java.awt.Font;
 
 /**
- * The names of the logical fonts every Java platform has.
+ * The logical fonts every Java platform has, as plain 12 point Fonts.
  */
-public class DefaultFontList extends StringCollection
+public class DefaultFontList extends OrderedCollection
 {
 	private static final long serialVersionUID = 1L;
 
 	public DefaultFontList()
 	{
-		super(new String[] { "Dialog", "DialogInput", "Monospaced", "Serif", "SansSerif" });
+		super(new Object[] { new Font("Dialog", Font.PLAIN, 12), new Font("DialogInput", Font.PLAIN, 12),
+			new Font("Monospaced", Font.PLAIN, 12), new Font("Serif", Font.PLAIN, 12),
+			new Font("SansSerif", Font.PLAIN, 12) });
 	}
 }

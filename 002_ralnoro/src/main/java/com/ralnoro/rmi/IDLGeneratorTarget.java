@@ -179,6 +179,8 @@ public class IDLGeneratorTarget extends CodeGeneratorBaseTarget
 			Class params[] = methods[i].getParameterTypes();
 
 			String rtype = CodeGenerator.convertType(methods[i].getReturnType().getName());
+			// a type without IDL mapping is written as byte_array, which needs its typedef too
+			if (m_types.get(rtype) == null) rtype = "byte[]";
 			if (seenTypes.get(rtype) == null) {
 				needBlankLine |= generateSequenceTypedef(rtype, out);
 				seenTypes.put(rtype, methods[i]);
@@ -186,6 +188,7 @@ public class IDLGeneratorTarget extends CodeGeneratorBaseTarget
 
 			for (int j = 0; j < params.length; j++) {
 				String arg = CodeGenerator.convertType(params[j].getName());
+				if (m_types.get(arg) == null) arg = "byte[]";
 				if (seenTypes.get(arg) == null) {
 					needBlankLine |= generateSequenceTypedef(arg, out);
 					seenTypes.put(arg, methods[i]);

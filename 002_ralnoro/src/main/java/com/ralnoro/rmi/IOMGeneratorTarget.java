@@ -35,16 +35,17 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
   }
 
   /**
-   * Returns the exact declared method, else the first same-named method of equal arity whose every
+   * Returns the exact public method (declared or inherited, as the operations of a CORBA
+   * interface are), else the first same-named method of equal arity whose every
    * parameter type GetTypeCast accepts; throws NoSuchMethodException when neither exists.
    */
   Method getMethod(Class cls, String methodName, Class[] paramTypes)
     throws NoSuchMethodException {
     try {
-      return cls.getDeclaredMethod(methodName, paramTypes);
+      return cls.getMethod(methodName, paramTypes);
     } catch (Exception e) {
       try {
-        Method[] methods = cls.getDeclaredMethods();
+        Method[] methods = cls.getMethods();
         for (int i = 0; i < methods.length; i++) {
           if (methodName.equals(methods[i].getName())) {
             Class[] candidateTypes = methods[i].getParameterTypes();

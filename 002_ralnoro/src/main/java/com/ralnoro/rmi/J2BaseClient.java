@@ -105,6 +105,7 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
 
   public Object _RemoteObject_enter(final String label , long wait_millis)
     throws ServerBusyTimeoutException {
+    _RemoteObject_entering( label );
     SingleThreadedQueue stq = m_ctxt.getSTQ();
     QueueKey key = stq.acquire( this , label );
     try {
@@ -120,6 +121,9 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
   public void _RemoteObject_exit(final String label, Object key ) {
     QueueKey qkey = ( QueueKey ) key;
     m_ctxt.getSTQ().exit( qkey );
+    if ( qkey != null ) {
+      _RemoteObject_exiting( label, qkey.start );
+    }
   }
 
   String _Rocf_oname() {

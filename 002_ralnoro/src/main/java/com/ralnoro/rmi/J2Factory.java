@@ -515,6 +515,7 @@ public class J2Factory {
             return;
 
         if ( this.m_profiler == null && m_ctxt.isProfiler() ) {
+            m_profiler = ( ProfilerInterface ) getGlobalObject( profilerInterfaceClass != null ? profilerInterfaceClass : ( profilerInterfaceClass = classForName( "com.ralnoro.sasserver.profiler.ProfilerInterface" ) ) );
         }
 
         if ( needAbort() )

@@ -9,7 +9,7 @@ import com.ralnoro.visuals.ImageView;
 import com.ralnoro.visuals.Resources;
 
 /**
- * A tree node for a member of a SAS list (a data set, a catalog) whose children are read from
+ * A tree node for a member of a server list (a data set, a catalog) whose children are read from
  * the server on demand. Subclasses make the remote object that lists the children through the
  * class factory and connection given by setRocfInfo, and answer getNodeChildCount and
  * getNodeChildren from it. The node is a leaf only when set so with setLeafNode.

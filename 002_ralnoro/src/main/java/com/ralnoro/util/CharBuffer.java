@@ -45,9 +45,10 @@ public class CharBuffer implements java.io.Serializable
 		return chars.indexOf(String.valueOf(c), from);
 	}
 
+	/** An end of -1 runs to the end of the buffer. */
 	public String substring(int start, int end)
 	{
-		return chars.substring(start, end);
+		return chars.substring(start, end < 0 ? chars.length() : end);
 	}
 
 	public CharBuffer append(char c)

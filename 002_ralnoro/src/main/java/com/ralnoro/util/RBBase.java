@@ -44,7 +44,10 @@ public abstract class RBBase
 		return key;
 	}
 
-	/** The bundle for the default locale; an empty bundle when there is none. */
+	/**
+	 * The bundle for the default locale; when there is none, a bundle that gives each key itself,
+	 * so that code reading the bundle directly falls back to its keys too.
+	 */
 	protected ResourceBundle _getResources()
 	{
 		ResourceBundle bundle = getBundle(Locale.getDefault());
@@ -67,7 +70,7 @@ public abstract class RBBase
 	{
 		protected Object handleGetObject(String key)
 		{
-			return null;
+			return key;
 		}
 
 		public Enumeration<String> getKeys()

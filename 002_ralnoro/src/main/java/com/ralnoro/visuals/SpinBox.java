@@ -53,19 +53,19 @@ public class SpinBox extends CompositeContainer implements Adjustable, ItemSelec
 
 	static final long serialVersionUID = 8622081177453794884L;
 	
-	protected SpinButton spinBtn = null;
-	protected TextField text = null;
+	protected SpinButton spinBtn;
+	protected TextField text;
 
 	protected double precision;
 
 	protected java.text.NumberFormat numberFormat;
 	protected boolean numberFormatSet;
-	private IntegerRange defaultModel = null;
+	private IntegerRange defaultModel;
 	
 	private double scale;           // for persistence upgrade
 	private double scaledValue;     // for persistence upgrade
 
-	protected BoundedNumberInterface defaultRangeModel = null;
+	protected BoundedNumberInterface defaultRangeModel;
 	
 	protected boolean precisionDisplayed;
 

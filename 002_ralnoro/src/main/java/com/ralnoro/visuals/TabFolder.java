@@ -3,8 +3,8 @@ package com.ralnoro.visuals;
 import com.ralnoro.awt.Panel;
 
 /**
- * The default view of a TabbedView: a panel that knows its tab. Added to a TabbedView, a folder
- * that has a tab brings it along.
+ * The default view of a TabbedView: a panel with its own tab, which it brings along when it is
+ * added to a TabbedView (which may give it another tab instead).
  */
 public class TabFolder extends Panel implements TabFolderInterface
 {
@@ -12,16 +12,17 @@ public class TabFolder extends Panel implements TabFolderInterface
 
 	protected TabButtonInterface tabButton;
 
-	/** A folder whose tab the TabbedView it is added to gives it. */
+	/** A folder with a tab of its own, which a TabbedView labels with the folder's item. */
 	public TabFolder()
 	{
 		super();
+		setTabButton(new TabButton());
 	}
 
 	/** A folder with a tab of its own showing the title. */
 	public TabFolder(String title)
 	{
-		this();
+		super();
 		setTabButton(new TabButton(title));
 	}
 
@@ -35,5 +36,14 @@ public class TabFolder extends Panel implements TabFolderInterface
 		TabButtonInterface old = tabButton;
 		tabButton = tab;
 		firePropertyChange("tabButton", old, tab);
+	}
+
+	/** Shows the text on this folder's tab, giving the folder a tab of its own when it has none. */
+	public void setText(String text)
+	{
+		if (tabButton == null)
+			setTabButton(new TabButton(text));
+		else
+			tabButton.setItem(text);
 	}
 }

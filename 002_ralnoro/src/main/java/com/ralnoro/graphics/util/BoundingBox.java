@@ -114,6 +114,10 @@ public class BoundingBox implements Serializable, Cloneable {
     /**
      * Gives the box the size, keeping its centre (the origin for an empty box).
      */
+    public void setSize(Vec3d s) {
+        setSize(s.x, s.y, s.z);
+    }
+
     public void setSize(double x, double y, double z) {
         Vec3d c = empty ? new Vec3d() : getCenter();
         min.set(c.x - x / 2, c.y - y / 2, c.z - z / 2);

@@ -90,6 +90,13 @@ public interface DataSetInterface extends ComponentInterface, DataTableInterface
 
     int _setEntry(String entry);
 
+    /** Asked of the server, so it cannot fail with a TableException as a plain table can. */
+    boolean isCellsModifiable();
+
+    boolean isMultipleRowUpdateSupported();
+
+    boolean isMultipleColumnUpdateSupported();
+
     void setReadOnly(boolean readOnly);
 
     boolean isReadOnly();

@@ -18,4 +18,9 @@ public interface DataWizardInterface extends DataSetInterface, TableNavigationIn
     boolean move(int offset);
     boolean isCursorValid();
     String _RemoteObject_getInterfaceName();
+
+    /** Answered without a table exception: the server asks them of the wizard directly. */
+    boolean isCellsModifiable();
+    boolean isMultipleRowUpdateSupported();
+    boolean isMultipleColumnUpdateSupported();
 }

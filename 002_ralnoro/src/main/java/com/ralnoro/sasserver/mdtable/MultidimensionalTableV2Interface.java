@@ -56,6 +56,9 @@ public interface MultidimensionalTableV2Interface extends MultidimensionalTableI
 
     boolean isStatisticsPerMeasureSupported();
 
+    /** Asked of the server, so it cannot fail with a TableException as a plain table can. */
+    boolean isCellStylesSupported();
+
     int _findMember(String levelName, String text, boolean matchCase, boolean wholeWord, String scope, int start, int direction);
 
     int _findAxisLabel(int axis, HListInterface tuple, String text, boolean matchCase, int start, int direction);

@@ -639,10 +639,10 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 		    // Looks for the nearest enclosing JDialog, then JFrame, to own the find dialog. If
 		    // neither exists, a new hidden JFrame is used. The classes are loaded by name once and
 		    // then cached in static fields.
-		    currentParent = com.ralnoro.swing.visuals.util.Util.getParent(this, dialogClass == null ? (dialogClass = classForName("javax.swing.JDialog")) : dialogClass);
+		    currentParent = (Container) com.ralnoro.swing.visuals.util.Util.getParent(this, dialogClass == null ? (dialogClass = classForName("javax.swing.JDialog")) : dialogClass);
 		    if (currentParent == null) 
 		    {
-		    	currentParent = com.ralnoro.swing.visuals.util.Util.getParent(this, frameClass == null ? (frameClass = classForName("javax.swing.JFrame")) : frameClass);
+		    	currentParent = (Container) com.ralnoro.swing.visuals.util.Util.getParent(this, frameClass == null ? (frameClass = classForName("javax.swing.JFrame")) : frameClass);
 		    }
 
 		    if (currentParent == null) 

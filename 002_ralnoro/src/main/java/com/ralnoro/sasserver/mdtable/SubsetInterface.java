@@ -1,5 +1,7 @@
 package com.ralnoro.sasserver.mdtable;
 
+import com.ralnoro.table.TableException;
+
 /**
  * A level of a multidimensional table limited to some of its members: the subset names the
  * members shown, the drill subset the members drilled into.
@@ -13,7 +15,7 @@ public interface SubsetInterface {
 
     Object[] getSubset();
 
-    void setSubset(Object[] subset);
+    void setSubset(Object[] subset) throws TableException;
 
     Object[] getDrillSubset();
 

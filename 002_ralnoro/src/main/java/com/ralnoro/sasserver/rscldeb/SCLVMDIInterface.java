@@ -5,7 +5,6 @@ package com.ralnoro.sasserver.rscldeb;
  * the server talks to, breakpoints, source stepping and the exchange of values with it.
  */
 public interface SCLVMDIInterface {
-    void _setRemoteHandle(Object value);
     void _RemoteObject_getInstance() throws Exception;
     void _RemoteObject_newInstance() throws Exception;
     int _RemoteObject_version();

@@ -133,11 +133,6 @@ public class _rprxJ2SCLVMDI extends com.ralnoro.rmi.J2BaseClient implements com.
       _RemoteObject_broadcast(e);
       return _temp$;
     }
-    catch (com.ralnoro.net.server.RemoteSasException e)
-    {
-      _RemoteObject_broadcast(new java.io.IOException(e.toString()));
-      return _temp$;
-    }
     finally
     {
       _RemoteObject_exit("getSAS_callback",_j2bc_scl_handle);
@@ -155,11 +150,6 @@ public class _rprxJ2SCLVMDI extends com.ralnoro.rmi.J2BaseClient implements com.
     catch (com.ralnoro.rmi.ServerBusyTimeoutException e)
     {
       _RemoteObject_broadcast(e);
-      return;
-    }
-    catch (com.ralnoro.net.server.RemoteSasException e)
-    {
-      _RemoteObject_broadcast(new java.io.IOException(e.toString()));
       return;
     }
     finally
@@ -184,11 +174,6 @@ public class _rprxJ2SCLVMDI extends com.ralnoro.rmi.J2BaseClient implements com.
       _RemoteObject_broadcast(e);
       return _temp$;
     }
-    catch (com.ralnoro.net.server.RemoteSasException e)
-    {
-      _RemoteObject_broadcast(new java.io.IOException(e.toString()));
-      return _temp$;
-    }
     finally
     {
       _RemoteObject_exit("getDebugon",_j2bc_scl_handle);
@@ -208,11 +193,6 @@ public class _rprxJ2SCLVMDI extends com.ralnoro.rmi.J2BaseClient implements com.
     catch (com.ralnoro.rmi.ServerBusyTimeoutException e)
     {
       _RemoteObject_broadcast(e);
-      return;
-    }
-    catch (com.ralnoro.net.server.RemoteSasException e)
-    {
-      _RemoteObject_broadcast(new java.io.IOException(e.toString()));
       return;
     }
     finally
@@ -236,11 +216,6 @@ public class _rprxJ2SCLVMDI extends com.ralnoro.rmi.J2BaseClient implements com.
       _RemoteObject_broadcast(e);
       return _temp$;
     }
-    catch (com.ralnoro.net.server.RemoteSasException e)
-    {
-      _RemoteObject_broadcast(new java.io.IOException(e.toString()));
-      return _temp$;
-    }
     finally
     {
       _RemoteObject_exit("getSock",_j2bc_scl_handle);
@@ -257,11 +232,6 @@ public class _rprxJ2SCLVMDI extends com.ralnoro.rmi.J2BaseClient implements com.
     catch (com.ralnoro.rmi.ServerBusyTimeoutException e)
     {
       _RemoteObject_broadcast(e);
-      return;
-    }
-    catch (com.ralnoro.net.server.RemoteSasException e)
-    {
-      _RemoteObject_broadcast(new java.io.IOException(e.toString()));
       return;
     }
     finally
@@ -285,11 +255,6 @@ public class _rprxJ2SCLVMDI extends com.ralnoro.rmi.J2BaseClient implements com.
       _RemoteObject_broadcast(e);
       return _temp$;
     }
-    catch (com.ralnoro.net.server.RemoteSasException e)
-    {
-      _RemoteObject_broadcast(new java.io.IOException(e.toString()));
-      return _temp$;
-    }
     finally
     {
       _RemoteObject_exit("getConnection",_j2bc_scl_handle);
@@ -307,11 +272,6 @@ public class _rprxJ2SCLVMDI extends com.ralnoro.rmi.J2BaseClient implements com.
     catch (com.ralnoro.rmi.ServerBusyTimeoutException e)
     {
       _RemoteObject_broadcast(e);
-      return;
-    }
-    catch (com.ralnoro.net.server.RemoteSasException e)
-    {
-      _RemoteObject_broadcast(new java.io.IOException(e.toString()));
       return;
     }
     finally

@@ -7,7 +7,7 @@ import com.ralnoro.visuals.MessageBox;
 import java.awt.Component;
 
 /**
- * Shows each error in a modal message box over a parent component.
+ * Shows each error in a modal message box over the frame of a parent component.
  */
 public class MessageBoxErrorHandler implements ErrorHandlerInterface
 {
@@ -25,7 +25,7 @@ public class MessageBoxErrorHandler implements ErrorHandlerInterface
 
 	public void handleError(Object source, Message message, String messageCode)
 	{
-		MessageBox.showModalMessageBox(parent, Util.getCommonStringResource("Error.txt"),
+		MessageBox.showModalMessageBox(com.ralnoro.awt.util.Util.getParentFrame(parent), Util.getCommonStringResource("Error.txt"),
 				String.valueOf(message), MessageBox.BUTTON_OK, MessageBox.BUTTON_OK, MessageBox.ICON_ERROR);
 	}
 }

@@ -49,26 +49,33 @@ public class TreeViewTest {
 
 	@Test
 	public void showsTheTreeModelAndFollowsItsChanges() throws Exception {
-		final NodeView[] rootView = new NodeView[1];
+		final Object[] seen = new Object[7];
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
-				rootView[0] = view.getRoot();
-				rootView[0].setExpanded(true);
+				NodeView rootView = view.getRoot();
+				rootView.setExpanded(true);
+				seen[0] = rootView.getNodeText();
+				seen[1] = new Integer(rootView.getNodeChildCount());
+				seen[2] = ((NodeView) rootView.getNodeChild(1)).getNodeText();
+				seen[3] = new Integer(rootView.getVisibleNodeCount());
+
+				root.addNodeChild(new NodeIcon("c"));
+				seen[4] = new Integer(rootView.getNodeChildCount());
+				seen[5] = ((NodeView) rootView.getNodeChild(2)).getNodeText();
+				seen[6] = new Integer(rootView.getVisibleNodeCount());
 			}
 		});
-		assertEquals("root", rootView[0].getNodeText());
-		assertEquals(2, rootView[0].getNodeChildCount());
-		assertEquals("b", ((NodeView) rootView[0].getNodeChild(1)).getNodeText());
-		assertEquals(3, rootView[0].getVisibleNodeCount());
-
-		root.addNodeChild(new NodeIcon("c"));
-		assertEquals(3, rootView[0].getNodeChildCount());
-		assertEquals("c", ((NodeView) rootView[0].getNodeChild(2)).getNodeText());
-		assertEquals(4, rootView[0].getVisibleNodeCount());
+		assertEquals("root", seen[0]);
+		assertEquals(new Integer(2), seen[1]);
+		assertEquals("b", seen[2]);
+		assertEquals(new Integer(3), seen[3]);
+		assertEquals(new Integer(3), seen[4]);
+		assertEquals("c", seen[5]);
+		assertEquals(new Integer(4), seen[6]);
 	}
 
 	@Test
-	public void textTypedInPlaceRenamesTheNode() throws Exception {
+	public void textTypedInPlaceRenamesTheNodeAndEscapeDropsIt() throws Exception {
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				NodeView rootView = view.getRoot();
@@ -84,9 +91,17 @@ public class TreeViewTest {
 				type(KeyEvent.KEY_PRESSED, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED);
 				type(KeyEvent.KEY_PRESSED, KeyEvent.VK_BACK_SPACE, KeyEvent.CHAR_UNDEFINED);
 				type(KeyEvent.KEY_PRESSED, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED);
+
+				// Escape drops what was typed.
+				NodeView b = (NodeView) rootView.getNodeChild(1);
+				b.setNodeStyle(style);
+				b.setEditing(true);
+				type(KeyEvent.KEY_TYPED, KeyEvent.VK_UNDEFINED, 'z');
+				type(KeyEvent.KEY_PRESSED, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED);
 			}
 		});
 		assertEquals("y", ((NodeIcon) root.getNodeChild(0)).getNodeText());
+		assertEquals("b", ((NodeIcon) root.getNodeChild(1)).getNodeText());
 	}
 
 	private void type(int id, int code, char c) {

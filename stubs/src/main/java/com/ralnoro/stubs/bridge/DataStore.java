@@ -554,7 +554,7 @@ public class DataStore
     }
 
     /** A column of a data set or query result and its attributes. */
-    static final class ColumnDef
+    public static final class ColumnDef
     {
         final String name;
 
@@ -568,7 +568,7 @@ public class DataStore
 
         final String informat;
 
-        ColumnDef(String name, boolean numeric, int length, String label, String format, String informat)
+        public ColumnDef(String name, boolean numeric, int length, String label, String format, String informat)
         {
             this.name = name;
             this.numeric = numeric;

@@ -22,7 +22,7 @@ abstract class ServerObject {
             return new ServerInfo();
         } else if (c.equals("SASHELP.RPRDATH.PRODAUTH.CLASS")) {
             return new ProdAuth();
-        } else if (c.equals("SASHELP.RSASMOD.SCLFUNCS.CLASS")) {
+        } else if (c.equals("SASHELP.RSASMOD.SCLFUNCS.CLASS") || c.equals("SASHELP.RSASMOD.SCLFUNCSV3.CLASS")) {
             return new Sclfuncs();
         } else if (c.equals("SASHELP.RSASMOD.RLIBS.CLASS")) {
             return new LibraryList();
@@ -30,6 +30,24 @@ abstract class ServerObject {
             return new SASFileList();
         } else if (c.equals("SASHELP.RSASMOD.RENTRIES.CLASS")) {
             return new CatalogEntryList();
+        } else if (c.equals("SASHELP.RSASMOD.FORMAT.CLASS")) {
+            return new Format();
+        } else if (c.equals("SASHELP.RSASMOD.RDATAM.CLASS")) {
+            return new DataSet();
+        } else if (c.equals("SASHELP.RSASMOD.SUMMARY.CLASS")) {
+            return new Summary();
+        } else if (c.equals("SASHELP.RSASMOD.RSIMPDS.CLASS")) {
+            return new DataSetInfo();
+        } else if (c.equals("SASHELP.RSCLMOD.PRNTCHLD.CLASS")) {
+            return new ParentChild();
+        } else if (c.equals("SASHELP.RSASMOD.SASNODE.CLASS")) {
+            return new ServerNode();
+        } else if (c.equals("SASHELP.RSASMOD.SYSTEMNODE.CLASS")) {
+            return new SystemNode();
+        } else if (c.equals("SASHELP.RSASMOD.TREE.CLASS")) {
+            return new LevelTree();
+        } else if (c.equals("SASHELP.RSASMOD.MDTABLE.CLASS")) {
+            return new MultidimensionalTable();
         }
         return null;
     }

@@ -81,7 +81,7 @@ public abstract class BaseTableView extends JComponent
 	private static final long serialVersionUID = 1L;
 
 	/** Set while the model is being taken away: leaving a modified cell then does not commit it. */
-	private static final int MODEL_DETACHING = 0x100000;
+	static final int MODEL_DETACHING = 0x100000;
 
 	/** The most label cells measured to size the row labels column. */
 	private static final int LABELS_TO_SIZE = 100;
@@ -837,13 +837,14 @@ public abstract class BaseTableView extends JComponent
 		Column labelsColumn = getRowLabelsColumn();
 		labelsColumn.setDisplayed(isRowLabelsVisible());
 		labelsRow.setDisplayed(isColumnLabelsVisible());
+		// The label vectors are measured here; onSizeColumn and onSizeRow measure data vectors.
 		if (isRowLabelsVisible() && labelsColumn.getSize() == 0) {
-			onSizeColumn(labelsColumn, g);
+			labelsColumn.setPreferredSize(labelsColumn.computePreferredSize(g));
 		}
 		for (int pass = 0; pass < 3; pass++) {
 			updateDisplayedColumns(g);
 			if (isColumnLabelsVisible() && labelsRow.getSize() == 0) {
-				onSizeRow(labelsRow, g);
+				labelsRow.setPreferredSize(labelsRow.computePreferredSize(g));
 			}
 			updateDisplayedRows(g);
 			Insets labelInsets = getLabelInsets();
@@ -959,12 +960,12 @@ public abstract class BaseTableView extends JComponent
 		}
 	}
 
-	/** Measures a column's preferred width. */
+	/** Measures a data column's preferred width. */
 	protected void onSizeColumn(Column column, Graphics g) {
 		column.setPreferredSize(column.computePreferredSize(g));
 	}
 
-	/** Measures a row's preferred height. */
+	/** Measures a data row's preferred height. */
 	protected void onSizeRow(Row row, Graphics g) {
 		row.setPreferredSize(row.computePreferredSize(g));
 	}
@@ -1727,7 +1728,8 @@ public abstract class BaseTableView extends JComponent
 
 	/**
 	 * A press makes the cell under it current and selects it (Shift extends from the anchor, Ctrl
-	 * adds), or selects the row or column of a label; a double click activates the current cell;
+	 * adds), or selects the row or column of a label (a press on the origin cell makes it current);
+	 * a double click activates the current cell;
 	 * events on an activated cell go to it. A press on the edge of a resizable label starts
 	 * resizing its row or column. The popup trigger shows the element's commands.
 	 */
@@ -1755,6 +1757,9 @@ public abstract class BaseTableView extends JComponent
 				return;
 			}
 			Cell cell = findCell(point);
+			if (cell == null && getOriginCell().isDisplayed() && getOriginCell().getBounds().contains(point)) {
+				cell = getOriginCell();
+			}
 			if (cell == null) {
 				return;
 			}

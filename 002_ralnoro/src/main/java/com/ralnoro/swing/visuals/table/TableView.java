@@ -52,8 +52,13 @@ public class TableView extends BaseTableView {
 				((ContentsChangedSource) old).removeContentsChangedListener(this);
 			}
 			Util.removePropertyChangeListener(old, this);
-			setCurrentElement();
-			unselect();
+			boolean detaching = setFlag(MODEL_DETACHING, true);
+			try {
+				setCurrentElement();
+				unselect();
+			} finally {
+				setFlag(MODEL_DETACHING, detaching);
+			}
 		}
 		m_staticTableModel = model;
 		m_tableModel = model instanceof TableInterface ? (TableInterface) model : null;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.models.SimpleTable;
+import com.ralnoro.table.TableException;
 
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
@@ -60,26 +61,50 @@ public class TableViewTest {
 		});
 	}
 
-	private Object data(int row, int column) throws Exception {
-		return view.getCell(view.getRow(row), view.getColumn(column)).getObjectData();
+	/** A cell's data, read on the event thread like everything of the view. */
+	private Object data(final int row, final int column) throws Exception {
+		final Object[] data = new Object[1];
+		onEdt(new Runnable() {
+			public void run() {
+				try {
+					data[0] = view.getCell(view.getRow(row), view.getColumn(column)).getObjectData();
+				} catch (TableException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		});
+		return data[0];
 	}
 
 	@Test
 	public void showsTheModelAndFollowsItsChanges() throws Exception {
-		SwingUtilities.invokeAndWait(new Runnable() {
+		final Object[] seen = new Object[4];
+		onEdt(new Runnable() {
 			public void run() {
 				view.updateView(null);
+				seen[0] = new Integer(view.getDisplayedRows().count());
+				seen[1] = new Integer(view.getDisplayedColumns().count());
+				try {
+					seen[2] = view.getColumn(2).getLabel().getObjectData();
+				} catch (TableException e) {
+					throw new IllegalStateException(e);
+				}
 			}
 		});
-		assertEquals(3, view.getDisplayedRows().count());
-		assertEquals(2, view.getDisplayedColumns().count());
+		assertEquals(new Integer(3), seen[0]);
+		assertEquals(new Integer(2), seen[1]);
+		assertEquals("Second", seen[2]);
 		assertEquals("r2c1", data(2, 1));
-		assertEquals("Second", view.getColumn(2).getLabel().getObjectData());
 
 		model.setCell(2, 1, "changed");
 		model.setRowCount(4);
 		assertEquals("changed", data(2, 1));
-		assertEquals(4, view.getRowCount());
+		onEdt(new Runnable() {
+			public void run() {
+				seen[3] = new Integer(view.getRowCount());
+			}
+		});
+		assertEquals(new Integer(4), seen[3]);
 	}
 
 	private void onEdt(final Runnable r) throws Exception {
@@ -143,7 +168,13 @@ public class TableViewTest {
 		ColumnSelection selection = (ColumnSelection) items.get(0);
 		assertEquals(1, selection.count());
 		assertEquals(2, ((Column) selection.getAnchor()).getIndex());
-		assertTrue(view.getCell(view.getRow(3), view.getColumn(2)).isSelected());
+		final boolean[] selected = new boolean[1];
+		onEdt(new Runnable() {
+			public void run() {
+				selected[0] = view.getCell(view.getRow(3), view.getColumn(2)).isSelected();
+			}
+		});
+		assertTrue(selected[0]);
 	}
 
 	@Test

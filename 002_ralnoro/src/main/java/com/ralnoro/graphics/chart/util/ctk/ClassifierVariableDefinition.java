@@ -1,0 +1,4 @@
+package com.ralnoro.graphics.chart.util.ctk;
+
+public class ClassifierVariableDefinition extends VariableDefinition implements ClassifierVariableDefinitionInterface {
+}

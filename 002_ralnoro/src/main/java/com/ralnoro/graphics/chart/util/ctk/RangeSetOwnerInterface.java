@@ -1,0 +1,8 @@
+package com.ralnoro.graphics.chart.util.ctk;
+
+/**
+ * Holds the data ranges that a range strategy combines.
+ */
+public interface RangeSetOwnerInterface {
+   RangeNodeInterface[] getRangeSet();
+}

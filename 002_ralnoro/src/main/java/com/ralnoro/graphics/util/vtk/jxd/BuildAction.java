@@ -1,0 +1,52 @@
+package com.ralnoro.graphics.util.vtk.jxd;
+
+import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.vtk.ABuildAction;
+import com.ralnoro.graphics.util.vtk.Element;
+
+/**
+ * Draws elements on a Channel. Each element drawn is named on the channel's selection stack by its
+ * SelectEntry, so picking finds the element and value index hit.
+ */
+public class BuildAction extends ABuildAction {
+
+   private long displayListName;
+
+   public BuildAction(Channel channel) {
+      super(channel);
+   }
+
+   public static BuildAction castBuildAction(ABuildAction action) {
+      return (BuildAction) action;
+   }
+
+   /**
+    * The channel polygon mode for the fill and edge flags: 4 filled with edges, 3 filled, 2 edges
+    * only, 5 nothing.
+    */
+   public static int getJXDFillStyle(boolean fill, boolean edge) {
+      if (fill)
+         return edge ? 4 : 3;
+      return edge ? 2 : 5;
+   }
+
+   public Channel getChannel() {
+      return (Channel) getGraphicsContext();
+   }
+
+   public void setDisplayListName(long displayListName) {
+      this.displayListName = displayListName;
+   }
+
+   public long getDisplayListName() {
+      return displayListName;
+   }
+
+   public void pushName(Element element) {
+      getChannel().glPushName(element.buildSelectEntry(getValueIndex()));
+   }
+
+   public void popName(Element element) {
+      getChannel().glPopName();
+   }
+}

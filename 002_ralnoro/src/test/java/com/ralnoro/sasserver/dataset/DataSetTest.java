@@ -1,0 +1,102 @@
+package com.ralnoro.sasserver.dataset;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.ralnoro.MissingValues;
+
+import com.ralnoro.rmi.Connection;
+import com.ralnoro.rmi.Rocf;
+import com.ralnoro.stubs.j2.HostData;
+import com.ralnoro.stubs.j2.StubHost;
+import com.ralnoro.stubs.j2.StubSession;
+import com.ralnoro.table.TableException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * A data set of the object server stand-in read and changed as a table through its J2 proxy.
+ */
+public class DataSetTest {
+
+    private Connection connection;
+    private DataSetInterface dataSet;
+
+    @Before
+    public void setUp() throws Exception {
+        StubHost.reset();
+        HostData.reset();
+        StubHost.setAccount("alice", "secret");
+        HostData.store().execute("CREATE TABLE WORK.CLASS (NAME CHAR(8) LABEL='Student', AGE NUM FORMAT=3., "
+            + "HEIGHT NUM FORMAT=8.1)");
+        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Alfred', 14, 69), ('Alice', 13, 56.5), "
+            + "('Barbara', 13, 65.3)");
+        connection = new Connection();
+        connection.setString("implClassName", StubSession.class.getName());
+        connection.setUsername("alice");
+        connection.setPassword("secret");
+        connection.setLoginDialogClassName("");
+        Rocf rocf = new Rocf();
+        rocf.connect(connection);
+        dataSet = (DataSetInterface) rocf.newInstance(DataSetInterface.class, connection);
+    }
+
+    @After
+    public void tearDown() {
+        connection.stop();
+        StubHost.reset();
+        HostData.reset();
+    }
+
+    @Test
+    public void rowsAreReadRawAndFormattedThroughTheWhereClause() throws Exception {
+        dataSet.setDataSet("work.class");
+
+        assertEquals(3, dataSet.getColumnCount());
+        assertEquals(3, dataSet.getRowCount());
+        assertEquals("Student", dataSet.getColumnInfo(1, "LABEL"));
+        assertEquals(String.class, dataSet.getColumnClass(1));
+        assertArrayEquals(new Object[] { "Alice", new Double(13), new Double(56.5) }, dataSet.getRow(2));
+        assertArrayEquals(new String[] { "Alice", "13", "56.5" }, dataSet.getFormattedRow(2));
+
+        dataSet.setWhere("AGE = 13");
+        assertEquals(2, dataSet.getRowCount());
+        assertEquals("Barbara", dataSet.getCell(2, 1));
+    }
+
+    @Test
+    public void cellsAndRowsChangeOnTheServerWhenNotReadOnly() throws Exception {
+        dataSet.setReadOnly(false);
+        dataSet.setDataSet("WORK.CLASS");
+
+        dataSet.setCell(1, 2, new Double(15));
+        dataSet.addRow(-1, new Object[] { "Carol", new Double(14), null });
+        dataSet.deleteRow(2);
+
+        assertEquals(3, dataSet.getRowCount());
+        assertArrayEquals(new Object[] { "Alfred", new Double(15), new Double(69) }, dataSet.getRow(1));
+        assertEquals("Barbara", dataSet.getCell(2, 1));
+        assertEquals("Carol", dataSet.getCell(3, 1));
+        assertEquals(MissingValues.Dot, dataSet.getCell(3, 3));
+    }
+
+    @Test
+    public void aReadOnlyDataSetRefusesChangesAndAMissingOneDoesNotOpen() throws Exception {
+        dataSet.setDataSet("WORK.CLASS");
+        try {
+            dataSet.setCell(1, 2, new Double(15));
+            fail("a read-only data set took a change");
+        } catch (TableException expected) {
+        }
+        assertEquals(new Double(14), dataSet.getCell(1, 2));
+
+        try {
+            dataSet.setDataSet("WORK.NONE");
+            fail("a missing data set opened");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+}

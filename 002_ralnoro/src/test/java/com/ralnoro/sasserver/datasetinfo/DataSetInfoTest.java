@@ -1,0 +1,61 @@
+package com.ralnoro.sasserver.datasetinfo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.rmi.Connection;
+import com.ralnoro.rmi.Rocf;
+import com.ralnoro.stubs.j2.HostData;
+import com.ralnoro.stubs.j2.StubHost;
+import com.ralnoro.stubs.j2.StubSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The variables of a data set of the object server stand-in, through the J2 proxy of its
+ * information object.
+ */
+public class DataSetInfoTest {
+
+    private Connection connection;
+    private DataSetInfoInterface info;
+
+    @Before
+    public void setUp() throws Exception {
+        StubHost.reset();
+        HostData.reset();
+        StubHost.setAccount("alice", "secret");
+        HostData.store().execute("CREATE TABLE WORK.CLASS (NAME CHAR(8) LABEL='Student', SEX CHAR(1), AGE NUM FORMAT=3.)");
+        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Alfred', 'M', 14), ('Alice', 'F', 13), ('Henry', 'M', 14)");
+        connection = new Connection();
+        connection.setString("implClassName", StubSession.class.getName());
+        connection.setUsername("alice");
+        connection.setPassword("secret");
+        connection.setLoginDialogClassName("");
+        Rocf rocf = new Rocf();
+        rocf.connect(connection);
+        info = (DataSetInfoInterface) rocf.newInstance(DataSetInfoInterface.class, connection);
+    }
+
+    @After
+    public void tearDown() {
+        connection.stop();
+        StubHost.reset();
+        HostData.reset();
+    }
+
+    @Test
+    public void theVariablesAreDescribedAsRowsOfATable() throws Exception {
+        info.setDataSet("work.class");
+
+        assertEquals("WORK.CLASS", info.getDataSet());
+        assertEquals(3, info.getRowCount());
+        assertArrayEquals(new Object[] { "NAME", "Student", "", "", String.class, new Integer(1), new Integer(8) },
+            info.getRow(1));
+        assertEquals(Double.class, info.getVariableClass(3));
+        assertEquals(3, info.getVariableIndex("age"));
+        assertArrayEquals(new String[] { "M", "F" }, info.getVariableUniqueValues(2));
+    }
+}
