@@ -850,6 +850,10 @@ public class Choice extends ChoiceVisualComponent implements ContentsChangedList
 			// Listeners get a copy of the event whose item is the output-transformed value; if the
 			// transform fails no event is delivered.
 			super.processItemEvent(new ItemEvent(e.getItemSelectable(), e.getID(), item, e.getStateChange()));
+			// A selection made by the user is told as the property changes a programmatic one
+			// fires, so views bound to "selectedIndex" follow it.
+			firePropertyChange("selectedItem", null, getSelectedItem());
+			firePropertyChange("selectedIndex", null, new Integer(getSelectedIndex()));
 		} catch (TransformException ex) {
 			System.out.println(Message.format(RB.getStringResource(RB_KEY, "processItemEvent.ex.txt"), ex));
 		}

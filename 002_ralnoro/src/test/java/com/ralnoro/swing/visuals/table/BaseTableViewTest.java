@@ -1,8 +1,6 @@
 package com.ralnoro.swing.visuals.table;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.measures.Length;
 import com.ralnoro.models.SimpleTable;
@@ -149,33 +147,44 @@ public class BaseTableViewTest {
 	@Test
 	public void aCellTakesItsOwnStyleThenItsColumnsThenItsRowsThenTheTables() throws Exception {
 		show(table(), 400);
-		CellStyle columnCells = new CellStyle();
-		columnCells.set("foregroundColor", Color.red);
-		columnCells.set("backgroundColor", Color.green);
-		ColumnStyle column = new ColumnStyle();
-		column.setDefaultCellStyle(columnCells);
-		view.getColumn(2).setStyle(column);
-		CellStyle rowCells = new CellStyle();
-		rowCells.set("foregroundColor", Color.blue);
-		rowCells.set("opacity", new Integer(2));
-		RowStyle row = new RowStyle();
-		row.setDefaultCellStyle(rowCells);
-		view.getRow(1).setStyle(row);
-		CellStyle own = new CellStyle();
-		own.set("backgroundColor", Color.yellow);
-		cell(1, 2).setStyle(own);
+		final Object[] seen = new Object[6];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				CellStyle columnCells = new CellStyle();
+				columnCells.set("foregroundColor", Color.red);
+				columnCells.set("backgroundColor", Color.green);
+				ColumnStyle column = new ColumnStyle();
+				column.setDefaultCellStyle(columnCells);
+				view.getColumn(2).setStyle(column);
+				CellStyle rowCells = new CellStyle();
+				rowCells.set("foregroundColor", Color.blue);
+				rowCells.set("opacity", new Integer(2));
+				RowStyle row = new RowStyle();
+				row.setDefaultCellStyle(rowCells);
+				view.getRow(1).setStyle(row);
+				CellStyle own = new CellStyle();
+				own.set("backgroundColor", Color.yellow);
+				cell(1, 2).setStyle(own);
 
-		assertEquals(Color.yellow, cell(1, 2).getEffectiveStylePropertyValue("backgroundColor", null));
-		assertEquals(Color.red, cell(1, 2).getEffectiveStylePropertyValue("foregroundColor", null));
-		assertEquals(new Integer(2), cell(1, 2).getEffectiveStylePropertyValue("opacity", null));
-		assertEquals(Color.blue, cell(1, 1).getEffectiveStylePropertyValue("foregroundColor", null));
-		assertEquals(view.getDefaultCellStyle().get("backgroundColor"),
-				cell(2, 1).getEffectiveStylePropertyValue("backgroundColor", null));
+				seen[0] = cell(1, 2).getEffectiveStylePropertyValue("backgroundColor", null);
+				seen[1] = cell(1, 2).getEffectiveStylePropertyValue("foregroundColor", null);
+				seen[2] = cell(1, 2).getEffectiveStylePropertyValue("opacity", null);
+				seen[3] = cell(1, 1).getEffectiveStylePropertyValue("foregroundColor", null);
+				seen[4] = cell(2, 1).getEffectiveStylePropertyValue("backgroundColor", null);
+				seen[5] = view.getDefaultCellStyle().get("backgroundColor");
+			}
+		});
+		assertEquals(Color.yellow, seen[0]);
+		assertEquals(Color.red, seen[1]);
+		assertEquals(new Integer(2), seen[2]);
+		assertEquals(Color.blue, seen[3]);
+		assertEquals(seen[5], seen[4]);
 	}
 
 	@Test
 	public void conformedColumnsShareTheWidthInProportionToTheirSizes() throws Exception {
 		show(table(), 400);
+		final int[] sizes = new int[4];
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				for (int c = 1; c <= 3; c++) {
@@ -185,21 +194,22 @@ public class BaseTableViewTest {
 				}
 				view.setColumnsConformed(true);
 				view.updateView(null);
+				for (int c = 1; c <= 3; c++) {
+					sizes[c] = view.getColumn(c).getSize();
+				}
+				sizes[0] = view.getPaintableBounds().width;
 			}
 		});
-		int width = 0;
-		for (int c = 1; c <= 3; c++) {
-			width += view.getColumn(c).getSize();
-		}
-		assertEquals(view.getPaintableBounds().width, width);
-		assertEquals(2 * view.getColumn(1).getSize(), view.getColumn(2).getSize(), 4);
-		assertEquals(4 * view.getColumn(1).getSize(), view.getColumn(3).getSize(), 4);
+		assertEquals(sizes[0], sizes[1] + sizes[2] + sizes[3]);
+		assertEquals(2 * sizes[1], sizes[2], 4);
+		assertEquals(4 * sizes[1], sizes[3], 4);
 	}
 
 	@Test
 	public void keysMoveTheCurrentCellAndEscapeDropsAnEdit() throws Exception {
 		final SimpleTable model = table();
 		show(model, 400);
+		final Object[] seen = new Object[4];
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				key(KeyEvent.VK_DOWN);
@@ -208,19 +218,24 @@ public class BaseTableViewTest {
 				type('z');
 				key(KeyEvent.VK_ESCAPE);
 				key(KeyEvent.VK_TAB);
+				seen[0] = Boolean.valueOf(cell(2, 3) == view.getCurrentElement());
+				seen[1] = Boolean.valueOf(cell(2, 3).isSelected());
+				seen[2] = data(cell(2, 2));
+				seen[3] = new Integer(view.getModifiedCells().count());
 			}
 		});
-		assertSame(cell(2, 3), view.getCurrentElement());
-		assertTrue(cell(2, 3).isSelected());
+		assertEquals(Boolean.TRUE, seen[0]);
+		assertEquals(Boolean.TRUE, seen[1]);
+		assertEquals("r2c2", seen[2]);
+		assertEquals(new Integer(0), seen[3]);
 		assertEquals("r2c2", model.getCell(2, 2));
-		assertEquals("r2c2", cell(2, 2).getObjectData());
-		assertEquals(0, view.getModifiedCells().count());
 	}
 
 	@Test
 	public void aWriteTheModelRefusesKeepsTheCellModifiedAndInvalid() throws Exception {
 		final ReadOnlyTable model = new ReadOnlyTable();
 		show(model, 400);
+		final Object[] seen = new Object[4];
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				try {
@@ -230,12 +245,56 @@ public class BaseTableViewTest {
 				}
 				type('q');
 				view.commitModifiedCells();
+				seen[0] = data(cell(3, 3));
+				seen[1] = Boolean.valueOf(cell(3, 3).isModified());
+				seen[2] = Boolean.valueOf(cell(3, 3).isDataInvalid());
+				seen[3] = cell(3, 3).getEffectiveStylePropertyValue("foregroundColor", null);
 			}
 		});
 		assertEquals("r3c3", model.getCell(3, 3));
-		assertEquals("q", cell(3, 3).getObjectData());
-		assertTrue(cell(3, 3).isModified());
-		assertTrue(cell(3, 3).isDataInvalid());
-		assertEquals(Color.red, cell(3, 3).getEffectiveStylePropertyValue("foregroundColor", null));
+		assertEquals("q", seen[0]);
+		assertEquals(Boolean.TRUE, seen[1]);
+		assertEquals(Boolean.TRUE, seen[2]);
+		assertEquals(Color.red, seen[3]);
+	}
+
+	@Test
+	public void theScrollBarScrollsTheRowsBelowTheHeldOnes() throws Exception {
+		final SimpleTable model = new SimpleTable();
+		model.initialize();
+		model.setSize(40, 2);
+		show(model, 300);
+		final int[] seen = new int[5];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				view.updateView(null);
+				javax.swing.JScrollBar bar = (javax.swing.JScrollBar) ((java.awt.BorderLayout) view.getLayout())
+						.getLayoutComponent(java.awt.BorderLayout.EAST);
+				seen[0] = bar.isVisible() ? 1 : 0;
+				view.hold(view.getRow(3));
+				bar.setValue(10);
+				view.updateView(null);
+				seen[1] = ((Row) view.getDisplayedRows().get(0)).getIndex();
+				seen[2] = ((Row) view.getDisplayedRows().get(1)).getIndex();
+				view.scrollToRow(view.getRow(40), false);
+				view.updateView(null);
+				Row last = (Row) view.getDisplayedRows().get(view.getDisplayedRows().count() - 1);
+				seen[3] = last.isPartiallyDisplayed() ? -1 : last.getIndex();
+				seen[4] = view.getRow(40).isDisplayed() ? 1 : 0;
+			}
+		});
+		assertEquals(1, seen[0]);
+		assertEquals(3, seen[1]);
+		assertEquals(11, seen[2]);
+		assertEquals(1, seen[4]);
+		assertEquals(40, seen[3]);
+	}
+
+	private static Object data(DataCell cell) {
+		try {
+			return cell.getObjectData();
+		} catch (TableException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -1,8 +1,7 @@
 package com.ralnoro.graphics.chart.util.ctk;
 
 /**
- * A chart part (axis, overlay, map) with the legends of its roles.
+ * A part of a chart (axis, overlay, map).
  */
 public interface ChartComponentInterface extends VisualizationComponentInterface {
-   Legend getLegend(Object role);
 }
