@@ -49,7 +49,7 @@ public class DownloadFile {
             throw new ConnectException (ConnectLocalizedError.getLocalizedError ("{0}: Final record number count does not match.", args));
         }
 
-        finaldata = data.toByteArray();
+        finaldata = (data == null) ? new byte[0] : data.toByteArray();
     }
 
     public byte[] getData () {

@@ -546,7 +546,6 @@ public class SASTelnetClient implements TelnetClientInterface
 
               // Refuses to run unscripted
 		    case TCP_SAS_NOSCRIPT:
-			iac_reply[0] = 0x00;
 			iac_reply[1] = TCP_WONT;
 			break;
 

@@ -181,6 +181,16 @@ public class ConnectClientTest {
     }
 
     @Test
+    public void anEmptyFileDownloadsAsNoBytes() throws Exception {
+        write("empty.txt", new byte[0]);
+        ConnectClient c = behindTheCheck();
+        c.rsubmit("proc download infile='empty.txt' outfile='e';\nrun;");
+
+        assertEquals(0, c.getDownloadData("e").length);
+        assertTrue(c.getLogLines().contains("NOTE: 0 records (0 bytes) were downloaded from empty.txt to e."));
+    }
+
+    @Test
     public void jdbcRunsOverTheSessionSocket() throws Exception {
         ShareDataServer data = new ShareDataServer(new int[] { 0 }, "none", null);
         int dataPort = data.start()[0];

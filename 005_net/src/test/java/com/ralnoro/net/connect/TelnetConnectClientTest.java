@@ -1,12 +1,19 @@
 package com.ralnoro.net.connect;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralnoro.stubs.connect.SessionServer;
 import com.ralnoro.stubs.connect.TelnetFront;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Properties;
 
 import org.junit.After;
@@ -76,6 +83,31 @@ public class TelnetConnectClientTest {
         } catch (ConnectException e) {
             // the front closed the connection instead of giving a port
             assertTrue(e.getMessage(), e.getMessage().contains("waiting for \"PORT=\""));
+        }
+    }
+
+    @Test
+    public void aRequestToRunUnscriptedIsRefusedWithATelnetCommand() throws Exception {
+        ServerSocket daemon = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        SASTelnetClient client = new SASTelnetClient();
+        try {
+            client.connect("127.0.0.1", daemon.getLocalPort());
+            Socket s = daemon.accept();
+            s.setSoTimeout(5000);
+            OutputStream out = s.getOutputStream();
+            // IAC DO 253 (run unscripted), then a line of text
+            out.write(new byte[] { (byte) 255, (byte) 253, (byte) 253, 'x', '\r', '\n' });
+            out.flush();
+
+            assertEquals('x', client.receiveChar(5000));
+            byte[] reply = new byte[3];
+            new DataInputStream(s.getInputStream()).readFully(reply);
+            // IAC WONT 253
+            assertArrayEquals(new byte[] { (byte) 255, (byte) 252, (byte) 253 }, reply);
+            s.close();
+        } finally {
+            client.disconnect();
+            daemon.close();
         }
     }
 }

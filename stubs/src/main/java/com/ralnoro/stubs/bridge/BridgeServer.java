@@ -9,6 +9,7 @@ package com.ralnoro.stubs.bridge;
 import com.ralnoro.net.brg.BridgeProtocolEngine;
 import com.ralnoro.net.brg.orb.BrgOrb;
 import com.ralnoro.net.brg.sam.SocketAccessMethod;
+import com.ralnoro.stubs.j2.HostData;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -24,7 +25,9 @@ import org.omg.CORBA.ORB;
 /**
  * The stand-in object server. Each connection gets its own access method and engine; a client
  * that asks for a new object of the workspace class gets a workspace over the server's one data
- * store, so what one client writes the next reads. It reports the release given to it.
+ * store, so what one client writes the next reads. It reports the release given to it. The
+ * workspace's language service and component objects are those of the J2 stand-in, which work on
+ * HostData.store(): main serves that store, so both see the same data.
  *
  * <pre>java com.ralnoro.stubs.bridge.BridgeServer [port [release]]</pre>
  */
@@ -47,7 +50,13 @@ public class BridgeServer implements Runnable
     /** A server on the loopback address; port 0 takes a free one. */
     public BridgeServer(int port, String release) throws IOException, SQLException
     {
-        this.store = new DataStore();
+        this(port, release, new DataStore());
+    }
+
+    /** A server on the loopback address over the given store (such as the J2 stand-in's HostData.store()). */
+    public BridgeServer(int port, String release, DataStore store) throws IOException
+    {
+        this.store = store;
         this.release = release;
         this.serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
     }
@@ -128,7 +137,7 @@ public class BridgeServer implements Runnable
     {
         int port = (args.length > 0) ? Integer.parseInt(args[0]) : 8591;
         String release = (args.length > 1) ? args[1] : "9.4";
-        BridgeServer server = new BridgeServer(port, release);
+        BridgeServer server = new BridgeServer(port, release, HostData.store());
         server.start();
         System.out.println("Bridge stand-in listening on 127.0.0.1:" + server.getPort() + " (release " + release + ")");
         Object forever = new Object();

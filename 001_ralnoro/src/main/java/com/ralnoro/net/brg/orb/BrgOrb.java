@@ -67,7 +67,7 @@ public class BrgOrb extends ORB
     private static synchronized ORB types()
     {
         if (typeCodeFactory == null) {
-            typeCodeFactory = new com.sun.corba.ee.impl.orb.ORBSingleton();
+            typeCodeFactory = ORB.init();
         }
         return typeCodeFactory;
     }

@@ -1,26 +1,21 @@
 package com.ralnoro.graphics.util.vtk;
 
 /**
- * The region of a map that was hit.
+ * The face of a map that was hit (its index) and the region that face belongs to.
  */
-public class MapDetail extends SelectDetail {
+public class MapDetail extends IndexedDetail {
 
    private final AMap map;
-   private final int faceIndex;
    private Object region;
 
    public MapDetail(AMap map, int faceIndex) {
+      super(faceIndex);
       this.map = map;
-      this.faceIndex = faceIndex;
    }
 
    public void computeDetails() {
-      region = map.region.isConnected() ? (Object) new Integer(map.getNumericRegionFromFace(faceIndex))
-            : map.getStringRegionFromFace(faceIndex);
-   }
-
-   public int getFaceIndex() {
-      return faceIndex;
+      region = map.region.isConnected() ? (Object) new Integer(map.getNumericRegionFromFace(getIndex()))
+            : map.getStringRegionFromFace(getIndex());
    }
 
    /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.models.SimpleTable;
 
 import java.awt.Frame;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
 import org.junit.Test;
@@ -39,10 +40,11 @@ public class MapChartTest {
 
    /**
     * Two square areas, state 1 left and state 2 right, colored by their response (from black at
-    * the lowest to green at the highest, the colors when no scheme is set).
+    * the lowest to green at the highest, the colors when no scheme is set); hovering an area shows
+    * its data tip.
     */
    @Test
-   public void colorsRegionsByResponse() throws Exception {
+   public void colorsRegionsByResponseAndShowsTips() throws Exception {
       // two unit squares side by side: state 1 at x 0..1, state 2 at x 2..3
       Object[][] areas = {
          {d(1), d(0), d(0)}, {d(1), d(1), d(0)}, {d(1), d(1), d(1)}, {d(1), d(0), d(1)},
@@ -60,11 +62,18 @@ public class MapChartTest {
       java.awt.Component area = GanttChartTest.chartArea(chart);
       BufferedImage img = new BufferedImage(area.getWidth(), area.getHeight(), BufferedImage.TYPE_INT_RGB);
       area.paint(img.getGraphics());
+      // hovering the right area shows its data tip (a light gray box) there
+      int half = img.getWidth() / 2;
+      int tipBefore = count(img, half, img.getWidth(), 0xc0c0c0);
+      area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_MOVED, 0, 0, half + half / 2, img.getHeight() / 3, 0, false));
+      BufferedImage tip = new BufferedImage(area.getWidth(), area.getHeight(), BufferedImage.TYPE_INT_RGB);
+      area.paint(tip.getGraphics());
       f.dispose();
       // the lowest response (state 2, right) is black, the highest (state 1, left) green
-      int half = img.getWidth() / 2;
       assertTrue(count(img, 0, half, 0x00ff00) > 1000);
       assertTrue(count(img, half, img.getWidth(), 0x000000) > 1000);
       assertEquals(0, count(img, half, img.getWidth(), 0x00ff00));
+      assertEquals(0, tipBefore);
+      assertTrue(count(tip, half, img.getWidth(), 0xc0c0c0) > 200);
    }
 }

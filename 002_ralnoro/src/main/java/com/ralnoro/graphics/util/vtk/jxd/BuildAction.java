@@ -2,11 +2,10 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
-import com.ralnoro.graphics.util.vtk.Element;
 
 /**
- * Draws elements on a Channel. Each element drawn is named on the channel's selection stack by its
- * SelectEntry, so picking finds the element and value index hit.
+ * Draws elements on a Channel, naming them on the channel's selection stack so picking finds the
+ * element and value index hit.
  */
 public class BuildAction extends ABuildAction {
 
@@ -42,11 +41,11 @@ public class BuildAction extends ABuildAction {
       return displayListName;
    }
 
-   public void pushName(Element element) {
-      getChannel().glPushName(element.buildSelectEntry(getValueIndex()));
+   protected void pushName(Object name) {
+      getChannel().glPushName(name);
    }
 
-   public void popName(Element element) {
+   protected void popName() {
       getChannel().glPopName();
    }
 }
