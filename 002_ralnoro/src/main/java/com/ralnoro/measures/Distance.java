@@ -19,8 +19,8 @@ public class Distance
 
 	/**
 	 * The units of a kind, as the units list of a UnitsBox: each unit's name (from the resource
-	 * "Distance.&lt;unit&gt;.txt") with its scale, the number of that unit in one of the default
-	 * unit (scale 1): the metre for fixed units, the em for font units.
+	 * "Distance.&lt;unit&gt;.txt") with its scale, the number of the default unit (scale 1) in one
+	 * of that unit: the metre for fixed units, the em for font units.
 	 */
 	public static AssociationListInterface makeUnitsAssociationList(int unitType)
 	{
@@ -29,7 +29,7 @@ public class Distance
 			units.set(RB.getStringResource("Distance.em.txt"), Double.valueOf(1));
 		else if (unitType == FIXED_UNITS)
 			for (int i = 0; i < FIXED_NAMES.length; i++)
-				units.set(RB.getStringResource("Distance." + FIXED_NAMES[i] + ".txt"), Double.valueOf(PER_METRE[i]));
+				units.set(RB.getStringResource("Distance." + FIXED_NAMES[i] + ".txt"), Double.valueOf(1 / PER_METRE[i]));
 		else
 			throw new IllegalArgumentException(String.valueOf(unitType));
 		return units;

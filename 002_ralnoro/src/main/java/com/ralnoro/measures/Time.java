@@ -13,13 +13,13 @@ public class Time
 
 	/**
 	 * The units of time, as the units list of a UnitsBox: each unit's name (from the resource
-	 * "Time.&lt;unit&gt;.txt") with the number of that unit in one second.
+	 * "Time.&lt;unit&gt;.txt") with the number of seconds in one of that unit.
 	 */
 	public static AssociationListInterface makeUnitsAssociationList()
 	{
 		AssociationList units = new AssociationList();
 		for (int i = 0; i < NAMES.length; i++)
-			units.set(RB.getStringResource("Time." + NAMES[i] + ".txt"), Double.valueOf(PER_SECOND[i]));
+			units.set(RB.getStringResource("Time." + NAMES[i] + ".txt"), Double.valueOf(1 / PER_SECOND[i]));
 		return units;
 	}
 }

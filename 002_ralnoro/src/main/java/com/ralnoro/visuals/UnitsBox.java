@@ -451,7 +451,7 @@ public class UnitsBox extends CompositePanel implements DoubleDataInterface, Str
 		for (int i = 0; i < units.count(); i++) {
 			if (unit.equals(units.getKey(i))) {
 				Number scale = (Number)units.get(i);
-				return getMagnitude() * scale.doubleValue();
+				return getMagnitude() / scale.doubleValue();
 			}
 		}
 		Message message = new Message(RB.getResources(), RB_KEY+"invalidUnit.ex.txt", unit);

@@ -39,18 +39,18 @@ public class LengthTest {
 
     @Test
     public void unitListsScaleFromTheDefaultUnit() {
-        // a UnitsBox shows magnitude * scale; the unit of scale 1 is the default
+        // a UnitsBox shows magnitude / scale; the unit of scale 1 is the default
         AssociationListInterface distance = Distance.makeUnitsAssociationList(Distance.FIXED_UNITS);
         assertEquals("m", distance.getKey(0));
         assertEquals(1.0, ((Number) distance.get(0)).doubleValue(), 0);
         int km = indexOf(distance, "km");
-        assertEquals(0.001, ((Number) distance.get(km)).doubleValue(), 0);
+        assertEquals(1000, ((Number) distance.get(km)).doubleValue(), 0);
         int in = indexOf(distance, "in");
-        assertEquals(new Length(1, "m").getMagnitude("in"), ((Number) distance.get(in)).doubleValue(), 1e-9);
+        assertEquals(new Length(1, "in").getMagnitude("m"), ((Number) distance.get(in)).doubleValue(), 1e-9);
 
         AssociationListInterface time = Time.makeUnitsAssociationList();
-        assertEquals(1 / 60.0, ((Number) time.get(indexOf(time, "min"))).doubleValue(), 1e-12);
-        assertEquals(1000, ((Number) time.get(indexOf(time, "ms"))).doubleValue(), 0);
+        assertEquals(60, ((Number) time.get(indexOf(time, "min"))).doubleValue(), 0);
+        assertEquals(0.001, ((Number) time.get(indexOf(time, "ms"))).doubleValue(), 0);
     }
 
     private static int indexOf(AssociationListInterface list, String key) {

@@ -30,4 +30,16 @@ public class UnitsBoxTest {
 		assertEquals("pc", box.getDisplayedUnit());
 		assertEquals("pc", box.choice.getText());
 	}
+
+	@Test
+	public void theValueShownAndTheValueAskedForInAnotherUnitAgree() {
+		UnitsBox box = new UnitsBox();
+		frame.add(box);
+		box.setMagnitude(2500);
+		box.setDisplayedUnit("km");
+		assertEquals("2.5 km", box.getText());
+		assertEquals(2.5, box.getMagnitude("km"), 1e-12);
+		assertEquals(250000, box.getMagnitude("cm"), 1e-6);
+		assertEquals(2500, box.getMagnitude(), 0);
+	}
 }

@@ -38,7 +38,10 @@ public class Util
 		return null;
 	}
 
-	/** Enables or disables the container and every component in it. */
+	/**
+	 * Enables or disables every component in the container, at any depth; the container itself is
+	 * left to the caller (a container's setEnabled may call this).
+	 */
 	public static void setEnabledOnContainer(Container container, boolean enabled)
 	{
 		Component[] children = container.getComponents();
@@ -46,10 +49,8 @@ public class Util
 		{
 			if (children[i] instanceof Container)
 				setEnabledOnContainer((Container)children[i], enabled);
-			else
-				children[i].setEnabled(enabled);
+			children[i].setEnabled(enabled);
 		}
-		container.setEnabled(enabled);
 	}
 
 	/** Executes the command for the component and then for each component inside it. */

@@ -1250,7 +1250,7 @@ public synchronized Object getColumnInfo(int column, String infoName) throws Tab
 		String s = ((DataSetColumn)columnInfos.get(column - 1)).getLabel();
 		if (s.trim().length() == 0)
 		{
-			s = ((DataSetColumn)columnInfos.get(column - 1)).getLabel();
+			s = ((DataSetColumn)columnInfos.get(column - 1)).getName();
 		}
 		result = s;
 	}

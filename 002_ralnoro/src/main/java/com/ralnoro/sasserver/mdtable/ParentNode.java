@@ -289,7 +289,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface, TreeInt
         try {
             int count = countNodeChildren(0);
             initCache();
-            children = _childrenCache.getFromCache(0, count , true);
+            children = _childrenCache.getFromCache(0, count - 1 , true);
             return new OrderedCollection(children);
         } catch (CacheException ignore) {
             ignore.printStackTrace();

@@ -307,11 +307,10 @@ public class ParentChildDelegate extends com.ralnoro.sasserver.SASListDelegate i
         if (!initializeCalled) { 
             return null;
         }
-        // All four properties must be non-null here, because length() is called on each one.
-        if (parentVar.length() <= 0 ||
-            childVar.length() <= 0 ||
-            dataSetName.length() <= 0 ||
-            nodeTextVar.length() <= 0) {
+        if (parentVar == null || parentVar.length() <= 0 ||
+            childVar == null || childVar.length() <= 0 ||
+            dataSetName == null || dataSetName.length() <= 0 ||
+            nodeTextVar == null || nodeTextVar.length() <= 0) {
             //we don't have enough of the properties to create the tree
             return null;
         } else {

@@ -58,6 +58,8 @@ public class DataSetTest {
         assertEquals(3, dataSet.getColumnCount());
         assertEquals(3, dataSet.getRowCount());
         assertEquals("Student", dataSet.getColumnInfo(1, "LABEL"));
+        // a column without a label gives its name
+        assertEquals("AGE", dataSet.getColumnInfo(2, "LABEL"));
         assertEquals(String.class, dataSet.getColumnClass(1));
         assertArrayEquals(new Object[] { "Alice", new Double(13), new Double(56.5) }, dataSet.getRow(2));
         assertArrayEquals(new String[] { "Alice", "13", "56.5" }, dataSet.getFormattedRow(2));

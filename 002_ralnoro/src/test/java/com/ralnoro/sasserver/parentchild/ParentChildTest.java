@@ -28,6 +28,7 @@ import org.junit.Test;
 public class ParentChildTest {
 
     private Connection connection;
+    private Rocf rocf;
     private ParentChildInterface tree;
 
     @Before
@@ -43,7 +44,7 @@ public class ParentChildTest {
         connection.setUsername("alice");
         connection.setPassword("secret");
         connection.setLoginDialogClassName("");
-        Rocf rocf = new Rocf();
+        rocf = new Rocf();
         rocf.connect(connection);
         tree = (ParentChildInterface) rocf.newInstance(ParentChildInterface.class, connection);
         tree.setDataSet("WORK.ORG");
@@ -75,6 +76,15 @@ public class ParentChildTest {
         assertFalse(children[0].isLeafNode());
         assertTrue(children[1].isLeafNode());
         assertEquals("Dee", text(((NodeInterface) children[0]).getNodeChild(0)));
+    }
+
+    @Test
+    public void aTreeWhoseVariablesAreNotAllSetHasNoRootYet() throws Exception {
+        // as a tree view asks when the model is attached or its data set is set
+        ParentChildInterface partial = (ParentChildInterface) rocf.newInstance(ParentChildInterface.class, connection);
+        assertNull(partial.getRoot());
+        partial.setDataSet("WORK.ORG");
+        assertNull(partial.getRoot());
     }
 
     @Test

@@ -2,7 +2,8 @@
  * STAND-IN (part of StubHost) for the libraries of the object server: its librefs and data sets
  * are those of a bridge stand-in DataStore (an in-memory database, WORK assigned), and its
  * catalogs, which a database does not hold, are kept here as lists of entries by LIB.CAT.
- * The library, file and catalog entry lists and the SCL functions of the host read them.
+ * The library, file and catalog entry lists and the SCL functions of the host read them. The
+ * hierarchies of the cubes made from data sets (the metabase) are kept here too.
  */
 package com.ralnoro.stubs.j2;
 
@@ -23,6 +24,7 @@ public final class HostData {
 
     private static DataStore store;
     private static final Map catalogs = new LinkedHashMap();
+    private static final Map hierarchies = new LinkedHashMap();
 
     private HostData() {
     }
@@ -54,6 +56,27 @@ public final class HostData {
             store = null;
         }
         catalogs.clear();
+        hierarchies.clear();
+    }
+
+    /** Registers a hierarchy of the cube of the data set LIB.MEM: its name and its levels (character variables), top first. */
+    public static synchronized void addHierarchy(String dataSet, String name, String[] levels) {
+        String key = dataSet.toUpperCase(Locale.ROOT);
+        List list = (List) hierarchies.get(key);
+        if (list == null) {
+            list = new ArrayList();
+            hierarchies.put(key, list);
+        }
+        String[] h = new String[levels.length + 1];
+        h[0] = name;
+        System.arraycopy(levels, 0, h, 1, levels.length);
+        list.add(h);
+    }
+
+    /** The hierarchies {name, level...} registered for the data set LIB.MEM. */
+    static synchronized List hierarchiesOf(String dataSet) {
+        List list = (List) hierarchies.get(dataSet.toUpperCase(Locale.ROOT));
+        return list == null ? new ArrayList() : new ArrayList(list);
     }
 
     /** The rows of a query of the store: element 0 the columns, then each row's number and values. */

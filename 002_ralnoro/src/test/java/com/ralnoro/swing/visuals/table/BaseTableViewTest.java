@@ -192,6 +192,8 @@ public class BaseTableViewTest {
 					style.setSize(new Length(c == 3 ? 4 : c, "px"));
 					view.getColumn(c).setStyle(style);
 				}
+				// The frame may have painted already, measuring the columns by their cells.
+				view.remeasureAllColumns(false);
 				view.setColumnsConformed(true);
 				view.updateView(null);
 				for (int c = 1; c <= 3; c++) {
