@@ -5,7 +5,7 @@ import java.sql.Types;
 
 /**
  * The column information of an MVAResultSet, read from its row cache: names, labels, lengths,
- * JDBC types (numeric columns typed by their formats), and the SAS formats and informats of the
+ * JDBC types (numeric columns typed by their formats), and the server formats and informats of the
  * columns.
  */
 public class MVAResultSetMetaData implements RIOResultSetMetaDataInterface

@@ -3,7 +3,7 @@ package com.ralnoro.rio;
 import java.util.Hashtable;
 
 /**
- * Sqpformat interprets the format of a column: it tells which SAS formats
+ * Sqpformat interprets the format of a column: it tells which server formats
  * hold dates (1), times (2), date-times (3), integers (4) or numbers that
  * may be integers (5), so that a numeric column can be given its JDBC type.
  * This class is for internal use only.

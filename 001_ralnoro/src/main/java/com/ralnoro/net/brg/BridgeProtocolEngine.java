@@ -41,7 +41,7 @@ public class BridgeProtocolEngine
         IOM_FLOAT = 12, IOM_DOUBLE = 15, IOM_STRING = 18, IOM_ENUM = 21, IOM_OBJECT = 24,
         IOM_DATETIME = 27, IOM_UUID = 30, IOM_UNSUPPORTED = -1;
 
-    /** Seconds from the CORBA time base (15 October 1582) to the SAS one (1 January 1960). */
+    /** Seconds from the CORBA time base (15 October 1582) to the server's (1 January 1960). */
     private static final long SAS_EPOCH_SECONDS = 11903673600L;
 
     private static final String UUID_ID = "IDL:SASIOMDefs/UUID:1.0";
@@ -364,13 +364,13 @@ public class BridgeProtocolEngine
         return NIL_UUID;
     }
 
-    /** A SAS date-time (seconds since 1960) as a CORBA time (100 ns units since 15 October 1582). */
+    /** A server date-time (seconds since 1960) as a CORBA time (100 ns units since 15 October 1582). */
     public static long sasToCorba(double sasTime)
     {
         return Math.round((sasTime + SAS_EPOCH_SECONDS) * 1.0e7);
     }
 
-    /** A CORBA time (100 ns units since 15 October 1582) as a SAS date-time (seconds since 1960). */
+    /** A CORBA time (100 ns units since 15 October 1582) as a server date-time (seconds since 1960). */
     public static double corbaToSas(long corbaTime)
     {
         return corbaTime / 1.0e7 - SAS_EPOCH_SECONDS;

@@ -17,7 +17,7 @@ import org.omg.CORBA.portable.OutputStream;
 
 /**
  * The conversions the bridge protocol rests on: IOM types and dimensions of CORBA types, UUID
- * text, and date-times between the SAS and CORBA time bases.
+ * text, and date-times between the server and CORBA time bases.
  */
 public class BridgeProtocolEngineTest
 {

@@ -110,7 +110,7 @@ public class DataStore
 
     // ------------------------------------------------------------------ librefs
 
-    /** Assigns a libref: its name is a SAS name of up to 8 characters and it needs a physical name. */
+    /** Assigns a libref: its name is a name of up to 8 characters and it needs a physical name. */
     public synchronized void assign(String name, String engine, String path)
         throws InvalidLName, LNameNoAssign, InvalidEngine, SQLException
     {
