@@ -1,5 +1,6 @@
 package com.ralnoro.rio;
 
+import com.ralnoro.net.sharenet.Sqpformat;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Types;

@@ -1,5 +1,6 @@
 package com.ralnoro.rio;
 
+import com.ralnoro.net.sharenet.Sqpformat;
 import com.ralnoro.iom.SAS.IDataSet;
 
 import java.sql.SQLException;

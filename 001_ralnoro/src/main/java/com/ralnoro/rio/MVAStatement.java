@@ -1,5 +1,6 @@
 package com.ralnoro.rio;
 
+import com.ralnoro.net.sharenet.funcEntry;
 import java.sql.BatchUpdateException;
 import java.sql.Connection;
 import java.sql.ResultSet;

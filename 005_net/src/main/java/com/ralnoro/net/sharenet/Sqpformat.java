@@ -173,7 +173,18 @@ public class Sqpformat {
    public Sqpformat() {
    }
 
-   public Sqpformat(boolean vflag, EncoderInterface how) {
+   /**
+   * A format as the rio driver's data set column carries it: its name (without width and
+   * decimals), length, width and number of decimals.
+   */
+  public Sqpformat(String name, int length, int width, int decimals) {
+    this.name = (name != null) ? name : "";
+    this.name_len = (short) length;
+    this.wid = (short) width;
+    this.ndec = (short) decimals;
+  }
+
+  public Sqpformat(boolean vflag, EncoderInterface how) {
      v6 = vflag;
      encoder = how;
    }
@@ -280,7 +291,7 @@ public class Sqpformat {
     return subtype;
   }
 
-  public int intepretFormat(String inname) {
+  public static int intepretFormat(String inname) {
 
     inname = inname.trim();
     int length = inname.length();
@@ -339,7 +350,7 @@ public class Sqpformat {
     return subtype;
   }
 
-  public int getIntl(String format) {
+  public static int getIntl(String format) {
 
     // Only names of eight or more characters are considered international, with a three-letter
     // prefix from the list.

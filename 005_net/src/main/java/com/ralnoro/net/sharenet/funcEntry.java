@@ -3,7 +3,7 @@ package com.ralnoro.net.sharenet;
 /**
  * A function name together with its special handling code.
  */
-class funcEntry
+public class funcEntry
 {
 	/**
 	 * Codes for specialHandling; 0 means the function needs no special handling.
@@ -23,7 +23,7 @@ class funcEntry
 	public String sasFn;
 	public int specialHandling;
 	
-	funcEntry(String sasFnameIn, int specialHandlingIn)
+	public funcEntry(String sasFnameIn, int specialHandlingIn)
 	{
 		// A null name is stored as null; both branches store the argument as given.
 		if (sasFnameIn != null) sasFn = sasFnameIn; else sasFn = null;
