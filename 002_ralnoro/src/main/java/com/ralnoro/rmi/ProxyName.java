@@ -1021,7 +1021,7 @@ public class ProxyName {
 	}
 	public static void main(String[] args) {
 		String[] clss = { "foo", "baz" };
-		String[] accessMethods = { "RSCL", "RMI", "J2", "RemoteDesignTime", "IOM", "EJB" };
+		String[] accessMethods = { Connection.ACCESS_METHOD_RSCL, "RMI", "J2", "RemoteDesignTime", "IOM", "EJB" };
 		String[] pkgs = { null, "com.ralnoro.sasserver.samples" };
 
 		ProxyName pn = new ProxyName();

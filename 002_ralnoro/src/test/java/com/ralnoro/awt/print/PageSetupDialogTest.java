@@ -58,6 +58,7 @@ public class PageSetupDialogTest {
 		assertEquals(0.75, chosen.getTopMargin().getMagnitude("in"), 1e-9);
 		assertEquals(new Length(210, "mm").getMagnitude("pt"), chosen.getPaper().getWidth(), 1e-6);
 		Annotation header = (Annotation)((AnnotationView)chosen.getHeader()).getModelInterface();
-		assertTrue(header.toString(), header.toString().indexOf("{page}") >= 0);
+		// the chosen header "Page {page}" shows the page number in place of its variable
+		assertTrue(header.toString(), header.toString().indexOf("Page 1") >= 0);
 	}
 }
