@@ -256,6 +256,7 @@ public abstract class IOMBaseClient extends RemoteBaseClient
                                      long p_timeout )
     throws ServerBusyTimeoutException
   {
+    _RemoteObject_entering( p_proxy_method_name );
     SingleThreadedQueue stq       = m_ctxt.getSTQ();
     // A key is acquired for this caller, then used to wait for entry. The same key must later be
     // passed to _RemoteObject_exit.
@@ -302,6 +303,9 @@ public abstract class IOMBaseClient extends RemoteBaseClient
     SingleThreadedQueue stq = m_ctxt.getSTQ();
 
     stq.exit( qk );
+    if ( qk != null ) {
+      _RemoteObject_exiting( p_proxy_method_name, qk.start );
+    }
   }
 
 

@@ -3,8 +3,11 @@ package com.ralnoro.sasserver.profiler;
 import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.rmi.Connection;
+import com.ralnoro.rmi.IOMConnectionTest;
 import com.ralnoro.rmi.Rocf;
+import com.ralnoro.sasserver.librarylist.LibraryListInterface;
 import com.ralnoro.sasserver.serverinfo.ServerInfoInterface;
+import com.ralnoro.stubs.bridge.BridgeServer;
 import com.ralnoro.stubs.j2.StubHost;
 import com.ralnoro.stubs.j2.StubSession;
 
@@ -56,5 +59,27 @@ public class ProfilerTest {
         assertEquals(stat.m_sum / 2, stat.m_mean);
         assertEquals("2", ((java.awt.Label) profiler.sf.getComponent(5 * (stat.m_index + 1) + 2)).getText());
         profiler.sf.dispose();
+    }
+
+    @Test
+    public void theObjectFactoryOfAnIOMConnectionStartsTheIOMProfiler() throws Exception {
+        BridgeServer server = IOMConnectionTest.startServer();
+        Connection iom = IOMConnectionTest.connection(server);
+        iom.setTraceProxyClient(true);
+        iom.setProfiler(true);
+        try {
+            Rocf rocf = new Rocf();
+            rocf.connect(iom);
+            LibraryListInterface libraries = (LibraryListInterface) rocf.newInstance(LibraryListInterface.class, iom);
+
+            libraries.count();
+
+            // the list reads its members from the server once, through _getMembers
+            FinalIOMProfiler profiler = (FinalIOMProfiler) ((Vector) iom.getObject("::profilerlistener")).get(0);
+            assertEquals(1, profiler.fps(libraries, "_getMembers").m_n);
+            profiler.sf.dispose();
+        } finally {
+            IOMConnectionTest.stop(iom, server);
+        }
     }
 }

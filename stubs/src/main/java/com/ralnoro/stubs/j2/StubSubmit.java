@@ -2,7 +2,10 @@
  * STAND-IN for the language service of a workspace (net.server.wq.WQSubmit over the session's
  * submit records): each submitted line is echoed to the log with its line number, and a %put
  * statement writes its text to the log with the automatic variable &SYSVER resolved to the
- * host's version. Nothing else is run, so the listing stays empty.
+ * host's version. FILENAME name SOCKET 'host:port' assigns a socket fileref, and PROC PRINTTO
+ * LOG=name sends the log lines that follow to that socket until a PROC PRINTTO without LOG= or
+ * PRINT= (PRINT= is taken, but the listing has nothing to send). Nothing else is run, so the
+ * listing stays empty.
  */
 package com.ralnoro.stubs.j2;
 
@@ -11,8 +14,14 @@ import com.ralnoro.net.server.SubmitInterface;
 import com.ralnoro.net.server.SubmitNotificationInterface;
 import com.ralnoro.net.server.SubmitOutput;
 
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.Socket;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.StringTokenizer;
 
 final class StubSubmit implements SubmitInterface {
@@ -28,6 +37,10 @@ final class StubSubmit implements SubmitInterface {
     private final List submitted = new ArrayList();
     private int lineNumber;
     private boolean released;
+    /** The socket filerefs by name in upper case: "host:port". */
+    private final Map sockets = new HashMap();
+    /** Where PROC PRINTTO LOG= sends the log; null while the log is kept here. */
+    private Writer logRoute;
 
     public synchronized SubmitOutput submit(String code) throws RemoteSasException {
         check();
@@ -36,17 +49,79 @@ final class StubSubmit implements SubmitInterface {
         while (lines.hasMoreTokens()) {
             String line = lines.nextToken();
             submitted.add(line);
-            log.add(++lineNumber + "    " + line);
+            log(++lineNumber + "    " + line);
             StringTokenizer statements = new StringTokenizer(line, ";");
             while (statements.hasMoreTokens()) {
                 String s = statements.nextToken().trim();
                 if (s.regionMatches(true, 0, "%put", 0, 4)
                     && (s.length() == 4 || Character.isWhitespace(s.charAt(4)))) {
-                    log.add(resolve(s.substring(4).trim()));
+                    log(resolve(s.substring(4).trim()));
+                } else {
+                    statement(s.split("\\s+"));
                 }
             }
         }
         return new Output(range(log, first), new String[0]);
+    }
+
+    private void log(String line) throws RemoteSasException {
+        if (logRoute == null) {
+            log.add(line);
+            return;
+        }
+        try {
+            logRoute.write(line + "\n");
+            logRoute.flush();
+        } catch (IOException e) {
+            throw new RemoteSasException("ERROR: Write to the log file failed: " + e.getMessage());
+        }
+    }
+
+    private void statement(String[] words) throws RemoteSasException {
+        if (words.length == 4 && words[0].equalsIgnoreCase("FILENAME") && words[2].equalsIgnoreCase("SOCKET")) {
+            sockets.put(words[1].toUpperCase(), words[3].replace("'", "").replace("\"", ""));
+        } else if (words.length >= 2 && words[0].equalsIgnoreCase("PROC") && words[1].equalsIgnoreCase("PRINTTO")) {
+            String logTo = null;
+            boolean print = false;
+            for (int i = 2; i < words.length; i++) {
+                if (words[i].regionMatches(true, 0, "LOG=", 0, 4)) {
+                    logTo = words[i].substring(4);
+                } else if (words[i].regionMatches(true, 0, "PRINT=", 0, 6)) {
+                    print = true;
+                }
+            }
+            if (logTo != null || !print) {
+                closeLogRoute();
+            }
+            if (logTo != null) {
+                logRoute = open(logTo);
+            }
+        }
+    }
+
+    private Writer open(String fileref) throws RemoteSasException {
+        String address = (String) sockets.get(fileref.toUpperCase());
+        if (address == null) {
+            throw new RemoteSasException("ERROR: No logical assign for filename " + fileref.toUpperCase() + ".");
+        }
+        int colon = address.lastIndexOf(':');
+        try {
+            Socket socket = new Socket(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1)));
+            return new OutputStreamWriter(socket.getOutputStream(), "ISO-8859-1");
+        } catch (IOException e) {
+            throw new RemoteSasException("ERROR: Cannot connect to " + address + ": " + e.getMessage());
+        }
+    }
+
+    private void closeLogRoute() {
+        if (logRoute != null) {
+            try {
+                logRoute.close();
+            } catch (IOException e) {
+                // The reader went away first.
+            }
+            logRoute = null;
+        }
     }
 
     private static String resolve(String text) {
@@ -115,6 +190,7 @@ final class StubSubmit implements SubmitInterface {
 
     public synchronized void release() {
         released = true;
+        closeLogRoute();
     }
 
     private static String[] range(List lines, int from) {
