@@ -21,7 +21,7 @@ public class RMIClientTemplate implements Template
 			"",
 			"public class %PROXYNAME%",
 			"    extends com.ralnoro.rmi.RMIBaseClient",
-			"        implements %INTERFACE,%",
+			"        implements %INTERFACE,%%REMOTEINTERFACE,%",
 			"            com.ralnoro.rmi.DelegationModelInterface",
 			"{",
 			"\tprivate %PROXYINTERFACE% mObject;",

@@ -34,6 +34,27 @@ public class RMIGeneratorClientTarget extends CodeGeneratorBaseTarget
 		return proxyName.getClientProxyName();
 	}
 
+	/**
+	 * REMOTEINTERFACE, names the interface Remote&lt;name&gt;Interface beside the source, followed
+	 * by a comma, where one exists; the client proxy implements it.
+	 */
+	public boolean generateTagCode(Class c, String tag, CodeGeneratorOutputStream os) throws Exception
+	{
+		if (!tag.equalsIgnoreCase("REMOTEINTERFACE,"))
+			return false;
+		int dot = c.getName().lastIndexOf('.');
+		String name = "Remote" + c.getName().substring(dot + 1);
+		try
+		{
+			RocfClass.forName(c.getName().substring(0, dot + 1) + name);
+			os.print(name + ", ");
+		}
+		catch (ClassNotFoundException none)
+		{
+		}
+		return true;
+	}
+
 	public void generateMethodCode(Class c, Method m, String methodName,
 								   CodeGeneratorOutputStream os) throws Exception
 	{

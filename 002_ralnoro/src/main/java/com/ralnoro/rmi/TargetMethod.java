@@ -88,7 +88,8 @@ public class TargetMethod
 
     /**
      * Closes the guarded call opened by generateMethodCodeHeader: the catch clauses, the exit in
-     * the finally block and the return of "value".
+     * the finally block (under the method's own name, also for a _Remote_ method) and the return
+     * of "value".
      */
     public void generateMethodCodeTrailer(Class c, Method m, String methodName,
             CodeGeneratorOutputStream os) throws Exception
@@ -108,7 +109,7 @@ public class TargetMethod
                 + ")  { _RemoteObject_broadcast(new java.io.IOException(" + e
                 + ".toString())); }", 2);
         }
-        os.println("finally {\t_RemoteObject_exit(\"" + methodName + "\",localhandle);  }", 2);
+        os.println("finally {\t_RemoteObject_exit(\"" + m.getName() + "\",localhandle);  }", 2);
         if (!m.getReturnType().getName().equals("void"))
         {
             os.println("return value;", 2);
