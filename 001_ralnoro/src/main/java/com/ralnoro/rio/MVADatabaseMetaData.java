@@ -40,18 +40,23 @@ public class MVADatabaseMetaData implements DatabaseMetaData
 /*******************************************************************************************************/
 
 	/**
-	 * Runs a dictionary query on the server and returns its rows in the layout the handling names
-	 * (see MVAModifiedResultSet).
+	 * Runs a dictionary query on the server with the given values as its parameters and returns
+	 * its rows in the layout the handling names (see MVAModifiedResultSet).
 	 */
-	private ResultSet catalogQuery(String sql, int handling) throws SQLException
+	private ResultSet catalogQuery(String sql, String[] values, int handling) throws SQLException
 	{
 		if (connection.isClosed()) {
 			MVALocalizedError.throwLocalizedException(2);
 		}
+		MVAPreparedStatement ps = (MVAPreparedStatement) connection.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++) {
+			ps.setString(i + 1, values[i]);
+		}
+		String sent = ps.substitutedQuery();
 		XUtil xUtil = connection.getXUtil();
 		int id = -1;
 		try {
-			id = xUtil.executeQuery(sql, false);
+			id = xUtil.executeQuery(sent, false);
 		}
 		catch (java.rmi.RemoteException e) {
 			MVALocalizedError.throwLocalizedException(145, null, e);
@@ -59,23 +64,10 @@ public class MVADatabaseMetaData implements DatabaseMetaData
 		return new MVAModifiedResultSet(id, xUtil, handling, info);
 	}
 
-	/* A JDBC name pattern as the dictionary stores library and member names, as an SQL string: upper case, null matching all */
+	/* A JDBC name pattern as the dictionary stores library and member names: upper case, null matching all */
 	private static String upperPattern(String pattern)
 	{
-		return quote(pattern == null ? "%" : pattern.toUpperCase());
-	}
-
-	private static String quote(String value)
-	{
-		StringBuffer buf = new StringBuffer("'");
-		for (int i = 0; i < value.length(); i++) {
-			char c = value.charAt(i);
-			buf.append(c);
-			if (c == '\'') {
-				buf.append(c);
-			}
-		}
-		return buf.append('\'').toString();
+		return pattern == null ? "%" : pattern.toUpperCase();
 	}
 
 	/* The member labels are reported as remarks only when the connection asks for them */
@@ -92,8 +84,8 @@ public class MVADatabaseMetaData implements DatabaseMetaData
 	public ResultSet getSchemas(String catalog, String schemaPattern) throws SQLException
 	{
 		return catalogQuery("select distinct libname as TABLE_SCHEM, '' as TABLE_CATALOG " +
-		                    "from dictionary.libnames where libname like " + upperPattern(schemaPattern) +
-		                    " order by libname",
+		                    "from dictionary.libnames where libname like ? order by libname",
+		                    new String[] { upperPattern(schemaPattern) },
 		                    MVAModifiedResultSet.NONE);
 	}
 
@@ -108,26 +100,29 @@ public class MVADatabaseMetaData implements DatabaseMetaData
 	{
 		String sql = "select '' as TABLE_CAT, libname as TABLE_SCHEM, memname as TABLE_NAME, " +
 		             "memtype as TABLE_TYPE, " + remarks("memlabel") + " as REMARKS, protect as PROTECT, 1 as LISTED " +
-		             "from dictionary.tables where libname like " + upperPattern(schemaPattern) +
-		             " and memname like " + upperPattern(tableNamePattern);
-		if (types != null && types.length > 0)
+		             "from dictionary.tables where libname like ? and memname like ?";
+		int ntypes = (types == null) ? 0 : types.length;
+		String[] values = new String[2 + ntypes];
+		values[0] = upperPattern(schemaPattern);
+		values[1] = upperPattern(tableNamePattern);
+		if (ntypes > 0)
 		{
 			sql = sql + " and memtype in (";
-			for (int i = 0; i < types.length; i++)
+			for (int i = 0; i < ntypes; i++)
 			{
-				String type = "TABLE".equalsIgnoreCase(types[i]) ? "DATA" : types[i].toUpperCase();
-				sql = sql + (i == 0 ? "" : ", ") + quote(type);
+				sql = sql + (i == 0 ? "?" : ", ?");
+				values[2 + i] = "TABLE".equalsIgnoreCase(types[i]) ? "DATA" : types[i].toUpperCase();
 			}
 			sql = sql + ")";
 		}
 		sql = sql + " order by memtype, libname, memname";
-		return catalogQuery(sql, MVAModifiedResultSet.TABLES);
+		return catalogQuery(sql, values, MVAModifiedResultSet.TABLES);
 	}
 
 	public ResultSet getTableTypes() throws SQLException
 	{
 		return catalogQuery("select distinct memtype as TABLE_TYPE from dictionary.tables order by memtype",
-		                    MVAModifiedResultSet.TABLETYPES);
+		                    new String[0], MVAModifiedResultSet.TABLETYPES);
 	}
 
 	/**
@@ -144,10 +139,10 @@ public class MVADatabaseMetaData implements DatabaseMetaData
 		                    remarks("label") + " as REMARKS, 0 as COLUMN_DEF, 0 as SQL_DATA_TYPE, 0 as SQL_DATETIME_SUB, " +
 		                    "length as CHAR_OCTET_LENGTH, varnum as ORDINAL_POSITION, 'NO ' as IS_NULLABLE, " +
 		                    "format, type " +
-		                    "from dictionary.columns where libname like " + upperPattern(schemaPattern) +
-		                    " and memname like " + upperPattern(tableNamePattern) +
-		                    " and upcase(name) like " + upperPattern(columnNamePattern) +
-		                    " order by libname, memname, varnum",
+		                    "from dictionary.columns where libname like ? and memname like ? and upcase(name) like ? " +
+		                    "order by libname, memname, varnum",
+		                    new String[] { upperPattern(schemaPattern), upperPattern(tableNamePattern),
+		                                   upperPattern(columnNamePattern) },
 		                    MVAModifiedResultSet.COLUMNS);
 	}
 
@@ -158,9 +153,9 @@ public class MVADatabaseMetaData implements DatabaseMetaData
 	{
 		return catalogQuery("select '' as TABLE_CAT, libname as TABLE_SCHEM, memname as TABLE_NAME, " +
 		                    "name as COLUMN_NAME, indxpos as KEY_SEQ, indxname as PK_NAME " +
-		                    "from dictionary.indexes where libname like " + upperPattern(schema) +
-		                    " and memname like " + upperPattern(table) + " and unique = 'YES' " +
+		                    "from dictionary.indexes where libname like ? and memname like ? and unique = 'YES' " +
 		                    "order by indxname, indxpos",
+		                    new String[] { upperPattern(schema), upperPattern(table) },
 		                    MVAModifiedResultSet.PRIMARYKEYS);
 	}
 
@@ -172,10 +167,10 @@ public class MVADatabaseMetaData implements DatabaseMetaData
 		                    "indxname as INDEX_NAME, " + tableIndexOther + " as TYPE, indxpos as ORDINAL_POSITION, " +
 		                    "name as COLUMN_NAME, 'A' as ASC_OR_DESC, 0 as CARDINALITY, 0 as PAGES, " +
 		                    "'' as FILTER_CONDITION " +
-		                    "from dictionary.indexes where libname like " + upperPattern(schema) +
-		                    " and memname like " + upperPattern(table) +
+		                    "from dictionary.indexes where libname like ? and memname like ?" +
 		                    (unique ? " and unique = 'YES'" : "") +
 		                    " order by NON_UNIQUE, indxname, indxpos",
+		                    new String[] { upperPattern(schema), upperPattern(table) },
 		                    MVAModifiedResultSet.INDEX);
 	}
 
@@ -191,9 +186,9 @@ public class MVADatabaseMetaData implements DatabaseMetaData
 		                    "0 as DECIMAL_DIGITS, " + bestRowNotPseudo + " as PSEUDO_COLUMN, c.format " +
 		                    "from dictionary.columns c, dictionary.indexes i " +
 		                    "where c.libname = i.libname and c.memname = i.memname and c.name = i.name " +
-		                    "and i.unique = 'YES' and i.libname like " + upperPattern(schema) +
-		                    " and i.memname like " + upperPattern(table) + " " +
+		                    "and i.unique = 'YES' and i.libname like ? and i.memname like ? " +
 		                    "order by i.indxname, i.indxpos",
+		                    new String[] { upperPattern(schema), upperPattern(table) },
 		                    MVAModifiedResultSet.BESTROW);
 	}
 

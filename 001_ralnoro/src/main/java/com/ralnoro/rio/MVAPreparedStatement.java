@@ -84,6 +84,12 @@ public class MVAPreparedStatement extends MVAStatement implements java.sql.Prepa
         return snresultset;
     }
 
+    /* The statement's text with its parameters in place, as executeQuery sends it */
+    synchronized String substitutedQuery() throws SQLException {
+        substituteParameters();
+        return subsquery;
+    }
+
     public synchronized int executeUpdate() throws SQLException {
         substituteParameters();
         return super.executeUpdate(subsquery);

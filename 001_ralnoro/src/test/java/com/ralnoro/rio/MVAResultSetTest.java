@@ -9,6 +9,7 @@ import com.ralnoro.stubs.bridge.BridgeServer;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -54,10 +55,14 @@ public class MVAResultSetTest
         connection = DriverManager.getConnection("jdbc:sasiom://127.0.0.1:" + server.getPort(), props);
         Statement s = connection.createStatement();
         s.executeUpdate("create table work.items (id num, label char(8))");
-        for (int i = 1; i <= 7; i++) {
-            s.executeUpdate("insert into work.items values(" + i + ", 'item" + i + "')");
-        }
         s.close();
+        PreparedStatement insert = connection.prepareStatement("insert into work.items values(?, ?)");
+        for (int i = 1; i <= 7; i++) {
+            insert.setInt(1, i);
+            insert.setString(2, "item" + i);
+            insert.executeUpdate();
+        }
+        insert.close();
     }
 
     @After

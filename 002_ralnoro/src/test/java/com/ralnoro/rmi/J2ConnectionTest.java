@@ -102,7 +102,7 @@ public class J2ConnectionTest {
         rocf.connect(connection);
         ProdAuthInterface prodAuth = (ProdAuthInterface) rocf.newInstance(ProdAuthInterface.class, connection);
 
-        assertEquals(0.0, prodAuth.validateProduct("STAT"), 0.0);
+        assertEquals(0.0, prodAuth.validateProduct("PRODUCT1"), 0.0);
     }
 
     @Test

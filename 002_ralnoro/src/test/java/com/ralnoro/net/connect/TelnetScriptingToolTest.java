@@ -7,17 +7,21 @@ import static org.junit.Assert.fail;
 import com.ralnoro.stubs.connect.SessionServer;
 import com.ralnoro.stubs.connect.TelnetFront;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.Properties;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class TelnetScriptingToolTest {
 
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
     @Test
     public void theScriptReturnsThePortEvenWhereTheSocketCouldBeInherited() throws Exception {
-        SessionServer server = new SessionServer(0, new File("."), "ISO8859_1").start();
+        SessionServer server = new SessionServer(0, dir.getRoot(), "ISO8859_1").start();
         // the front offers the telnet socket for the session; the tool declines it and waits for the port
         TelnetFront front = new TelnetFront(0, server, "joe", "secret", true).start();
         try {

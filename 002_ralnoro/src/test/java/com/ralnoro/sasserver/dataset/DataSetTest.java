@@ -32,8 +32,8 @@ public class DataSetTest {
         StubHost.setAccount("alice", "secret");
         HostData.store().execute("CREATE TABLE WORK.CLASS (NAME CHAR(8) LABEL='Student', AGE NUM FORMAT=3., "
             + "HEIGHT NUM FORMAT=8.1)");
-        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Alfred', 14, 69), ('Alice', 13, 56.5), "
-            + "('Barbara', 13, 65.3)");
+        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Ravi', 21, 172), ('Mina', 19, 160.5), "
+            + "('Olek', 19, 181.2)");
         connection = new Connection();
         connection.setString("implClassName", StubSession.class.getName());
         connection.setUsername("alice");
@@ -61,12 +61,12 @@ public class DataSetTest {
         // a column without a label gives its name
         assertEquals("AGE", dataSet.getColumnInfo(2, "LABEL"));
         assertEquals(String.class, dataSet.getColumnClass(1));
-        assertArrayEquals(new Object[] { "Alice", new Double(13), new Double(56.5) }, dataSet.getRow(2));
-        assertArrayEquals(new String[] { "Alice", "13", "56.5" }, dataSet.getFormattedRow(2));
+        assertArrayEquals(new Object[] { "Mina", new Double(19), new Double(160.5) }, dataSet.getRow(2));
+        assertArrayEquals(new String[] { "Mina", "19", "160.5" }, dataSet.getFormattedRow(2));
 
-        dataSet.setWhere("AGE = 13");
+        dataSet.setWhere("AGE = 19");
         assertEquals(2, dataSet.getRowCount());
-        assertEquals("Barbara", dataSet.getCell(2, 1));
+        assertEquals("Olek", dataSet.getCell(2, 1));
     }
 
     @Test
@@ -74,14 +74,14 @@ public class DataSetTest {
         dataSet.setReadOnly(false);
         dataSet.setDataSet("WORK.CLASS");
 
-        dataSet.setCell(1, 2, new Double(15));
-        dataSet.addRow(-1, new Object[] { "Carol", new Double(14), null });
+        dataSet.setCell(1, 2, new Double(22));
+        dataSet.addRow(-1, new Object[] { "Pia", new Double(21), null });
         dataSet.deleteRow(2);
 
         assertEquals(3, dataSet.getRowCount());
-        assertArrayEquals(new Object[] { "Alfred", new Double(15), new Double(69) }, dataSet.getRow(1));
-        assertEquals("Barbara", dataSet.getCell(2, 1));
-        assertEquals("Carol", dataSet.getCell(3, 1));
+        assertArrayEquals(new Object[] { "Ravi", new Double(22), new Double(172) }, dataSet.getRow(1));
+        assertEquals("Olek", dataSet.getCell(2, 1));
+        assertEquals("Pia", dataSet.getCell(3, 1));
         assertEquals(MissingValues.Dot, dataSet.getCell(3, 3));
     }
 
@@ -89,11 +89,11 @@ public class DataSetTest {
     public void aReadOnlyDataSetRefusesChangesAndAMissingOneDoesNotOpen() throws Exception {
         dataSet.setDataSet("WORK.CLASS");
         try {
-            dataSet.setCell(1, 2, new Double(15));
+            dataSet.setCell(1, 2, new Double(22));
             fail("a read-only data set took a change");
         } catch (TableException expected) {
         }
-        assertEquals(new Double(14), dataSet.getCell(1, 2));
+        assertEquals(new Double(21), dataSet.getCell(1, 2));
 
         try {
             dataSet.setDataSet("WORK.NONE");

@@ -26,7 +26,7 @@ public class IOMDataSetTest {
     public void setUp() throws Exception {
         server = IOMConnectionTest.startServer();
         HostData.store().execute("CREATE TABLE WORK.CLASS (NAME CHAR(8) LABEL='Student', AGE NUM FORMAT=3.)");
-        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Alfred', 14), ('Alice', 13)");
+        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Ravi', 21), ('Mina', 19)");
         connection = IOMConnectionTest.connection(server);
     }
 
@@ -44,7 +44,7 @@ public class IOMDataSetTest {
 
         assertEquals(2, dataSet.getRowCount());
         assertEquals("Student", dataSet.getColumnInfo(1, "LABEL"));
-        assertArrayEquals(new Object[] { "Alice", new Double(13) }, dataSet.getRow(2));
-        assertArrayEquals(new String[] { "Alice", "13" }, dataSet.getFormattedRow(2));
+        assertArrayEquals(new Object[] { "Mina", new Double(19) }, dataSet.getRow(2));
+        assertArrayEquals(new String[] { "Mina", "19" }, dataSet.getFormattedRow(2));
     }
 }

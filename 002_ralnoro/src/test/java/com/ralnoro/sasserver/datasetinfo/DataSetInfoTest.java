@@ -20,6 +20,7 @@ import org.junit.Test;
 public class DataSetInfoTest {
 
     private Connection connection;
+    private Rocf rocf;
     private DataSetInfoInterface info;
 
     @Before
@@ -27,14 +28,14 @@ public class DataSetInfoTest {
         StubHost.reset();
         HostData.reset();
         StubHost.setAccount("alice", "secret");
-        HostData.store().execute("CREATE TABLE WORK.CLASS (NAME CHAR(8) LABEL='Student', SEX CHAR(1), AGE NUM FORMAT=3.)");
-        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Alfred', 'M', 14), ('Alice', 'F', 13), ('Henry', 'M', 14)");
+        HostData.store().execute("CREATE TABLE WORK.CLASS (NAME CHAR(8) LABEL='Student', TEAM CHAR(1), AGE NUM FORMAT=3.)");
+        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Ravi', 'A', 21), ('Mina', 'B', 19), ('Olek', 'A', 21)");
         connection = new Connection();
         connection.setString("implClassName", StubSession.class.getName());
         connection.setUsername("alice");
         connection.setPassword("secret");
         connection.setLoginDialogClassName("");
-        Rocf rocf = new Rocf();
+        rocf = new Rocf();
         rocf.connect(connection);
         info = (DataSetInfoInterface) rocf.newInstance(DataSetInfoInterface.class, connection);
     }
@@ -56,6 +57,18 @@ public class DataSetInfoTest {
             info.getRow(1));
         assertEquals(Double.class, info.getVariableClass(3));
         assertEquals(3, info.getVariableIndex("age"));
-        assertArrayEquals(new String[] { "M", "F" }, info.getVariableUniqueValues(2));
+        assertArrayEquals(new String[] { "A", "B" }, info.getVariableUniqueValues(2));
+    }
+
+    @Test
+    public void aVersion2InfoListsTheNamesOrLabelsOfTheVariablesOfAType() throws Exception {
+        DataSetInfoV2Interface v2 = (DataSetInfoV2Interface) rocf.newInstance(DataSetInfoV2Interface.class, connection);
+        v2.setDataSet("work.class");
+
+        assertArrayEquals(new String[] { "NAME", "TEAM" }, v2.getColumnNamesByType("C"));
+        assertArrayEquals(new String[] { "Student", "" }, v2.getColumnLabelsByType("C"));
+        assertArrayEquals(new String[] { "AGE" }, v2.getColumnNamesByType("N"));
+        v2.setDataSet("work.none");
+        assertArrayEquals(new String[0], v2.getColumnNamesByType("C"));
     }
 }

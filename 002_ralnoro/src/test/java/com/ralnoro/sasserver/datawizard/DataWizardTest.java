@@ -29,9 +29,9 @@ public class DataWizardTest {
         HostData.reset();
         StubHost.setAccount("alice", "secret");
         HostData.store().execute("CREATE TABLE WORK.CLASS (NAME CHAR(8), AGE NUM)");
-        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Alfred', 14)");
-        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Alice', 13)");
-        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Barbara', 13)");
+        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Ravi', 21)");
+        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Mina', 19)");
+        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Olek', 19)");
         connection = new Connection();
         connection.setString("implClassName", StubSession.class.getName());
         connection.setUsername("alice");
@@ -54,14 +54,14 @@ public class DataWizardTest {
     public void theCursorMovesThroughTheRowsAndReadsTheirColumnsByName() {
         assertFalse(wizard.isCursorValid());
         assertTrue(wizard.first());
-        assertEquals("Alfred", wizard._getRawColumnValue("name").trim());
-        assertEquals(14.0, wizard._getRawColumnDoubleValue("AGE"), 0.0);
+        assertEquals("Ravi", wizard._getRawColumnValue("name").trim());
+        assertEquals(21.0, wizard._getRawColumnDoubleValue("AGE"), 0.0);
 
         assertTrue(wizard.last());
-        assertEquals("Barbara", wizard._getColumnValue("NAME").trim());
+        assertEquals("Olek", wizard._getColumnValue("NAME").trim());
         assertFalse(wizard.next());
         assertTrue(wizard.move(-2));
-        assertEquals("Alfred", wizard._getRawColumnValue("NAME").trim());
+        assertEquals("Ravi", wizard._getRawColumnValue("NAME").trim());
         assertFalse(wizard.previous());
     }
 
@@ -70,12 +70,12 @@ public class DataWizardTest {
         wizard.setReadOnly(false);
         assertTrue(wizard.first());
 
-        wizard._setRawColumnValue("AGE", 15.0);
+        wizard._setRawColumnValue("AGE", 22.0);
         assertTrue(wizard.isModified());
         assertTrue(wizard.commit());
 
         assertFalse(wizard.isModified());
-        assertEquals(15.0, wizard._getRawColumnDoubleValue("AGE"), 0.0);
+        assertEquals(22.0, wizard._getRawColumnDoubleValue("AGE"), 0.0);
         assertTrue(wizard.insert());
         assertEquals(4, wizard.getRowCount());
         assertTrue(wizard.delete());

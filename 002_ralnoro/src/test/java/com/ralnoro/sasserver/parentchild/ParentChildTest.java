@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ralnoro.collection.OrderedCollection;
 import com.ralnoro.collection.hlist.HListInterface;
@@ -12,6 +13,7 @@ import com.ralnoro.models.NodeIconInterface;
 import com.ralnoro.models.NodeInterface;
 import com.ralnoro.models.SimpleNodeInterface;
 import com.ralnoro.rmi.Connection;
+import com.ralnoro.rmi.RemoteBaseClient;
 import com.ralnoro.rmi.Rocf;
 import com.ralnoro.stubs.j2.HostData;
 import com.ralnoro.stubs.j2.StubHost;
@@ -101,5 +103,59 @@ public class ParentChildTest {
         HListInterface data = (HListInterface) ((ParentChildNodeInterface) root).getObjectData();
         assertEquals("Ann", data.getString("NAME"));
         assertEquals("1", data.getString("ID"));
+    }
+
+    private ParentChildNodeInterface node(String text) throws Exception {
+        ParentChildNodeInterface node = (ParentChildNodeInterface) rocf.newInstance(ParentChildNodeInterface.class, connection);
+        node._setNodeText(text);
+        return node;
+    }
+
+    private static int handle(Object proxy) {
+        return ((RemoteBaseClient) proxy)._RemoteObject_getSCLHandle();
+    }
+
+    @Test
+    public void aNodeMadeOnItsOwnHasTheTextsIconsAndChildrenTheClientGivesIt() throws Exception {
+        ParentChildNodeInterface top = node("Top");
+        ParentChildNodeInterface first = node("First");
+        first._setDefaultIcon("first.gif");
+        first._setDefaultPathType(2);
+        assertTrue(top.isLeafNode());
+
+        top._addNodeChild(0, handle(first));
+        top._addNodeChild(0, handle(node("Zeroth")));
+        assertEquals("Top", ((NodeInterface) top).getNodeText());
+        assertFalse(top.isLeafNode());
+        SimpleNodeInterface[] children = top.getNodeChildren(0, 2);
+        assertEquals("Zeroth", text(children[0]));
+        assertEquals("First", text(children[1]));
+        assertEquals(2, ((ParentChildNodeInterface) children[1]).getDefaultIconPathType());
+        top._removeNodeChild(0);
+        assertEquals(1, top.getNodeChildCount());
+    }
+
+    @Test
+    public void onlyANodeIsAddedAsAChildAndOnlyAtAPlaceAmongTheChildren() throws Exception {
+        ParentChildNodeInterface top = node("Top");
+        try {
+            top._addNodeChild(1, handle(node("Far")));
+            fail("a child was added past the end");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().indexOf("out of range") >= 0);
+        }
+        try {
+            top._addNodeChild(0, handle(tree));
+            fail("a tree was added as a child");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().indexOf("is not a node") >= 0);
+        }
+        try {
+            top._removeNodeChild(0);
+            fail("a child that isn't there was removed");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().indexOf("out of range") >= 0);
+        }
+        assertEquals(0, top.getNodeChildCount());
     }
 }

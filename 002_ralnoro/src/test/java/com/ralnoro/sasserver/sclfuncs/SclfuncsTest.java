@@ -27,7 +27,7 @@ public class SclfuncsTest {
         HostData.reset();
         StubHost.setAccount("alice", "secret");
         HostData.store().execute("CREATE TABLE WORK.CLASS (NAME CHAR(8), AGE NUM)");
-        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Alfred', 14)");
+        HostData.store().execute("INSERT INTO WORK.CLASS VALUES ('Ravi', 21)");
         HostData.addCatalogEntry("WORK.FORMATS", "AGEGRP.FORMAT", "Age groups");
         connection = new Connection();
         connection.setString("implClassName", StubSession.class.getName());

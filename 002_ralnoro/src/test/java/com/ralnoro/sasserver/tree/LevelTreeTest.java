@@ -22,6 +22,7 @@ import org.junit.Test;
 public class LevelTreeTest {
 
     private Connection connection;
+    private Rocf rocf;
     private LevelTreeInterface tree;
 
     @Before
@@ -37,7 +38,7 @@ public class LevelTreeTest {
         connection.setUsername("alice");
         connection.setPassword("secret");
         connection.setLoginDialogClassName("");
-        Rocf rocf = new Rocf();
+        rocf = new Rocf();
         rocf.connect(connection);
         tree = (LevelTreeInterface) rocf.newInstance(LevelTreeInterface.class, connection);
         tree.setDataSet("WORK.MENU");
@@ -66,5 +67,63 @@ public class LevelTreeTest {
         assertEquals("Staff", staff.getNodeText());
         assertEquals("East", ((NodeInterface) sales.getNodeChild(0)).getNodeText());
         assertTrue(staff.getNodeChildCount() == 0);
+    }
+
+    /** A tree of the interface's version on the data set, its level and text columns set. */
+    private LevelTreeInterface tree(Class type, String dataSet) throws Exception {
+        LevelTreeInterface t = (LevelTreeInterface) rocf.newInstance(type, connection);
+        t.setDataSet(dataSet);
+        t.setLevelColumnName("LVL");
+        t.setTextColumnName("TEXT");
+        return t;
+    }
+
+    private static String key(Object node) {
+        return ((ProgressiveLevelTreeNode) node).getKey();
+    }
+
+    @Test
+    public void aVersion2TreeGivesEachNodeTheValueOfItsKeyColumnAsItsKey() throws Exception {
+        LevelTreeV2Interface v2 = (LevelTreeV2Interface) tree(LevelTreeV2Interface.class, "WORK.MENU");
+        v2.setKeyColumnName("PAGE");
+        NodeInterface root = v2.getRoot();
+
+        assertEquals("PAGE", v2.getKeyColumnName());
+        assertEquals("home.html", key(root));
+        assertEquals("sales.html", key(root.getNodeChild(0)));
+    }
+
+    @Test
+    public void withoutItsKeyColumnInTheDataSetEveryNodeHasTheKeyGivenForAll() throws Exception {
+        LevelTreeV2Interface v2 = (LevelTreeV2Interface) tree(LevelTreeV2Interface.class, "WORK.MENU");
+        v2.setKeyColumnName("NOSUCH");
+        v2.setKey("menu");
+        NodeInterface root = v2.getRoot();
+
+        assertEquals("menu", key(root));
+        assertEquals("menu", key(root.getNodeChild(1)));
+    }
+
+    @Test
+    public void aVersion3TreeGivesEachNodeItsTitleAccessKeyAndImageAltTextsFromTheirColumns() throws Exception {
+        HostData.store().execute("CREATE TABLE WORK.SITE (LVL NUM, TEXT CHAR(8), TIP CHAR(20), AK CHAR(1), "
+            + "ALT CHAR(12), OPEN CHAR(12))");
+        HostData.store().execute("INSERT INTO WORK.SITE VALUES (1, 'Home', 'The start page', 'h', 'house', 'open house'), "
+            + "(2, 'News', 'What is new', 'n', 'paper', 'open paper')");
+        LevelTreeV3Interface v3 = (LevelTreeV3Interface) tree(LevelTreeV3Interface.class, "WORK.SITE");
+        v3.setTitleColumnName("TIP");
+        v3.setAccessKeyColumnName("AK");
+        v3.setDefaultImageAltTextCoulmnName("ALT");
+        v3.setExpandedImageAltTextColumnName("OPEN");
+        TreeNode root = (TreeNode) v3.getRoot();
+        TreeNode news = (TreeNode) root.getNodeChild(0);
+
+        assertEquals("AK", v3.getAcessKeyColumnName());
+        assertEquals("The start page", root.getTitle());
+        assertEquals("h", root.getAccessKey());
+        assertEquals("house", root.getDefaultImageAltText());
+        assertEquals("open house", root.getExpandedImageAltText());
+        assertEquals("What is new", news.getTitle());
+        assertEquals("n", news.getAccessKey());
     }
 }

@@ -9,7 +9,6 @@ import com.ralnoro.stubs.connect.SessionServer;
 import com.ralnoro.stubs.connect.TelnetFront;
 
 import java.io.DataInputStream;
-import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -18,16 +17,21 @@ import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class TelnetConnectClientTest {
+
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
 
     private SessionServer server;
     private TelnetFront front;
 
     @Before
     public void startServer() throws Exception {
-        server = new SessionServer(0, new File("."), "ISO8859_1").start();
+        server = new SessionServer(0, dir.getRoot(), "ISO8859_1").start();
     }
 
     @After

@@ -7,14 +7,18 @@ import com.ralnoro.stubs.connect.SessionServer;
 import com.ralnoro.stubs.connect.TelnetFront;
 import com.ralnoro.stubs.connect.TunnelRouter;
 
-import java.io.File;
 import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class TunneledConnectClientTest {
+
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
 
     private SessionServer server;
     private TelnetFront front;
@@ -22,7 +26,7 @@ public class TunneledConnectClientTest {
 
     @Before
     public void startServers() throws Exception {
-        server = new SessionServer(0, new File("."), "ISO8859_1").start();
+        server = new SessionServer(0, dir.getRoot(), "ISO8859_1").start();
         front = new TelnetFront(0, server, "joe", "secret", false).start();
         router = new TunnelRouter(0).start();
     }

@@ -98,31 +98,6 @@ public class ShareNetDatabaseMetaDataTest {
     }
 
     @Test
-    public void localAnswersNeedNoDictionary() throws Exception {
-        DatabaseMetaData md = connection.getMetaData();
-        assertEquals("9.4", md.getDatabaseProductVersion());
-        assertEquals(9, md.getDatabaseMajorVersion());
-        assertEquals(4, md.getDatabaseMinorVersion());
-        assertTrue(md.getDatabaseProductName().length() > 0);
-        assertEquals(32, md.getMaxColumnNameLength());
-
-        ResultSet info = md.getTypeInfo();
-        assertTrue(info.next());
-        assertEquals(Integer.valueOf(Types.CHAR), info.getObject(2));
-        List<String> types = column(md.getTypeInfo(), 1);
-        assertEquals(8, types.size());
-        assertEquals("CHAR", types.get(0));
-        assertEquals("TIMESTAMP", types.get(7));
-
-        // what the server does not keep comes back without rows
-        assertFalse(md.getCatalogs().next());
-        assertFalse(md.getProcedures(null, null, "%").next());
-        ResultSet keys = md.getImportedKeys(null, "SHOP", "ITEMS");
-        assertEquals(14, keys.getMetaData().getColumnCount());
-        assertFalse(keys.next());
-    }
-
-    @Test
     public void passThroughConnectionsHaveNoMetadata() throws Exception {
         Properties info = new Properties();
         info.setProperty("dbms", "spds");

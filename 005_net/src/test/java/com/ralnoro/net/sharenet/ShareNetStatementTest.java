@@ -54,7 +54,7 @@ public class ShareNetStatementTest {
         Statement s = connection.createStatement();
         s.executeUpdate("create table trades (id integer, trader char(12) label='Trader', price num, "
                         + "day date, at time, booked timestamp)");
-        assertEquals(2, s.executeUpdate("insert into trades values(1, 'Alice', 10.5, '15FEB2001'd, '12:30:45't, "
+        assertEquals(2, s.executeUpdate("insert into trades values(1, 'Ravi', 10.5, '15FEB2001'd, '12:30:45't, "
                                         + "'15FEB2001:12:30:45.5'dt) values(2, 'Bob', 7, '16FEB2001'd, '09:00:00't, "
                                         + "'16FEB2001:09:00:00'dt)"));
 
@@ -73,7 +73,7 @@ public class ShareNetStatementTest {
 
         assertTrue(rs.next());
         assertEquals(1, rs.getInt(1));
-        assertEquals("Alice       ", rs.getString("trader"));
+        assertEquals("Ravi        ", rs.getString("trader"));
         assertEquals(10.5, rs.getDouble(3), 0);
         assertEquals(Date.valueOf("2001-02-15"), rs.getDate(4));
         assertEquals(Time.valueOf("12:30:45"), rs.getTime(5));

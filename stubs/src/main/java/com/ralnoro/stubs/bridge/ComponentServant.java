@@ -1,8 +1,10 @@
 /*
  * Stand-in for the object server reached over the bridge protocol: the objects of the server's
- * component classes (data sets, library lists, the sign-in and licence class, name mapping) that
- * its object factory makes. Each serves the CORBA interface the IOM proxies of its class narrow
- * to and hands every call on to the J2 stand-in's object of the same class, which does the work.
+ * component classes (data sets and their information, summaries, library, file and catalog entry
+ * lists, level trees, multidimensional tables, SCL functions, the sign-in and licence class, name
+ * mapping) that its object factory makes. Each serves the CORBA interface the IOM proxies of its
+ * class narrow to and hands every call on to the J2 stand-in's object of the same class, which
+ * does the work.
  */
 package com.ralnoro.stubs.bridge;
 
@@ -20,8 +22,10 @@ import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.UserException;
 
+import com.ralnoro.collection.hlist.DoubleItem;
 import com.ralnoro.collection.hlist.HList;
 import com.ralnoro.collection.hlist.HListInterface;
+import com.ralnoro.collection.hlist.StringItem;
 import com.ralnoro.iom.SASIOMDefs.GenericError;
 import com.ralnoro.iom.SASIOMDefs.OctetSeqHelper;
 import com.ralnoro.net.server.AfAccessInterface;
@@ -32,8 +36,9 @@ import com.ralnoro.net.server.RemoteSasException;
  * An object of a component class. The operations and their types are those of the class's CORBA
  * interface; an operation SAS_x is the method _x of the J2 object, any other keeps its name. The
  * J2 object takes the result as its first argument, then the in arguments; lists travel as the
- * bytes of an HList. The licence class hands logon, reset and logoff on to the J2 sign-in class,
- * logoff naming the factory the logon granted.
+ * bytes of an HList, but where the J2 object takes or gives a string or number array (as its J2
+ * proxy passes it) the IOM proxies send and read the list of its items. The licence class hands
+ * logon, reset and logoff on to the J2 sign-in class, logoff naming the factory the logon granted.
  */
 class ComponentServant extends Servant
 {
@@ -43,6 +48,33 @@ class ComponentServant extends Servant
         { "SASHELP.RSASMOD.RLIBS.CLASS", "com.ralnoro.sasserver.librarylist.corba.librarylist.LibraryListInterface" },
         { "SASHELP.PRDAUTH.MAPNAME.CLASS", "com.ralnoro.sasserver.mapname.corba.mapname.MapNameInterface" },
         { "SASHELP.RPRDATH.PRODAUTH.CLASS", "com.ralnoro.sasserver.rprdauth.corba.rprdauth.ProdAuthInterface" },
+        { "SASHELP.RSASMOD.RDSCATS.CLASS", "com.ralnoro.sasserver.sasfilelist.corba.sasfilelist.SASFileListInterface" },
+        { "SASHELP.RSASMOD.RENTRIES.CLASS", "com.ralnoro.sasserver.catalogentrylist.corba.catalogentrylist.CatalogEntryListInterface" },
+        { "SASHELP.RSASMOD.RSIMPDS.CLASS", "com.ralnoro.sasserver.datasetinfo.corba.datasetinfo.DataSetInfoInterface" },
+        { "SASHELP.RSASMOD.RSIMPDSV2.CLASS", "com.ralnoro.sasserver.datasetinfo.corba.datasetinfo.DataSetInfoV2Interface" },
+        { "SASHELP.RSASMOD.SUMMARY.CLASS", "com.ralnoro.sasserver.summary.corba.summary.SummaryInterface" },
+        { "SASHELP.RSASMOD.TREE.CLASS", "com.ralnoro.sasserver.tree.corba.tree.LevelTreeInterface" },
+        { "SASHELP.RSASMOD.TREEV2.CLASS", "com.ralnoro.sasserver.tree.corba.tree.LevelTreeV2Interface" },
+        { "SASHELP.RSASMOD.TREEV3.CLASS", "com.ralnoro.sasserver.tree.corba.tree.LevelTreeV3Interface" },
+        { "SASHELP.RSASMOD.MDTABLE.CLASS", "com.ralnoro.sasserver.mdtable.corba.mdtable.MultidimensionalTableInterface" },
+        { "SASHELP.RSASMOD.SCLFUNCS.CLASS", "com.ralnoro.sasserver.sclfuncs.corba.sclfuncs.SclfuncsInterface" },
+        { "SASHELP.RSASMOD.SCLFUNCSV3.CLASS", "com.ralnoro.sasserver.sclfuncs.corba.sclfuncs.SclfuncsInterface" },
+    };
+
+    /**
+     * The operations whose lists the J2 object takes or gives as arrays: the operation, a letter
+     * for each in argument, and one for the result: S a string array, D a double array, - as it is.
+     */
+    private static final String[][] ARRAYS = {
+        { "SAS_INITIALIZETABLE", "-SSS--", "-" },
+        { "SAS_GETMESSAGE", "", "S" },
+        { "SAS_GETACTIONS", "--", "S" },
+        { "SAS_GETFORMATTEDCELLS", "--", "S" },
+        { "SAS_GETRAWCELLS", "--", "D" },
+        { "SAS_setNameValuePairColumns", "S", "-" },
+        { "setNameValuePairColumns", "S", "-" },
+        { "SAS_getNameValuePairColumns", "", "S" },
+        { "getNameValuePairColumns", "", "S" },
     };
 
     private static final String SIGN_IN = "SASHELP.PRDAUTH.PRODAUTH.CLASS";
@@ -102,13 +134,24 @@ class ComponentServant extends Servant
         boolean toSignIn = signIn != null && (op.equals("logon") || op.equals("logoff") || op.equals("reset"));
         AfRequestInterface target = toSignIn ? signIn : object;
         Class result = m.getReturnType();
+        String[] arrays = { "", "-" };
+        for (int i = 0; i < ARRAYS.length; i++) {
+            if (ARRAYS[i][0].equals(op)) {
+                arrays = new String[] { ARRAYS[i][1], ARRAYS[i][2] };
+            }
+        }
         try {
             target.clearArguments();
             if (result != void.class) {
                 add(target, result, null, AfRequestInterface.Output);
             }
             for (int i = 0; i < types.length; i++) {
-                add(target, types[i], in[i], AfRequestInterface.Input);
+                if (i < arrays[0].length() && arrays[0].charAt(i) == 'S') {
+                    target.addStringArrayArgument(strings(list(in[i])), AfRequestInterface.Input);
+                }
+                else {
+                    add(target, types[i], in[i], AfRequestInterface.Input);
+                }
             }
             if (toSignIn && op.equals("logoff")) {
                 target.addDoubleArgument(factoryId, AfRequestInterface.Input);
@@ -126,7 +169,9 @@ class ComponentServant extends Servant
                 c.result().insert_string(value == null ? "" : value);
             }
             else if (result == byte[].class) {
-                OctetSeqHelper.insert(c.result(), bytes(target.getListArgument()));
+                HListInterface list = arrays[1].equals("S") ? list(target.getStringArrayArgument())
+                    : arrays[1].equals("D") ? list(target.getDoubleArrayArgument()) : target.getListArgument();
+                OctetSeqHelper.insert(c.result(), bytes(list));
             }
         }
         catch (RemoteSasException e) {
@@ -162,12 +207,43 @@ class ComponentServant extends Servant
             target.addDoubleArgument(value == null ? 0 : value.extract_double(), mode);
         }
         else {
-            HList list = new HList();
-            if (value != null) {
-                list.read(new DataInputStream(new ByteArrayInputStream(OctetSeqHelper.extract(value))));
-            }
-            target.addListArgument(list, mode);
+            target.addListArgument(value == null ? new HList() : list(value), mode);
         }
+    }
+
+    /** The list whose bytes the Any holds. */
+    private static HListInterface list(Any value) throws IOException
+    {
+        HList list = new HList();
+        list.read(new DataInputStream(new ByteArrayInputStream(OctetSeqHelper.extract(value))));
+        return list;
+    }
+
+    private static String[] strings(HListInterface list)
+    {
+        String[] strings = new String[list.count()];
+        for (int i = 0; i < strings.length; i++) {
+            strings[i] = list.getString(i);
+        }
+        return strings;
+    }
+
+    private static HListInterface list(String[] strings)
+    {
+        HList list = new HList();
+        for (int i = 0; strings != null && i < strings.length; i++) {
+            list.addItem(new StringItem(strings[i]));
+        }
+        return list;
+    }
+
+    private static HListInterface list(double[] values)
+    {
+        HList list = new HList();
+        for (int i = 0; values != null && i < values.length; i++) {
+            list.addItem(new DoubleItem(values[i]));
+        }
+        return list;
     }
 
     private static byte[] bytes(HListInterface list) throws IOException

@@ -492,14 +492,16 @@ public class DataStore
         PreparedStatement lib = db.prepareStatement("INSERT INTO DICTIONARY.LIBNAMES VALUES (?, 'V9', ?, 1)");
         PreparedStatement tab = db.prepareStatement("INSERT INTO DICTIONARY.TABLES VALUES (?, ?, ?, ?, '---', ?, ?)");
         PreparedStatement col = db.prepareStatement("INSERT INTO DICTIONARY.COLUMNS VALUES (?, ?, 'DATA', ?, ?, ?, ?, ?, ?, ?, ?)");
+        PreparedStatement mem = db.prepareStatement("SELECT TABLE_NAME, TABLE_TYPE FROM INFORMATION_SCHEMA.TABLES "
+            + "WHERE TABLE_SCHEMA = ? ORDER BY TABLE_NAME");
         for (Iterator it = librefs.entrySet().iterator(); it.hasNext();) {
             Map.Entry e = (Map.Entry) it.next();
             String name = (String) e.getKey();
             lib.setString(1, name);
             lib.setString(2, (String) e.getValue());
             lib.executeUpdate();
-            ResultSet tables = st.executeQuery("SELECT TABLE_NAME, TABLE_TYPE FROM INFORMATION_SCHEMA.TABLES "
-                + "WHERE TABLE_SCHEMA = '" + name + "' ORDER BY TABLE_NAME");
+            mem.setString(1, name);
+            ResultSet tables = mem.executeQuery();
             List members = new ArrayList();
             while (tables.next()) {
                 members.add(new String[] { tables.getString(1), tables.getString(2) });
@@ -550,6 +552,7 @@ public class DataStore
         lib.close();
         tab.close();
         col.close();
+        mem.close();
         st.close();
     }
 

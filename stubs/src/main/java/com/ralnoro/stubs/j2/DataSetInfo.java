@@ -3,7 +3,9 @@
  * variables of one data set of the host (HostData). Its members are the variable names; the
  * information of a variable (numbered from 1) is a list of NAME, LABEL, FORMAT, INFORMAT,
  * LENGTH, CLASS (C or N) and VALUES, which is left empty (null) until the client asks for the
- * distinct values of the variable. Method names are taken in any case.
+ * distinct values of the variable. Version 2 (RSIMPDSV2.CLASS) also answers the information of
+ * all variables in one list (_getAllInfo) and the names or labels of the variables of a CLASS.
+ * Method names are taken in any case.
  */
 package com.ralnoro.stubs.j2;
 
@@ -17,10 +19,15 @@ import java.util.Locale;
 
 final class DataSetInfo extends ServerObject {
 
+    private final int version;
     private String dataSet;
 
+    DataSetInfo(int version) {
+        this.version = version;
+    }
+
     String className() {
-        return "SASHELP.RSASMOD.RSIMPDS.CLASS";
+        return version == 1 ? "SASHELP.RSASMOD.RSIMPDS.CLASS" : "SASHELP.RSASMOD.RSIMPDSV2.CLASS";
     }
 
     boolean answer(String method, Call call) throws RemoteSasException {
@@ -49,6 +56,21 @@ final class DataSetInfo extends ServerObject {
             call.set(0, new Integer(index));
         } else if (m.equals("_GETCOLUMNUNIQUEVALUES")) {
             call.set(0, uniqueValues((int) call.number(1)));
+        } else if (version >= 2 && m.equals("_GETALLINFO")) {
+            HListInterface list = new HList();
+            for (int i = 1, n = columns().size(); i <= n; i++) {
+                list.addItem(info(i), -1, null);
+            }
+            call.set(0, list);
+        } else if (version >= 2 && (m.equals("GETCOLUMNNAMESBYTYPE") || m.equals("GETCOLUMNLABELSBYTYPE"))) {
+            List names = new ArrayList();
+            for (int i = 1, n = columns().size(); i <= n; i++) {
+                HListInterface info = info(i);
+                if (info.getString("CLASS").equals(call.string(1))) {
+                    names.add(info.getString(m.equals("GETCOLUMNNAMESBYTYPE") ? "NAME" : "LABEL"));
+                }
+            }
+            call.set(0, names.toArray(new String[names.size()]));
         } else {
             return false;
         }

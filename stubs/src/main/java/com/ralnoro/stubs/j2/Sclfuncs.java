@@ -27,23 +27,23 @@ final class Sclfuncs extends ServerObject {
     }
 
     boolean answer(String method, Call call) throws RemoteSasException {
-        if (method.equals("symgetn")) {
+        if (method.equalsIgnoreCase("symgetn")) {
             double value = "SYSVER".equalsIgnoreCase(call.string(1))
                 ? Double.parseDouble(StubHost.VERSION) : Double.NaN;
             call.set(0, new Double(value));
-        } else if (method.equals("exist")) {
+        } else if (method.equalsIgnoreCase("exist")) {
             String type = call.string(2);
             type = type == null || type.trim().length() == 0 ? "DATA" : type.trim().toUpperCase(Locale.ROOT);
             String name = upper(call.string(1));
             boolean found = type.equals("CATALOG") ? HostData.entriesOf(name) != null
                 : member(name) != null && type.equals(member(name)[3]);
             call.set(0, new Integer(found ? 1 : 0));
-        } else if (method.equals("cexist")) {
+        } else if (method.equalsIgnoreCase("cexist")) {
             call.set(0, new Integer(entry(upper(call.string(1))) != null ? 1 : 0));
-        } else if (method.equals("getEntryDescription")) {
+        } else if (method.equalsIgnoreCase("getEntryDescription")) {
             String[] e = entry(upper(call.string(1)));
             call.set(0, e == null ? "" : e[1]);
-        } else if (method.equals("open")) {
+        } else if (method.equalsIgnoreCase("open")) {
             Object[] row = member(upper(call.string(1)));
             int id = 0;
             if (row != null) {
@@ -51,13 +51,13 @@ final class Sclfuncs extends ServerObject {
                 open.put(new Integer(id), row);
             }
             call.set(0, new Integer(id));
-        } else if (method.equals("close")) {
+        } else if (method.equalsIgnoreCase("close")) {
             call.set(0, new Integer(open.remove(new Integer((int) call.number(1))) != null ? 0 : -1));
-        } else if (method.equals("attrc")) {
+        } else if (method.equalsIgnoreCase("attrc")) {
             Object[] row = opened(call);
             String attr = upper(call.string(2));
             call.set(0, attr.equals("LABEL") ? row[4] : attr.equals("MEMNAME") ? row[2] : attr.equals("LIB") ? row[1] : "");
-        } else if (method.equals("attrn")) {
+        } else if (method.equalsIgnoreCase("attrn")) {
             Object[] row = opened(call);
             String attr = upper(call.string(2));
             Object n = attr.equals("NOBS") ? row[5] : attr.equals("NVARS") ? row[6] : null;

@@ -15,7 +15,7 @@ abstract class ServerObject {
     static ServerObject forClass(String className) {
         String c = className.toUpperCase();
         if (c.equals("SASHELP.PRDAUTH.PRODAUTH.CLASS")) {
-            return new Prodauth();
+            return new SignIn();
         } else if (c.equals("SASHELP.PRDAUTH.MAPNAME.CLASS")) {
             return new MapName();
         } else if (c.equals("SASHELP.RSASMOD.SRVINFO.CLASS")) {
@@ -37,15 +37,23 @@ abstract class ServerObject {
         } else if (c.equals("SASHELP.RSASMOD.SUMMARY.CLASS")) {
             return new Summary();
         } else if (c.equals("SASHELP.RSASMOD.RSIMPDS.CLASS")) {
-            return new DataSetInfo();
+            return new DataSetInfo(1);
+        } else if (c.equals("SASHELP.RSASMOD.RSIMPDSV2.CLASS")) {
+            return new DataSetInfo(2);
         } else if (c.equals("SASHELP.RSCLMOD.PRNTCHLD.CLASS")) {
             return new ParentChild();
+        } else if (c.equals("SASHELP.RSCLMOD.PCNODE.CLASS")) {
+            return new ParentChildNode(null, null);
         } else if (c.equals("SASHELP.RSASMOD.SASNODE.CLASS")) {
             return new ServerNode();
         } else if (c.equals("SASHELP.RSASMOD.SYSTEMNODE.CLASS")) {
             return new SystemNode();
         } else if (c.equals("SASHELP.RSASMOD.TREE.CLASS")) {
-            return new LevelTree();
+            return new LevelTree(1);
+        } else if (c.equals("SASHELP.RSASMOD.TREEV2.CLASS")) {
+            return new LevelTree(2);
+        } else if (c.equals("SASHELP.RSASMOD.TREEV3.CLASS")) {
+            return new LevelTree(3);
         } else if (c.equals("SASHELP.RSASMOD.MDTABLE.CLASS")) {
             return new MultidimensionalTable();
         }

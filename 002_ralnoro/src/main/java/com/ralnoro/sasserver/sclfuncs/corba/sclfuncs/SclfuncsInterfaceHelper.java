@@ -27,6 +27,8 @@ public abstract class SclfuncsInterfaceHelper
 
   public static String id()
   {
-    return "IDL:sclfuncs/SclfuncsInterface:1.0";
+    // No id of this interface is given; the bridge names interfaces by UUID, so it carries a DCE
+    // id of its own.
+    return "DCE:5a7619ca-55ec-4fcb-98c0-7c8b72759a21:1";
   }
 }

@@ -59,9 +59,9 @@ public abstract class LevelTreeV2InterfaceHelper {
 
   public static String id() {
      // Repository id for this interface; it must stay equal to the id listed in
-     // LevelTreeV2InterfacePOA, or narrowing and _is_a checks will disagree. No DCE id of this
-     // interface is known, so it takes the IDL form of its name.
-     return "IDL:com/ralnoro/sasserver/tree/corba/tree/LevelTreeV2Interface:1.0";
+     // LevelTreeV2InterfacePOA, or narrowing and _is_a checks will disagree. No id of this
+     // interface is given; the bridge names interfaces by UUID, so it carries a DCE id of its own.
+     return "DCE:10c96e1c-349b-489c-a307-e2c500f72fad:1";
   }
 
   private static ORB _orb() {

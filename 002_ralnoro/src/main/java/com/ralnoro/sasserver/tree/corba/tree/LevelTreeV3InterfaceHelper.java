@@ -59,9 +59,9 @@ public abstract class LevelTreeV3InterfaceHelper {
 
   public static String id() {
      // Repository id for this interface; it must stay equal to the id listed in
-     // LevelTreeV3InterfacePOA, or narrowing and _is_a checks will disagree. No DCE id of this
-     // interface is known, so it takes the IDL form of its name.
-     return "IDL:com/ralnoro/sasserver/tree/corba/tree/LevelTreeV3Interface:1.0";
+     // LevelTreeV3InterfacePOA, or narrowing and _is_a checks will disagree. No id of this
+     // interface is given; the bridge names interfaces by UUID, so it carries a DCE id of its own.
+     return "DCE:243b91aa-5618-4b43-ba3d-7e7bd4ea73c1:1";
   }
 
   private static ORB _orb() {

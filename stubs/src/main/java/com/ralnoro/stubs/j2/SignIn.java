@@ -8,7 +8,7 @@ package com.ralnoro.stubs.j2;
 import com.ralnoro.collection.hlist.HListInterface;
 import com.ralnoro.net.server.RemoteSasException;
 
-final class Prodauth extends ServerObject {
+final class SignIn extends ServerObject {
 
     String className() {
         return "SASHELP.PRDAUTH.PRODAUTH.CLASS";
