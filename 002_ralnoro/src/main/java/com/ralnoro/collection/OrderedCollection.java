@@ -200,16 +200,16 @@ public class OrderedCollection
 	/** Sorts the items by the comparator, keeping the order of equal items. */
 	public void sort(Comparator comparator)
 	{
-		sort(comparator, 0, count() - 1);
+		sort(comparator, 0, count());
 	}
 
-	/** Sorts the items from index start through index end by the comparator. */
+	/** Sorts the items from index start up to (not including) index end by the comparator. */
 	public void sort(Comparator comparator, int start, int end)
 	{
-		if (end <= start)
+		if (end - start < 2)
 			return;
 		synchronized (this) {
-			Object[] a = new Object[end - start + 1];
+			Object[] a = new Object[end - start];
 			for (int i = 0; i < a.length; i++)
 				a[i] = items.elementAt(start + i);
 			java.util.Arrays.sort(a, comparator);

@@ -1,13 +1,14 @@
 package com.ralnoro.collection;
 
 import com.ralnoro.util.ApplyInterface;
+import com.ralnoro.util.Countable;
 
 import java.util.Enumeration;
 
 /**
  * A read-only view of an ordered collection of objects. Indexes start at 0.
  */
-public interface StaticOrderedCollectionInterface extends ContentsChangedSource
+public interface StaticOrderedCollectionInterface extends ContentsChangedSource, Countable
 {
 	int count();
 

@@ -118,7 +118,7 @@ public class FileListFiltersPanel extends Panel
     treeView = new TreeView();
     treeView.initialize();
     fl = new FileList();
-    treeView.attachModel(fl);
+    treeView.setModelInterface(fl);
     Dimension d = new Dimension(160, 220);
     treeView.setPreferredSize(d);
     panel.add(treeView);

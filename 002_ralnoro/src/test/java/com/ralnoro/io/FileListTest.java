@@ -62,6 +62,21 @@ public class FileListTest {
     }
 
     @Test
+    public void sortOrdersTheWholeListByTheComparator() {
+        FileList list = new FileList(dir.getPath(), "*", true);
+        assertEquals(2, list.count());
+
+        list.sort(new com.ralnoro.util.Comparator() {
+            public int compare(Object a, Object b) {
+                return ((String) b).compareTo((String) a);
+            }
+        });
+
+        assertEquals(java.util.Arrays.asList(new java.io.File(dir, "b.TXT").getPath(),
+            new java.io.File(dir, "a.log").getPath()), Collections.list(list.getItems()));
+    }
+
+    @Test
     public void chmodSetsTheOctalMode() throws Exception {
         File f = new File(new java.io.File(dir, "a.log").getPath());
 

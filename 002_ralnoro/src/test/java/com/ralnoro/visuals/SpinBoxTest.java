@@ -2,6 +2,8 @@ package com.ralnoro.visuals;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralnoro.collection.OrderedCollection;
+
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.AdjustmentEvent;
@@ -62,5 +64,23 @@ public class SpinBoxTest {
 
 		box.text.setText("1");
 		assertEquals(1, box.getValue());
+	}
+
+	@Test
+	public void overAnOrderedCollectionTheArrowsStepThroughItsItemsAndWrap() throws Exception {
+		SpinBox box = new SpinBox();
+		box.initialize();
+		box.setModelInterface(new OrderedCollection(new Object[] { "low", "mid", "high" }));
+		frame.add(box);
+		frame.pack();
+		frame.setVisible(true);
+		PushButtonTest.settle();
+		assertEquals("low", box.getText());
+
+		press(box.spinBtn, true);
+		assertEquals("mid", box.getText());
+		press(box.spinBtn, false);
+		press(box.spinBtn, false);
+		assertEquals("high", box.getText());
 	}
 }
