@@ -342,7 +342,9 @@ public class JDBCDSO implements ISpedoDSO {
 		JDBCSchemaRowset jsr;
 		
 		try {
-			jsr = new JDBCSchemaRowset(tableName,columnName,this);
+			jsr = new JDBCSchemaRowset(tableName,this);
+			jsr.startColumnBinding();
+			jsr.bindColumn(columnName);
 			jsr.open();
 		} catch (SpedoException ex){
 			throw new SpedoException("SpedoException: JDBCDSO.getColumnRowset() : "+ex.getMessage());

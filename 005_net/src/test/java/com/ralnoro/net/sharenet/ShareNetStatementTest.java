@@ -122,6 +122,28 @@ public class ShareNetStatementTest {
     }
 
     @Test
+    public void escapedFunctionsGiveTheServersResults() throws Exception {
+        Statement s = connection.createStatement();
+        s.executeUpdate("create table readings (v num, padded char(6), day date)");
+        s.executeUpdate("insert into readings values(0.285, '  ab', '15FEB2001'd)");
+        ResultSet rs = s.executeQuery("select {fn power(2, 10)}, {fn round(v, 2)}, {fn ltrim(padded)} || '|', "
+                                      + "{fn dayname(day)}, {fn monthname(day)}, {fn dayofyear(day)}, "
+                                      + "{fn repeat('ab', 3)}, '|' || {fn space(3)} || '|' from readings");
+        assertTrue(rs.next());
+        // ** of power and round; round to a decimal unit as the server does
+        assertEquals("1024.0 0.29", rs.getDouble(1) + " " + rs.getDouble(2));
+        // TRIM(LEFT(...))
+        assertEquals("ab|", rs.getString(3).trim());
+        // LEFT(PUT(..., DowName.)) and MonName.
+        assertEquals("Thursday February", rs.getString(4).trim() + " " + rs.getString(5).trim());
+        // MOD(JULDATE(...), 1000)
+        assertEquals(46, rs.getInt(6));
+        // REPEAT(s, n - 1) gives n copies
+        assertEquals("ababab |   |", rs.getString(7).trim() + " " + rs.getString(8).trim());
+        assertFalse(rs.next());
+    }
+
+    @Test
     public void malformedEscapesAreRefusedBeforeSending() throws Exception {
         Statement s = connection.createStatement();
         assertVendorCode(223, s, "select * from events where day = {d '2001-2-15'}");

@@ -4,8 +4,9 @@
  * what the dialect needs: date, time and datetime literals ('15FEB2001'd, '12:30:45't,
  * '15FEB2001:12:30:45'dt), the missing value ".", several VALUES lists in one INSERT, the column
  * types char and num with their format=, informat=, label= and length= options, the functions
- * the driver's escapes turn into (UPCASE, LOWCASE, ...), the dictionary column "unique", LIBNAME
- * and RESET.
+ * the driver's escapes turn into (UPCASE, LOWCASE, ..., the operator **, LEFT with one argument,
+ * PUT with a day or month name format, JULDATE, REPEAT and ROUND with a rounding unit), the
+ * dictionary column "unique", the column name TABLE after AS, LIBNAME and RESET.
  */
 package com.ralnoro.stubs.sharenet;
 
@@ -187,6 +188,9 @@ class ShareSqlDialect {
         valuesLists(tokens);
         functions(tokens);
         uniqueColumn(tokens);
+        tableAlias(tokens);
+        power(tokens);
+        calls(tokens);
 
         int second = next(tokens, first);
         if (head.is("CREATE") && second < tokens.size() && tokens.get(second).is("TABLE")) {
@@ -318,6 +322,109 @@ class ShareSqlDialect {
             if (p >= 0 && tokens.get(p).is("CREATE")) continue;
             t.text = "\"UNIQUE\"";
         }
+    }
+
+    /* "as table": a column name of the dialect that the database reserves */
+    private static void tableAlias(List<Token> tokens) {
+        for (int i = 0; i < tokens.size(); i++) {
+            int n = next(tokens, i);
+            if (tokens.get(i).is("AS") && n < tokens.size() && tokens.get(n).is("TABLE")) tokens.get(n).text = "\"TABLE\"";
+        }
+    }
+
+    /* a ** b, which the database writes POWER(a, b); from the right, as the operator groups */
+    private static void power(List<Token> tokens) {
+        for (int i = tokens.size() - 1; i >= 0; i--) {
+            if (!tokens.get(i).isSymbol("**")) continue;
+            int from = operandStart(tokens, previous(tokens, i));
+            int to = operandEnd(tokens, next(tokens, i));
+            List<Token> call = new ArrayList<Token>();
+            call.add(new Token(WORD, "POWER"));
+            call.add(new Token(SYMBOL, "("));
+            call.addAll(tokens.subList(from, i));
+            call.add(new Token(SYMBOL, ","));
+            call.addAll(tokens.subList(i + 1, to + 1));
+            call.add(new Token(SYMBOL, ")"));
+            tokens.subList(from, to + 1).clear();
+            tokens.addAll(from, call);
+            i = from;
+        }
+    }
+
+    /* The first token of the operand ending at end: a value, a name, a parenthesis or a call */
+    private static int operandStart(List<Token> tokens, int end) {
+        if (end < 0) throw new IllegalArgumentException("Syntax error: ** without its left operand");
+        int start = end;
+        if (tokens.get(end).isSymbol(")")) {
+            for (int depth = 0; ; start--) {
+                if (tokens.get(start).isSymbol(")")) depth++;
+                if (tokens.get(start).isSymbol("(") && --depth == 0) break;
+                if (start == 0) throw new IllegalArgumentException("Unbalanced parentheses");
+            }
+            if (start > 0 && tokens.get(start - 1).type == WORD) start--;
+        }
+        while (start >= 2 && tokens.get(start - 1).isSymbol(".") && tokens.get(start - 2).type == WORD) start -= 2;
+        return start;
+    }
+
+    /* The last token of the operand starting at start, with its signs */
+    private static int operandEnd(List<Token> tokens, int start) {
+        int i = start;
+        while (i < tokens.size() && (tokens.get(i).isSymbol("-") || tokens.get(i).isSymbol("+"))) i = next(tokens, i);
+        if (i >= tokens.size()) throw new IllegalArgumentException("Syntax error: ** without its right operand");
+        while (i + 2 < tokens.size() && tokens.get(i).type == WORD && tokens.get(i + 1).isSymbol(".")) i += 2;
+        if (tokens.get(i).type == WORD && i + 1 < tokens.size() && tokens.get(i + 1).isSymbol("(")) i++;
+        return tokens.get(i).isSymbol("(") ? matching(tokens, i) : i;
+    }
+
+    /* Calls the database computes otherwise than the dialect, the innermost first */
+    private static void calls(List<Token> tokens) {
+        for (int i = tokens.size() - 1; i >= 0; i--) {
+            Token t = tokens.get(i);
+            int open = next(tokens, i);
+            if (t.type != WORD || open >= tokens.size() || !tokens.get(open).isSymbol("(")) continue;
+            int p = previous(tokens, i);
+            if (p >= 0 && tokens.get(p).isSymbol(".")) continue;
+            int close = matching(tokens, open);
+            List<String> args = new ArrayList<String>();
+            for (List<Token> arg : split(tokens, open + 1, close)) args.add(join(arg, 0, arg.size()).trim());
+            String call = call(t.text.toUpperCase(Locale.ROOT), args);
+            if (call == null) continue;
+            tokens.subList(i, close + 1).clear();
+            tokens.addAll(i, tokenize(call));
+        }
+    }
+
+    /* The database's form of one call of the dialect, or null where it is the same */
+    private static String call(String name, List<String> args) {
+        if (name.equals("LEFT") && args.size() == 1) {
+            // the leading blanks go; the value keeps its length
+            return "LTRIM(" + args.get(0) + ")";
+        }
+        if (name.equals("PUT") && args.size() == 2) {
+            // DOWNAMEw. and MONNAMEw.: the name right-aligned in w characters, 9 by default
+            String format = args.get(1).toUpperCase(Locale.ROOT);
+            String function = format.startsWith("DOWNAME") ? "DAYNAME" : format.startsWith("MONNAME") ? "MONTHNAME" : null;
+            if (function == null || !format.matches("[A-Z]{7}[0-9]*\\.")) return null;
+            String width = format.substring(7, format.length() - 1);
+            return "LPAD(" + function + "(" + args.get(0) + "), " + (width.length() == 0 ? "9" : width) + ")";
+        }
+        if (name.equals("JULDATE") && args.size() == 1) {
+            // yyddd within the 100 years that two-digit years stand for (see date), else yyyyddd
+            String year = "YEAR(" + args.get(0) + ")";
+            return "(MOD(" + year + ", CASE WHEN " + year + " BETWEEN 1926 AND 2025 THEN 100 ELSE 10000 END) * 1000"
+                + " + DAY_OF_YEAR(" + args.get(0) + "))";
+        }
+        if (name.equals("REPEAT") && args.size() == 2) {
+            // REPEAT(s, n) of the dialect is s followed by n more copies
+            return "REPEAT(" + args.get(0) + ", (" + args.get(1) + ") + 1)";
+        }
+        if (name.equals("ROUND") && args.size() == 2) {
+            // to the nearest multiple of the rounding unit, in decimal
+            String unit = "CAST(" + args.get(1) + " AS DECFLOAT)";
+            return "CAST(ROUND(CAST(" + args.get(0) + " AS DECFLOAT) / " + unit + ") * " + unit + " AS DOUBLE PRECISION)";
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- tables
