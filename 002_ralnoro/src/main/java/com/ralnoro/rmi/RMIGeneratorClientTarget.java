@@ -36,7 +36,8 @@ public class RMIGeneratorClientTarget extends CodeGeneratorBaseTarget
 
 	/**
 	 * REMOTEINTERFACE, names the interface Remote&lt;name&gt;Interface beside the source, followed
-	 * by a comma, where one exists; the client proxy implements it.
+	 * by a comma, where one exists and the interface doesn't already extend it; the client proxy
+	 * implements it.
 	 */
 	public boolean generateTagCode(Class c, String tag, CodeGeneratorOutputStream os) throws Exception
 	{
@@ -46,8 +47,8 @@ public class RMIGeneratorClientTarget extends CodeGeneratorBaseTarget
 		String name = "Remote" + c.getName().substring(dot + 1);
 		try
 		{
-			RocfClass.forName(c.getName().substring(0, dot + 1) + name);
-			os.print(name + ", ");
+			if (!RocfClass.forName(c.getName().substring(0, dot + 1) + name).isAssignableFrom(c))
+				os.print(name + ", ");
 		}
 		catch (ClassNotFoundException none)
 		{

@@ -203,6 +203,97 @@ public class CodeGeneratorTest {
     }
 
     @Test
+    public void rmiClientOfAnInterfaceThatAlreadyExtendsItsRemoteInterfaceCompiles() throws Exception {
+        File dir = packageDir("com.ralnoro.sasserver.librarylist");
+        RMIGenerator.main(args("com.ralnoro.sasserver.librarylist.LibraryListInterface"));
+
+        File client = new File(dir, "_rprxRemoteLibraryListClient.java");
+        compile(new File(dir, "_rprxRemoteLibraryList.java"), new File(dir, "_rprxRemoteLibraryListServer.java"), client);
+        assertEquals(2, read(client).split("RemoteLibraryListInterface").length);
+    }
+
+    // the methods of the interface that the generated files carry (those of ComponentInterface are left out)
+    private static List ownMethods(Class c) throws Exception {
+        List names = new ArrayList();
+        Method[] m = c.getMethods();
+        for (int i = 0; i < m.length; i++) {
+            try {
+                com.ralnoro.ComponentInterface.class.getMethod(m[i].getName(), m[i].getParameterTypes());
+            } catch (NoSuchMethodException own) {
+                names.add(m[i].getName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void orbixGeneratorCallsAndServesTheOperationsOfTheIdlInterface() throws Exception {
+        File dir = packageDir("com.ralnoro.net.jdbc");
+        // the switches ProxyName passes to IDLGenerator and OrbixGenerator
+        IDLGenerator.main(args("-uSAS_", "-l_SAS%3", "com.ralnoro.net.jdbc.SchemaList"));
+        OrbixGenerator.main(args("-uSAS_", "-l_SAS%3", "com.ralnoro.net.jdbc.SchemaList"));
+
+        String idl = read(new File(dir, "SchemaListCORBA.idl"));
+        String client = read(new File(dir, "_rprxOrbixSchemaListClient.java"));
+        String server = read(new File(dir, "_rprxOrbixSchemaListServer.java"));
+        assertTrue(client.indexOf("extends com.ralnoro.rmi.RemoteBaseClient") > 0);
+        assertTrue(client.indexOf("implements SchemaListInterface") > 0);
+        assertTrue(server.indexOf("implements _SchemaListCORBAOperations") > 0);
+        List methods = ownMethods(com.ralnoro.net.jdbc.SchemaListInterface.class);
+        for (int i = 0; i < methods.size(); i++) {
+            assertTrue(methods.get(i) + "", client.indexOf("\n\t" + methods.get(i) + "\n") > 0);
+            assertTrue(methods.get(i) + "", server.indexOf("mObject." + methods.get(i) + "(") > 0);
+        }
+        // the second getItems is the IDL's getItems_SAS001; an Enumeration travels as byte_array
+        assertTrue(idl.indexOf("byte_array getItems_SAS001(") > 0);
+        assertTrue(client.indexOf("value = (java.util.Enumeration) _fromBytes(mObject.getItems_SAS001(p1, p2));") > 0);
+        assertTrue(server.indexOf("public byte[] getItems_SAS001(int p1, int p2)") > 0);
+        assertTrue(server.indexOf("return _toBytes(mObject.getItems(p1, p2));") > 0);
+        assertTrue(server.indexOf("mObject.contains((java.lang.Object) _fromBytes(p1))") > 0);
+    }
+
+    @Test
+    public void ejbGeneratorWritesHomeRemoteAndABeanHandingCallsToTheComponent() throws Exception {
+        File dir = packageDir("com.ralnoro.net.jdbc");
+        EJBGenerator.main(args("com.ralnoro.net.jdbc.SchemaList"));
+
+        File remote = new File(dir, "SchemaList.java");
+        File home = new File(dir, "SchemaListHome.java");
+        compile(remote, home, new File(dir, "SchemaListBean.java"));
+        assertTrue(read(home).indexOf("public SchemaList create() throws javax.ejb.CreateException, java.rmi.RemoteException;") > 0);
+        String text = read(remote);
+        assertTrue(text.indexOf("extends javax.ejb.EJBObject") > 0);
+        List methods = ownMethods(com.ralnoro.net.jdbc.SchemaListInterface.class);
+        for (int i = 0; i < methods.size(); i++) {
+            assertTrue(methods.get(i) + "", text.indexOf(" " + methods.get(i) + "(") > 0);
+        }
+        assertTrue(text.indexOf("java.util.Enumeration getItems(int p1, int p2) throws java.rmi.RemoteException;") > 0);
+
+        URLClassLoader loader = new URLClassLoader(new URL[] { tmp.getRoot().toURI().toURL() },
+            getClass().getClassLoader());
+        try {
+            Class bean = loader.loadClass("com.ralnoro.net.jdbc.SchemaListBean");
+            assertTrue(javax.ejb.SessionBean.class.isAssignableFrom(bean));
+            final List calls = new ArrayList();
+            Object component = Proxy.newProxyInstance(loader, new Class[] { com.ralnoro.net.jdbc.SchemaListInterface.class },
+                new InvocationHandler() {
+                    public Object invoke(Object p, Method method, Object[] a) {
+                        calls.add(method.getName() + java.util.Arrays.asList(a));
+                        return "Schema";
+                    }
+                });
+            Object b = bean.newInstance();
+            Field f = bean.getDeclaredField("mObject");
+            f.setAccessible(true);
+            f.set(b, component);
+            bean.getMethod("setFilter", new Class[] { String.class }).invoke(b, new Object[] { "S%" });
+            assertEquals("[setFilter[S%]]", calls.toString());
+        } finally {
+            loader.close();
+        }
+    }
+
+    @Test
     public void designTimeProxyKeepsItsPropertiesUnderNameAndType() throws Exception {
         packageDir("com.ralnoro.rmi");
         RemoteDesignTimeGenerator.main(args("com.ralnoro.rmi.GeneratedInfo"));
