@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import com.ralnoro.stubs.bridge.AppServerImpl;
 import com.ralnoro.stubs.bridge.BridgeServer;
+import com.ralnoro.stubs.j2.StubHost;
 
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
@@ -39,6 +40,7 @@ public class MVAConnectionTest
     public static void startServer() throws Exception
     {
         Class.forName("com.ralnoro.rio.MVADriver");
+        StubHost.setAccount("tester", "secret");
         server = new BridgeServer(0, "9.4");
         server.start();
         Connection c = connect(new Properties());
@@ -245,6 +247,15 @@ public class MVAConnectionTest
     @Test
     public void connectionIsRefused() throws Exception
     {
+        try {
+            DriverManager.getConnection(url() + "?user=tester&password=wrong", new Properties());
+            fail("a wrong password");
+        }
+        catch (SQLException e) {
+            assertEquals(32, e.getErrorCode());
+            assertTrue(e.getMessage(), e.getMessage().endsWith("Logon failed: user name or password not accepted"));
+        }
+        DriverManager.getConnection(url() + "?user=tester&password=secret", new Properties()).close();
         Properties unknownDbms = new Properties();
         unknownDbms.put("dbms", "oracle");
         try {

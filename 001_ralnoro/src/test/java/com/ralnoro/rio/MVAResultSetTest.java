@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralnoro.stubs.bridge.BridgeServer;
+import com.ralnoro.stubs.j2.StubHost;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -36,6 +37,7 @@ public class MVAResultSetTest
     public static void startServer() throws Exception
     {
         Class.forName("com.ralnoro.rio.MVADriver");
+        StubHost.setAccount("tester", "secret");
         server = new BridgeServer(0, "9.4");
         server.start();
     }

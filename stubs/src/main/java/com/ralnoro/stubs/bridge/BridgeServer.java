@@ -8,8 +8,10 @@ package com.ralnoro.stubs.bridge;
 
 import com.ralnoro.net.brg.BridgeProtocolEngine;
 import com.ralnoro.net.brg.orb.BrgOrb;
+import com.ralnoro.net.brg.sam.InboundPacket;
 import com.ralnoro.net.brg.sam.SocketAccessMethod;
 import com.ralnoro.stubs.j2.HostData;
+import com.ralnoro.stubs.j2.StubHost;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import org.omg.CORBA.NO_PERMISSION;
 import org.omg.CORBA.ORB;
 
 /**
@@ -27,7 +30,9 @@ import org.omg.CORBA.ORB;
  * that asks for a new object of the workspace class gets a workspace over the server's one data
  * store, so what one client writes the next reads. It reports the release given to it. The
  * workspace's language service and component objects are those of the J2 stand-in, which work on
- * HostData.store(): main serves that store, so both see the same data.
+ * HostData.store(): main serves that store, so both see the same data. A client signs in with
+ * the one account of the J2 stand-in's host (StubHost.setAccount, or -Dstubhost.user and
+ * -Dstubhost.password); any other is refused with NO_PERMISSION and its link ends.
  *
  * <pre>java com.ralnoro.stubs.bridge.BridgeServer [port [release]]</pre>
  */
@@ -90,7 +95,7 @@ public class BridgeServer implements Runnable
             }
             Properties props = new Properties();
             props.put("cxNumber", Integer.toString(++clients));
-            SocketAccessMethod am = new SocketAccessMethod(props, socket, clients);
+            SocketAccessMethod am = new SignInAccessMethod(props, socket, clients);
             BridgeProtocolEngine engine = new BridgeProtocolEngine(orb, am);
             engine.setLocalObjectFactory(new BridgeProtocolEngine.LocalObjectFactory() {
                 public org.omg.CORBA.Object newObject(String uuid)
@@ -102,6 +107,36 @@ public class BridgeServer implements Runnable
                 links.add(am);
             }
             am.connect();
+        }
+    }
+
+    /**
+     * The access method of one client. The first DOS parameters it reads are the user name and
+     * password of the client's sign-in: an account other than the host's is answered with
+     * NO_PERMISSION and the link ends before anything is served.
+     */
+    private static class SignInAccessMethod extends SocketAccessMethod
+    {
+        private boolean signedIn;
+
+        SignInAccessMethod(Properties properties, Socket socket, int clientID)
+        {
+            super(properties, socket, clientID);
+        }
+
+        protected int[] reconcileDosParameters(InboundPacket packet, List values)
+        {
+            int[] types = super.reconcileDosParameters(packet, values);
+            if (!signedIn) {
+                if (!StubHost.accepts((String) values.get(0), (String) values.get(1))) {
+                    NO_PERMISSION refused = new NO_PERMISSION("<Exceptions><Exception><Message>Logon failed: "
+                        + "user name or password not accepted</Message></Exception></Exceptions>");
+                    sendSystemError(0, null, packet.getReplyId(), refused);
+                    throw refused;
+                }
+                signedIn = true;
+            }
+            return types;
         }
     }
 

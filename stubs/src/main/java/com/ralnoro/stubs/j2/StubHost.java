@@ -68,7 +68,7 @@ public final class StubHost {
         sessions.remove(session);
     }
 
-    static synchronized boolean accepts(String u, String p) {
+    public static synchronized boolean accepts(String u, String p) {
         return user.length() > 0 && user.equals(u) && password.equals(p);
     }
 

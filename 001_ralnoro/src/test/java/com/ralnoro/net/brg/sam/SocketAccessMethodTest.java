@@ -17,6 +17,7 @@ import com.ralnoro.iom.SASIOMDefs.VariableArray2dOfStringHolder;
 import com.ralnoro.net.brg.BridgeProtocolEngine;
 import com.ralnoro.net.brg.orb.BrgOrb;
 import com.ralnoro.stubs.bridge.BridgeServer;
+import com.ralnoro.stubs.j2.StubHost;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -49,6 +50,7 @@ public class SocketAccessMethodTest
     @BeforeClass
     public static void startServer() throws Exception
     {
+        StubHost.setAccount("tester", "secret");
         server = new BridgeServer(0, "9.4");
         server.start();
     }
