@@ -146,7 +146,7 @@ public class MVAConnection implements Connection {
 
     try {
       setRemarks(props);
-      user = props.getProperty("userName");
+      user = props.getProperty("userName".toLowerCase());
       
       // Only direct connections are allowed here. A non-empty rmiurl is rejected with error 32.
       if(sUrl == null || sUrl.length() == 0){
@@ -183,7 +183,7 @@ public class MVAConnection implements Connection {
     
     try {
       setRemarks(props);
-      user = props.getProperty("userName");
+      user = props.getProperty("userName".toLowerCase());
       
       if(sUrl == null || sUrl.length() == 0){
 		xUtil = new RIOUtil(sasWorkspace, props);
@@ -211,7 +211,7 @@ public class MVAConnection implements Connection {
 
     try {
       setRemarks(info);
-      user = info.getProperty("userName");
+      user = info.getProperty("userName".toLowerCase());
     
       this.xUtil = xUtil;
       

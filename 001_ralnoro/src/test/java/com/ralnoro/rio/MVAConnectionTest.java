@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ralnoro.iom.WorkspaceFactory;
 import com.ralnoro.stubs.bridge.AppServerImpl;
 import com.ralnoro.stubs.bridge.BridgeServer;
 import com.ralnoro.stubs.j2.StubHost;
@@ -16,6 +17,7 @@ import java.rmi.server.UnicastRemoteObject;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -194,6 +196,7 @@ public class MVAConnectionTest
                 ResultSet rs = c.createStatement().executeQuery("select name from work.people where age = 31");
                 assertTrue(rs.next());
                 assertEquals("ann", rs.getString(1).trim());
+                numericOnlyResultsAndInserts(c, "rmi");
             }
             finally {
                 c.close();
@@ -202,6 +205,90 @@ public class MVAConnectionTest
         finally {
             UnicastRemoteObject.unexportObject(appServer, true);
             UnicastRemoteObject.unexportObject(registry, true);
+        }
+    }
+
+    @Test
+    public void numericOnlyResultsAndInsertsDirect() throws Exception
+    {
+        Connection c = connect(new Properties());
+        try {
+            numericOnlyResultsAndInserts(c, "direct");
+        }
+        finally {
+            c.close();
+        }
+    }
+
+    /** A result with numbers only; a row of a table with numbers only inserted, then updated after a server error. */
+    private static void numericOnlyResultsAndInserts(Connection c, String table) throws SQLException
+    {
+        Statement s = c.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+        ResultSet rs = s.executeQuery("select count(*), max(age) from work.people");
+        assertTrue(rs.next());
+        assertEquals(2, rs.getInt(1));
+        assertEquals(45, rs.getInt(2));
+        assertFalse(rs.next());
+        s.executeUpdate("create table work." + table + " (x num, y num)");
+        rs = s.executeQuery("select * from work." + table);
+        rs.moveToInsertRow();
+        rs.updateDouble(1, 1.5);
+        rs.updateDouble(2, 2);
+        rs.insertRow();
+        rs.moveToCurrentRow();
+        assertTrue(rs.first());
+        try {
+            c.createStatement().executeQuery("select nosuchcolumn from work." + table);
+            fail("query of an unknown column");
+        }
+        catch (SQLException e) {
+            // the server's error leaves no stale value behind for the next reply
+        }
+        rs.updateDouble(2, 3);
+        rs.updateRow();
+        rs.close();
+        rs = c.createStatement().executeQuery("select x, y from work." + table);
+        assertTrue(rs.next());
+        assertEquals(1.5, rs.getDouble(1), 0);
+        assertEquals(3, rs.getDouble(2), 0);
+        assertFalse(rs.next());
+    }
+
+    @Test
+    public void timestampsWithOneDigitMinutesAndSeconds() throws Exception
+    {
+        Connection c = connect(new Properties());
+        try {
+            c.createStatement().executeUpdate("create table work.stamps (at num format=datetime19.)");
+            PreparedStatement insert = c.prepareStatement("insert into work.stamps values(?)");
+            insert.setTimestamp(1, java.sql.Timestamp.valueOf("2021-03-16 18:00:05"));
+            assertEquals(1, insert.executeUpdate());
+            ResultSet rs = c.createStatement().executeQuery("select at, put(datepart(at), date9.) from work.stamps");
+            assertTrue(rs.next());
+            assertEquals(java.sql.Timestamp.valueOf("2021-03-16 18:00:05"), rs.getTimestamp(1));
+            assertEquals("16MAR2021", rs.getString(2).trim());
+        }
+        finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void userNameOfAConnectionMadeFromAWorkspace() throws Exception
+    {
+        Properties target = new Properties();
+        target.put("host", "127.0.0.1");
+        target.put("port", Integer.toString(server.getPort()));
+        target.put("userName", "tester");
+        target.put("password", "secret");
+        WorkspaceFactory factory = new WorkspaceFactory();
+        Connection c = new MVAConnection(factory.createWorkspaceByServer(target), target);
+        try {
+            assertEquals("tester", c.getMetaData().getUserName());
+        }
+        finally {
+            c.close();
+            factory.destroy();
         }
     }
 

@@ -35,7 +35,8 @@ import com.ralnoro.iom.SAS.LNameNoAssign;
  * character columns VARCHAR of their length. What the database does not keep (labels, formats,
  * informats) is kept here by column. The dictionary tables DICTIONARY.LIBNAMES, TABLES, COLUMNS
  * and INDEXES are rebuilt after each change of the data sets. SQL is run by the database after
- * SasDialect has rewritten it; CREATE TABLE is read here first for the column attributes.
+ * SasDialect has rewritten it; CREATE TABLE is read here first for the column attributes. The
+ * times a data set was created (first seen in the database) and last changed are recorded here.
  */
 public class DataStore
 {
@@ -44,6 +45,9 @@ public class DataStore
     private static final Pattern LIBREF = Pattern.compile("[A-Za-z_][A-Za-z0-9_]{0,7}");
 
     private static final Pattern CREATE = Pattern.compile("(?is)\\s*CREATE\\s+TABLE\\s+([\\w.]+)\\s*\\((.*)\\)\\s*;?\\s*");
+
+    private static final Pattern TARGET = Pattern.compile(
+        "(?is)\\s*(?:INSERT\\s+INTO|UPDATE|DELETE\\s+FROM|ALTER\\s+TABLE)\\s+([\\w.]+).*");
 
     private static final Pattern ATTR = Pattern.compile("(?i)(FORMAT|INFORMAT|LABEL|LENGTH)\\s*=\\s*('(?:[^']|'')*'|\"[^\"]*\"|[^\\s,]+)");
 
@@ -57,6 +61,9 @@ public class DataStore
 
     /** Member labels by LIB.MEM. */
     private final Map labels = new HashMap();
+
+    /** Times by LIB.MEM, as server date-times: {created, last changed}. */
+    private final Map times = new HashMap();
 
     public DataStore() throws SQLException
     {
@@ -81,7 +88,8 @@ public class DataStore
             { "SAS_LEFT", "left" }, { "SAS_TRIM", "trim" }, { "SAS_DATE", "date" }, { "SAS_TIME", "time" },
             { "SAS_DATETIME", "datetime" }, { "SAS_DAY", "day" }, { "SAS_MONTH", "month" }, { "SAS_YEAR", "year" },
             { "SAS_HOUR", "hour" }, { "SAS_MINUTE", "minute" }, { "SAS_SECOND", "second" }, { "SAS_QTR", "qtr" },
-            { "SAS_WEEKDAY", "weekday" }, { "SAS_JULDATE", "juldate" }, { "SAS_PUT", "put" } };
+            { "SAS_WEEKDAY", "weekday" }, { "SAS_JULDATE", "juldate" }, { "SAS_PUT", "put" },
+            { "DATEPART", "datepart" } };
         for (int i = 0; i < functions.length; i++) {
             st.execute("CREATE ALIAS " + functions[i][0] + " FOR \"" + SasFunctions.class.getName() + "."
                 + functions[i][1] + "\"");
@@ -220,6 +228,22 @@ public class DataStore
             }
         }
         labels.remove(lib + "." + mem.toUpperCase(Locale.ROOT));
+        times.remove(lib + "." + mem.toUpperCase(Locale.ROOT));
+    }
+
+    /** Records that the data set changed now. */
+    private void changed(String lib, String mem)
+    {
+        double[] t = (double[]) times.get(lib + "." + mem.toUpperCase(Locale.ROOT));
+        if (t != null) {
+            t[1] = SasFunctions.datetime().doubleValue();
+        }
+    }
+
+    /** When the data set was created and last changed, as server date-times: {created, last changed}. */
+    public synchronized double[] times(String lib, String mem)
+    {
+        return (double[]) ((double[]) times.get(lib + "." + mem.toUpperCase(Locale.ROOT))).clone();
     }
 
     /** The records of a data set, each its row ID followed by its values, in stored order. */
@@ -273,6 +297,7 @@ public class DataStore
         rs.next();
         long id = rs.getLong(1);
         st.close();
+        changed(lib, mem);
         refreshDictionary();
         return id;
     }
@@ -290,6 +315,7 @@ public class DataStore
         ps.setLong(values.length + 1, rowId);
         ps.executeUpdate();
         ps.close();
+        changed(lib, mem);
     }
 
     public synchronized void remove(String lib, String mem, long rowId) throws SQLException
@@ -299,6 +325,7 @@ public class DataStore
         ps.setLong(1, rowId);
         ps.executeUpdate();
         ps.close();
+        changed(lib, mem);
         refreshDictionary();
     }
 
@@ -361,6 +388,11 @@ public class DataStore
         Statement st = db.createStatement();
         int n = st.executeUpdate(SasDialect.rewrite(trimmed));
         st.close();
+        Matcher target = TARGET.matcher(trimmed);
+        if (target.matches()) {
+            String name = target.group(1).toUpperCase(Locale.ROOT);
+            changed(name.indexOf('.') > 0 ? name.substring(0, name.indexOf('.')) : "WORK", name.substring(name.indexOf('.') + 1));
+        }
         if (upper.startsWith("CREATE") || upper.startsWith("DROP") || upper.startsWith("ALTER")
                 || upper.startsWith("INSERT") || upper.startsWith("DELETE")) {
             if (upper.startsWith("DROP TABLE")) {
@@ -508,6 +540,10 @@ public class DataStore
             }
             for (int i = 0; i < members.size(); i++) {
                 String[] m = (String[]) members.get(i);
+                if (!times.containsKey(name + "." + m[0])) {
+                    double now = SasFunctions.datetime().doubleValue();
+                    times.put(name + "." + m[0], new double[] { now, now });
+                }
                 List cols;
                 try {
                     cols = columns(name, m[0]);

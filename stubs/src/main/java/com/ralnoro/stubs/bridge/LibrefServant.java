@@ -18,6 +18,7 @@ import com.ralnoro.iom.SASIOMDefs.DateTimeHelper;
 import com.ralnoro.iom.SASIOMDefs.LongSeqHelper;
 import com.ralnoro.iom.SASIOMDefs.ShortSeqHelper;
 import com.ralnoro.iom.SASIOMDefs.StringSeqHelper;
+import com.ralnoro.net.brg.BridgeProtocolEngine;
 
 /**
  * A libref of the stand-in: it opens, creates and deletes the data sets of its library. An open
@@ -53,8 +54,9 @@ class LibrefServant extends Servant
             result.insert_Object(ds, IDataSetHelper.type());
             libname.insert_string(lib);
             memname.insert_string(mem.toUpperCase());
-            DateTimeHelper.insert(created, 0);
-            DateTimeHelper.insert(modified, 0);
+            double[] times = store.times(lib, mem);
+            DateTimeHelper.insert(created, BridgeProtocolEngine.sasToCorba(times[0]));
+            DateTimeHelper.insert(modified, BridgeProtocolEngine.sasToCorba(times[1]));
             nRecords.insert_long(ds.size());
             engine.insert_string("V9");
             nColumns.insert_long(store.columns(lib, mem).size());

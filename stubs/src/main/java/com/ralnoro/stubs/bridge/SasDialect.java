@@ -36,7 +36,7 @@ final class SasDialect
 
     private static final Pattern DATE = Pattern.compile("(\\d{1,2})([A-Za-z]{3})(\\d{2}|\\d{4})");
 
-    private static final Pattern TIME = Pattern.compile("(\\d{1,2}):(\\d{2})(?::(\\d{2}(?:\\.\\d*)?))?");
+    private static final Pattern TIME = Pattern.compile("(\\d{1,2}):(\\d{1,2})(?::(\\d{1,2}(?:\\.\\d*)?))?");
 
     private static final String MONTHS = "JANFEBMARAPRMAYJUNJULAUGSEPOCTNOVDEC";
 

@@ -203,6 +203,12 @@ public final class SasFunctions
         return new Double(((year < 2000) ? year % 100 : year) * 1000 + c.get(Calendar.DAY_OF_YEAR));
     }
 
+    /** The date of a date-time. */
+    public static Double datepart(Double dt)
+    {
+        return (dt == null) ? null : new Double(Math.floor(dt.doubleValue() / 86400));
+    }
+
     /** The hour of a time or date-time. */
     public static Double hour(Double t)
     {

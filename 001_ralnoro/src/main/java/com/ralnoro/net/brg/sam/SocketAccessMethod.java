@@ -2623,7 +2623,8 @@ public class SocketAccessMethod implements AccessMethodInterface, Runnable {
                 maps[1][0] = WZX_TYPE_LONG | WZX_ATTR_UNSIGNED;
                 maps[1][1] = 2;
                 nparms = 2;
-                if (numRows * numColumns > 0)  {
+                // String and UUID storage is saved even with no columns: it carries the row count
+                if (numRows * numColumns > 0 || objType == 18 || objType == 30)  {
                     switch (objType) {
                         case 0:
                         case 3: {
@@ -3214,6 +3215,7 @@ public class SocketAccessMethod implements AccessMethodInterface, Runnable {
                 }
                 case DOS_MP_UCHAR: {
                     byte[] stringStorage = (byte[])mars[argNum];
+                    mars[argNum] = null;
                     outputBuffer.write(stringStorage);
                     outputBuffer.write('\0');
                     return stringStorage.length + 1;
