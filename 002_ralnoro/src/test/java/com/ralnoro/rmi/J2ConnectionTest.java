@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ralnoro.sasserver.dataset.DataSetInterface;
 import com.ralnoro.sasserver.rprdauth.ProdAuthInterface;
 import com.ralnoro.sasserver.serverinfo.ServerInfoInterface;
+import com.ralnoro.stubs.j2.HostData;
 import com.ralnoro.stubs.j2.StubHost;
 import com.ralnoro.stubs.j2.StubSession;
 
@@ -41,6 +43,7 @@ public class J2ConnectionTest {
     public void tearDown() {
         connection.stop();
         StubHost.reset();
+        HostData.reset();
     }
 
     @Test
@@ -63,11 +66,20 @@ public class J2ConnectionTest {
     }
 
     @Test
-    public void aWrongPasswordIsRefusedAtLogon() {
+    public void aWrongPasswordIsRefusedAtLogonAndOnRetryAndOpensNoDataSet() throws Exception {
+        HostData.store().execute("CREATE TABLE WORK.CLASS (NAME CHAR(8))");
         connection.setPassword("guess");
+        Rocf rocf = new Rocf();
         try {
-            new Rocf().connect(connection);
+            rocf.connect(connection);
             fail("logon accepted a wrong password");
+        } catch (Exception expected) {
+        }
+        try {
+            rocf.connect(connection);
+            DataSetInterface ds = (DataSetInterface) rocf.newInstance(DataSetInterface.class, connection);
+            ds.setDataSet("WORK.CLASS");
+            fail("a session that never signed in opened a data set: " + ds.getColumnCount());
         } catch (Exception expected) {
         }
     }

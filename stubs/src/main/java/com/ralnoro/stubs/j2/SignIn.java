@@ -1,7 +1,8 @@
 /*
  * STAND-IN for the server's sign-in class SASHELP.PRDAUTH.PRODAUTH.CLASS: logon accepts only the
  * account the StubHost is configured with and then grants a new object factory, whose handle it
- * returns; any other account gets 0. logoff destroys the factory.
+ * returns, and the session may then make objects; any other account gets 0. logoff destroys the
+ * factory.
  */
 package com.ralnoro.stubs.j2;
 
@@ -19,6 +20,7 @@ final class SignIn extends ServerObject {
             HListInterface list = call.list(1);
             int id = 0;
             if (StubHost.accepts(list.getString("USERID"), list.getString("PASSWORD"))) {
+                session.signedIn();
                 id = (int) session.register(new Factory()).handle;
             }
             call.set(0, new Integer(id));

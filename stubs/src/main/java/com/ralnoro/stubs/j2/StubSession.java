@@ -2,7 +2,8 @@
  * STAND-IN for a session with the object server (net.server.wq.WQSession over a remote-session
  * connection): SessionFactory makes it from the connection properties when the Connection's
  * "implClassName" property names this class. It holds the session's server objects by handle;
- * they end with the session.
+ * they end with the session. Until its sign-in has accepted a logon it makes only the sign-in and
+ * product-licence objects.
  */
 package com.ralnoro.stubs.j2;
 
@@ -22,6 +23,7 @@ public final class StubSession implements SessionInterface {
     private final Map objects = new HashMap();
     private double lastHandle;
     private boolean released;
+    private boolean signedIn;
 
     public StubSession(Properties properties) {
         StubHost.opened(this);
@@ -69,10 +71,18 @@ public final class StubSession implements SessionInterface {
     /** Creates an object of the named server class ("LIB.CAT.ENTRY.class", any case). */
     synchronized ServerObject create(String className) throws RemoteSasException {
         ServerObject o = ServerObject.forClass(className);
+        if (!signedIn && !(o instanceof SignIn) && !(o instanceof ProdAuth)) {
+            throw new RemoteSasException("ERROR: Cannot load class " + className + ": the session has not signed on.");
+        }
         if (o == null) {
             throw new RemoteSasException("ERROR: Cannot load class " + className + ".");
         }
         return register(o);
+    }
+
+    /** Marks the session signed in: its sign-in accepted a logon. */
+    synchronized void signedIn() {
+        signedIn = true;
     }
 
     synchronized ServerObject register(ServerObject o) {
