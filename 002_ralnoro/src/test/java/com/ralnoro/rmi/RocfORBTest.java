@@ -20,7 +20,6 @@ import java.net.ServerSocket;
 import java.rmi.Naming;
 import java.rmi.Remote;
 import java.rmi.server.UnicastRemoteObject;
-import java.sql.DriverManager;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -44,10 +43,6 @@ public class RocfORBTest {
         dir = File.createTempFile("rocforb", "");
         dir.delete();
         dir.mkdir();
-        String db = "jdbc:h2:" + new File(dir, "db").getAbsolutePath();
-        java.sql.Connection c = DriverManager.getConnection(db);
-        c.createStatement().execute("CREATE SCHEMA SALES");
-        c.close();
         FileWriter props = new FileWriter(new File(dir, "RocfORB.properties"));
         props.write("adminHosts=*\n");
         props.close();
@@ -55,7 +50,7 @@ public class RocfORBTest {
                 new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")),
                 "-Djava.rmi.server.hostname=" + host,
-                "-Dstubhost.user=alice", "-Dstubhost.password=secret", "-Dstubhost.databaseUrl=" + db,
+                "-Dstubhost.user=alice", "-Dstubhost.password=secret",
                 RocfORB.class.getName(), "-p" + port, "-i" + host })
             .directory(dir).redirectErrorStream(true)
             .redirectOutput(new File(dir, "orb.log")).start();
@@ -111,8 +106,8 @@ public class RocfORBTest {
             SchemaListInterface schemas =
                 (SchemaListInterface) new Rocf().newInstance(SchemaListInterface.class, connection);
 
-            assertTrue(schemas.contains("SALES"));
-            schemas.setFilter("sales");
+            assertTrue(schemas.contains("WORK"));
+            schemas.setFilter("work");
             assertEquals(1, schemas.count());
         } finally {
             close(connection);

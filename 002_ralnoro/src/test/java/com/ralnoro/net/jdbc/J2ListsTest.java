@@ -3,9 +3,11 @@ package com.ralnoro.net.jdbc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ralnoro.rmi.Connection;
 import com.ralnoro.rmi.Rocf;
+import com.ralnoro.stubs.j2.HostData;
 import com.ralnoro.stubs.j2.StubHost;
 import com.ralnoro.stubs.j2.StubSession;
 
@@ -13,54 +15,52 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.sql.DriverManager;
-import java.sql.Statement;
-
 /**
- * Schema and table lists of a J2 connection, read through its workspace's SQL service.
+ * Schema and table lists of a J2 connection, read through its workspace's SQL service, which
+ * runs on the host's libraries.
  */
 public class J2ListsTest {
 
-    private static final String DB = "jdbc:h2:mem:j2lists;DB_CLOSE_DELAY=-1";
-
-    private java.sql.Connection db;
     private Connection connection;
     private Rocf rocf;
 
     @Before
     public void setUp() throws Exception {
-        db = DriverManager.getConnection(DB);
-        Statement s = db.createStatement();
-        s.execute("CREATE SCHEMA SALES");
-        s.execute("CREATE TABLE SALES.ORDERS (ID INT)");
-        s.execute("CREATE TABLE SALES.CUSTOMERS (ID INT)");
-        s.close();
         StubHost.reset();
+        HostData.reset();
         StubHost.setAccount("alice", "secret");
-        StubHost.setDatabaseUrl(DB);
-        connection = new Connection();
-        connection.setString("implClassName", StubSession.class.getName());
-        connection.setUsername("alice");
-        connection.setPassword("secret");
-        connection.setLoginDialogClassName("");
+        HostData.store().assign("SALES", "", "/data/sales");
+        HostData.store().execute("CREATE TABLE SALES.ORDERS (ID NUM)");
+        HostData.store().execute("CREATE TABLE SALES.CUSTOMERS (ID NUM)");
+        HostData.store().execute("CREATE TABLE WORK.CLASS (NAME CHAR(8))");
+        connection = connection("secret");
         rocf = new Rocf();
         rocf.connect(connection);
+    }
+
+    private static Connection connection(String password) {
+        Connection c = new Connection();
+        c.setString("implClassName", StubSession.class.getName());
+        c.setUsername("alice");
+        c.setPassword(password);
+        c.setLoginDialogClassName("");
+        return c;
     }
 
     @After
     public void tearDown() throws Exception {
         connection.stop();
         StubHost.reset();
-        db.createStatement().execute("DROP ALL OBJECTS");
-        db.close();
+        HostData.reset();
     }
 
     @Test
-    public void schemaListHoldsTheSchemasAndKeepsOnlyTheFilteredOne() throws Exception {
+    public void schemaListHoldsTheLibrariesAndKeepsOnlyTheFilteredOne() throws Exception {
         SchemaListInterface schemas = (SchemaListInterface) rocf.newInstance(SchemaListInterface.class, connection);
 
         assertTrue(schemas.contains("SALES"));
-        assertTrue(schemas.contains("PUBLIC"));
+        assertTrue(schemas.contains("WORK"));
+        assertEquals(2, schemas.count());
 
         schemas.setFilter(" sales ");
 
@@ -72,6 +72,11 @@ public class J2ListsTest {
     public void tableListHoldsTheTablesMatchingItsPatterns() throws Exception {
         TableListInterface tables = (TableListInterface) rocf.newInstance(TableListInterface.class, connection);
 
+        tables.setSchemaPattern("WORK");
+
+        assertEquals(1, tables.count());
+        assertTrue(tables.contains("CLASS"));
+
         tables.setSchemaPattern("SALES");
 
         assertEquals(2, tables.count());
@@ -81,5 +86,24 @@ public class J2ListsTest {
 
         assertEquals(1, tables.count());
         assertFalse(tables.contains("ORDERS"));
+    }
+
+    @Test
+    public void aSessionWhoseLogonWasRefusedGetsNoSqlService() {
+        Connection refused = connection("guess");
+        Rocf other = new Rocf();
+        try {
+            other.connect(refused);
+            fail("logon accepted a wrong password");
+        } catch (Exception expected) {
+        }
+        try {
+            other.connect(refused);
+            SchemaListInterface schemas = (SchemaListInterface) other.newInstance(SchemaListInterface.class, refused);
+            assertEquals(0, schemas.count());
+        } catch (Exception expected) {
+        } finally {
+            refused.stop();
+        }
     }
 }

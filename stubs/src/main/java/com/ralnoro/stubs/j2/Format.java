@@ -1,8 +1,8 @@
 /*
  * STAND-IN for the server's format class SASHELP.RSASMOD.FORMAT.CLASS: values are written with
  * a format (numbers as the bridge stand-in writes them, character values as they are) and read
- * with an informat (a numeric informat reads the number, ignoring commas and a dollar sign, and
- * a blank or unreadable text is the missing value; a character informat, $, keeps the text).
+ * with an informat (a numeric informat as the bridge stand-in reads it, a blank or unreadable
+ * text being the missing value; a character informat, $, keeps the text).
  * The list forms apply the i-th format or informat of a list to the i-th value.
  */
 package com.ralnoro.stubs.j2;
@@ -14,6 +14,7 @@ import com.ralnoro.collection.hlist.HListInterface;
 import com.ralnoro.collection.hlist.HListItem;
 import com.ralnoro.collection.hlist.StringItem;
 import com.ralnoro.net.server.RemoteSasException;
+import com.ralnoro.stubs.bridge.Formats;
 import com.ralnoro.stubs.bridge.SasFunctions;
 
 final class Format extends ServerObject {
@@ -72,10 +73,7 @@ final class Format extends ServerObject {
         if (informat != null && informat.trim().startsWith("$")) {
             return new StringItem(text);
         }
-        try {
-            return new DoubleItem(Double.parseDouble(text.replaceAll("[,$\\s]", "")));
-        } catch (NumberFormatException e) {
-            return new DoubleItem(MissingValues.Dot);
-        }
+        Double number = Formats.input(text, informat);
+        return number == null ? new DoubleItem(MissingValues.Dot) : new DoubleItem(number.doubleValue());
     }
 }

@@ -2,14 +2,20 @@
  * STAND-IN (part of StubHost) for the libraries of the object server: its librefs and data sets
  * are those of a bridge stand-in DataStore (an in-memory database, WORK assigned), and its
  * catalogs, which a database does not hold, are kept here as lists of entries by LIB.CAT.
- * The library, file and catalog entry lists and the SCL functions of the host read them. The
- * hierarchies of the cubes made from data sets (the metabase) are kept here too.
+ * The library, file and catalog entry lists and the SCL functions of the host read them, and the
+ * SQL service of its workspaces runs on them: the jdbc:sasiom driver over a bridge stand-in that
+ * serves the store on a free loopback port. The hierarchies of the cubes made from data sets (the
+ * metabase) are kept here too.
  */
 package com.ralnoro.stubs.j2;
 
 import com.ralnoro.net.server.RemoteSasException;
+import com.ralnoro.rio.MVADriver;
+import com.ralnoro.stubs.bridge.BridgeServer;
 import com.ralnoro.stubs.bridge.DataStore;
 
+import java.io.IOException;
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -19,10 +25,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Properties;
 
 public final class HostData {
 
     private static DataStore store;
+    private static BridgeServer server;
     private static final Map catalogs = new LinkedHashMap();
     private static final Map hierarchies = new LinkedHashMap();
 
@@ -35,6 +43,18 @@ public final class HostData {
             store = new DataStore();
         }
         return store;
+    }
+
+    /** A connection of the SQL service to the store, signed in with the account given. */
+    static synchronized Connection connect(String user, String password) throws SQLException, IOException {
+        if (server == null) {
+            server = new BridgeServer(0, StubHost.VERSION, store());
+            server.start();
+        }
+        Properties account = new Properties();
+        account.put("user", user);
+        account.put("password", password);
+        return new MVADriver().connect("jdbc:sasiom://127.0.0.1:" + server.getPort(), account);
     }
 
     /** Adds an entry OBJ.TYPE with its description, modified today, to the catalog LIB.CAT, made when missing. */
@@ -51,6 +71,10 @@ public final class HostData {
 
     /** Drops the data sets, librefs and catalogs. */
     public static synchronized void reset() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
         if (store != null) {
             store.close();
             store = null;

@@ -23,7 +23,7 @@ abstract class ServerObject {
         } else if (c.equals("SASHELP.RPRDATH.PRODAUTH.CLASS")) {
             return new ProdAuth();
         } else if (c.equals("SASHELP.RSASMOD.SCLFUNCS.CLASS") || c.equals("SASHELP.RSASMOD.SCLFUNCSV3.CLASS")) {
-            return new Sclfuncs();
+            return new Sclfuncs(c);
         } else if (c.equals("SASHELP.RSASMOD.RLIBS.CLASS")) {
             return new LibraryList();
         } else if (c.equals("SASHELP.RSASMOD.RDSCATS.CLASS")) {

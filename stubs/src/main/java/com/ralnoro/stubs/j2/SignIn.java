@@ -20,7 +20,7 @@ final class SignIn extends ServerObject {
             HListInterface list = call.list(1);
             int id = 0;
             if (StubHost.accepts(list.getString("USERID"), list.getString("PASSWORD"))) {
-                session.signedIn();
+                session.signedIn(list.getString("USERID"), list.getString("PASSWORD"));
                 id = (int) session.register(new Factory()).handle;
             }
             call.set(0, new Integer(id));

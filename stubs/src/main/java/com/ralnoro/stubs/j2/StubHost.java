@@ -1,11 +1,11 @@
 /*
  * STAND-IN for the object server reached through a session (the far end of the J2 proxies): one
  * in-memory host holding the sign-in account it accepts, the client-to-server class mappings of
- * its MapName service, the database behind its SQL service and its open sessions. Sessions on it
+ * its MapName service and its open sessions (its libraries are HostData's). Sessions on it
  * are made by StubSession, which a Connection names with its "implClassName" property; each
  * session holds its own server objects, which end with it. A host in another JVM (such as a
- * middle tier) takes its account and database from the system properties stubhost.user,
- * stubhost.password and stubhost.databaseUrl.
+ * middle tier) takes its account from the system properties stubhost.user and
+ * stubhost.password.
  */
 package com.ralnoro.stubs.j2;
 
@@ -20,8 +20,6 @@ public final class StubHost {
 
     private static String user = System.getProperty("stubhost.user", "");
     private static String password = System.getProperty("stubhost.password", "");
-    private static String databaseUrl =
-        System.getProperty("stubhost.databaseUrl", "jdbc:h2:mem:stubhost;DB_CLOSE_DELAY=-1");
     private static final Properties mappings = new Properties();
     private static final List sessions = new ArrayList();
 
@@ -32,11 +30,6 @@ public final class StubHost {
     public static synchronized void setAccount(String user, String password) {
         StubHost.user = user;
         StubHost.password = password;
-    }
-
-    /** Sets the JDBC URL of the database the host's SQL service runs on. */
-    public static synchronized void setDatabaseUrl(String url) {
-        databaseUrl = url;
     }
 
     /** Maps a client class name to the server class MapName answers for it. */
@@ -70,10 +63,6 @@ public final class StubHost {
 
     static synchronized boolean accepts(String u, String p) {
         return user.length() > 0 && user.equals(u) && password.equals(p);
-    }
-
-    static synchronized String databaseUrl() {
-        return databaseUrl;
     }
 
     static synchronized String mapping(String clientName) {

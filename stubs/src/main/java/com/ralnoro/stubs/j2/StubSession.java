@@ -3,7 +3,7 @@
  * connection): SessionFactory makes it from the connection properties when the Connection's
  * "implClassName" property names this class. It holds the session's server objects by handle;
  * they end with the session. Until its sign-in has accepted a logon it makes only the sign-in and
- * product-licence objects.
+ * product-licence objects and offers no SQL service; the SQL service signs in with its account.
  */
 package com.ralnoro.stubs.j2;
 
@@ -11,6 +11,7 @@ import com.ralnoro.net.server.RemoteSasException;
 import com.ralnoro.net.server.SessionInterface;
 import com.ralnoro.net.server.WorkspaceInterface;
 
+import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +24,8 @@ public final class StubSession implements SessionInterface {
     private final Map objects = new HashMap();
     private double lastHandle;
     private boolean released;
-    private boolean signedIn;
+    /** The user and password the sign-in accepted; null until then. */
+    private String[] account;
 
     public StubSession(Properties properties) {
         StubHost.opened(this);
@@ -71,7 +73,7 @@ public final class StubSession implements SessionInterface {
     /** Creates an object of the named server class ("LIB.CAT.ENTRY.class", any case). */
     synchronized ServerObject create(String className) throws RemoteSasException {
         ServerObject o = ServerObject.forClass(className);
-        if (!signedIn && !(o instanceof SignIn) && !(o instanceof ProdAuth)) {
+        if (account == null && !(o instanceof SignIn) && !(o instanceof ProdAuth)) {
             throw new RemoteSasException("ERROR: Cannot load class " + className + ": the session has not signed on.");
         }
         if (o == null) {
@@ -80,9 +82,37 @@ public final class StubSession implements SessionInterface {
         return register(o);
     }
 
-    /** Marks the session signed in: its sign-in accepted a logon. */
-    synchronized void signedIn() {
-        signedIn = true;
+    /** Marks the session signed in: its sign-in accepted a logon of the account. */
+    synchronized void signedIn(String user, String password) {
+        account = new String[] { user, password };
+    }
+
+    /** The language service of the session's first workspace: the SCL functions' submits, macro variables and filerefs. */
+    StubSubmit language() throws RemoteSasException {
+        StubWorkspace w;
+        synchronized (this) {
+            if (workspaces.isEmpty()) {
+                throw new RemoteSasException("ERROR: The session has no workspace.");
+            }
+            w = (StubWorkspace) workspaces.get(0);
+        }
+        return (StubSubmit) w.getLanguageObject();
+    }
+
+    /** A connection of the SQL service to the host's libraries, signed in with the session's account. */
+    Connection sqlConnection() throws RemoteSasException {
+        String[] a;
+        synchronized (this) {
+            a = account;
+        }
+        if (a == null) {
+            throw new RemoteSasException("ERROR: The SQL service is not available before the session has signed on.");
+        }
+        try {
+            return HostData.connect(a[0], a[1]);
+        } catch (Exception e) {
+            throw new RemoteSasException(e);
+        }
     }
 
     synchronized ServerObject register(ServerObject o) {

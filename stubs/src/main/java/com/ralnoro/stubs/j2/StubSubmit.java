@@ -1,11 +1,11 @@
 /*
  * STAND-IN for the language service of a workspace (net.server.wq.WQSubmit over the session's
  * submit records): each submitted line is echoed to the log with its line number, and a %put
- * statement writes its text to the log with the automatic variable &SYSVER resolved to the
- * host's version. FILENAME name SOCKET 'host:port' assigns a socket fileref, and PROC PRINTTO
- * LOG=name sends the log lines that follow to that socket until a PROC PRINTTO without LOG= or
- * PRINT= (PRINT= is taken, but the listing has nothing to send). Nothing else is run, so the
- * listing stays empty.
+ * statement writes its text to the log with its macro variables resolved (the automatic &SYSVER
+ * is the host's version; SCL symput sets others). FILENAME name SOCKET 'host:port' assigns a
+ * socket fileref (SCL filename assigns disk ones), and PROC PRINTTO LOG=name sends the log lines
+ * that follow to that socket or file until a PROC PRINTTO without LOG= or PRINT= (PRINT= is
+ * taken, but the listing has nothing to send). Nothing else is run, so the listing stays empty.
  */
 package com.ralnoro.stubs.j2;
 
@@ -14,6 +14,7 @@ import com.ralnoro.net.server.SubmitInterface;
 import com.ralnoro.net.server.SubmitNotificationInterface;
 import com.ralnoro.net.server.SubmitOutput;
 
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -21,10 +22,16 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class StubSubmit implements SubmitInterface {
+
+    /** A macro variable reference, &NAME or &NAME. */
+    private static final Pattern MACRO = Pattern.compile("&([A-Za-z_][A-Za-z0-9_]*)\\.?");
 
     private static final class Output extends SubmitOutput {
         Output(String[] log, String[] list) {
@@ -37,8 +44,10 @@ final class StubSubmit implements SubmitInterface {
     private final List submitted = new ArrayList();
     private int lineNumber;
     private boolean released;
-    /** The socket filerefs by name in upper case: "host:port". */
-    private final Map sockets = new HashMap();
+    /** The filerefs by name in upper case: {SOCKET, "host:port"} or {DISK, path}. */
+    private final Map filerefs = new HashMap();
+    /** The macro variables other than the automatic SYSVER, by name in upper case. */
+    private final Map macros = new HashMap();
     /** Where PROC PRINTTO LOG= sends the log; null while the log is kept here. */
     private Writer logRoute;
 
@@ -79,7 +88,7 @@ final class StubSubmit implements SubmitInterface {
 
     private void statement(String[] words) throws RemoteSasException {
         if (words.length == 4 && words[0].equalsIgnoreCase("FILENAME") && words[2].equalsIgnoreCase("SOCKET")) {
-            sockets.put(words[1].toUpperCase(), words[3].replace("'", "").replace("\"", ""));
+            filerefs.put(words[1].toUpperCase(), new String[] { "SOCKET", words[3].replace("'", "").replace("\"", "") });
         } else if (words.length >= 2 && words[0].equalsIgnoreCase("PROC") && words[1].equalsIgnoreCase("PRINTTO")) {
             String logTo = null;
             boolean print = false;
@@ -100,12 +109,16 @@ final class StubSubmit implements SubmitInterface {
     }
 
     private Writer open(String fileref) throws RemoteSasException {
-        String address = (String) sockets.get(fileref.toUpperCase());
-        if (address == null) {
+        String[] ref = fileref(fileref);
+        if (ref == null) {
             throw new RemoteSasException("ERROR: No logical assign for filename " + fileref.toUpperCase() + ".");
         }
+        String address = ref[1];
         int colon = address.lastIndexOf(':');
         try {
+            if (ref[0].equals("DISK")) {
+                return new FileWriter(address, true);
+            }
             Socket socket = new Socket(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1)));
             return new OutputStreamWriter(socket.getOutputStream(), "ISO-8859-1");
         } catch (IOException e) {
@@ -124,24 +137,43 @@ final class StubSubmit implements SubmitInterface {
         }
     }
 
-    private static String resolve(String text) {
+    private String resolve(String text) {
+        Matcher m = MACRO.matcher(text);
         StringBuffer out = new StringBuffer();
-        int i = 0;
-        int at;
-        while ((at = indexOfIgnoreCase(text, "&SYSVER", i)) >= 0) {
-            out.append(text.substring(i, at)).append(StubHost.VERSION);
-            i = at + 7;
+        while (m.find()) {
+            String value = symget(m.group(1));
+            m.appendReplacement(out, Matcher.quoteReplacement(value == null ? m.group() : value));
         }
-        return out.append(text.substring(i)).toString();
+        return m.appendTail(out).toString();
     }
 
-    private static int indexOfIgnoreCase(String s, String what, int from) {
-        for (int i = from; i + what.length() <= s.length(); i++) {
-            if (s.regionMatches(true, i, what, 0, what.length())) {
-                return i;
-            }
+    /** The value of a macro variable, or null when there is none. */
+    synchronized String symget(String name) {
+        String n = name == null ? "" : name.trim().toUpperCase(Locale.ROOT);
+        return n.equals("SYSVER") ? StubHost.VERSION : (String) macros.get(n);
+    }
+
+    synchronized void symput(String name, String value) throws RemoteSasException {
+        String n = name == null ? "" : name.trim().toUpperCase(Locale.ROOT);
+        if (!n.matches("[A-Z_][A-Z0-9_]{0,31}") || n.equals("SYSVER")) {
+            throw new RemoteSasException("ERROR: " + name + " cannot be set as a macro variable.");
         }
-        return -1;
+        macros.put(n, value == null ? "" : value);
+    }
+
+    /** The device and address of a fileref, or null when it is not assigned. */
+    synchronized String[] fileref(String name) {
+        return (String[]) filerefs.get(name == null ? "" : name.trim().toUpperCase(Locale.ROOT));
+    }
+
+    /** Assigns a fileref to a file, or deassigns it when the path is blank. */
+    synchronized void assign(String name, String path) {
+        String n = name.trim().toUpperCase(Locale.ROOT);
+        if (path == null || path.trim().length() == 0) {
+            filerefs.remove(n);
+        } else {
+            filerefs.put(n, new String[] { "DISK", path.trim() });
+        }
     }
 
     public void submitBackground(final String code, final SubmitNotificationInterface callback)

@@ -1,8 +1,8 @@
 /*
  * STAND-IN for a workspace of a server session (net.server.wq.WQWorkspace): its language
  * service (StubSubmit), its object service (StubAfAccess) and its SQL service, a JDBC
- * connection to the StubHost's database. File browsing, SpeDO and output delivery are not
- * offered.
+ * connection to the host's libraries (HostData) signed in with the session's account. File
+ * browsing, SpeDO and output delivery are not offered.
  */
 package com.ralnoro.stubs.j2;
 
@@ -15,7 +15,6 @@ import com.ralnoro.net.server.WorkspaceInterface;
 import com.ralnoro.spedo.SpedoManagerInterface;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.SQLException;
 
 final class StubWorkspace implements WorkspaceInterface {
@@ -50,7 +49,7 @@ final class StubWorkspace implements WorkspaceInterface {
         check();
         try {
             if (sql == null || sql.isClosed()) {
-                sql = DriverManager.getConnection(StubHost.databaseUrl());
+                sql = parent.sqlConnection();
             }
         } catch (SQLException e) {
             throw new RemoteSasException(e);
