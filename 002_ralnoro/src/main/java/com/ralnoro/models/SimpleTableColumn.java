@@ -1,6 +1,7 @@
 package com.ralnoro.models;
 
 import com.ralnoro.util.GenericComparator;
+import com.ralnoro.util.Util;
 
 import java.io.Serializable;
 import java.util.Comparator;
@@ -56,6 +57,21 @@ public class SimpleTableColumn implements Cloneable, Serializable
 	public void setComparator(Comparator comparator)
 	{
 		this.comparator = comparator;
+	}
+
+	/** Equal when label, type, default value and comparator are equal, as SimpleTable.equals compares columns. */
+	public boolean equals(Object obj)
+	{
+		if (!(obj instanceof SimpleTableColumn))
+			return false;
+		SimpleTableColumn other = (SimpleTableColumn)obj;
+		return Util.equal(label, other.label) && Util.equal(type, other.type)
+			&& Util.equal(defaultValue, other.defaultValue) && Util.equal(comparator, other.comparator);
+	}
+
+	public int hashCode()
+	{
+		return (label == null ? 0 : label.hashCode()) ^ (type == null ? 0 : type.hashCode());
 	}
 
 	public Object clone()

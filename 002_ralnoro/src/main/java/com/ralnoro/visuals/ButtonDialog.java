@@ -3,13 +3,15 @@ package com.ralnoro.visuals;
 import com.ralnoro.awt.Dialog;
 import com.ralnoro.awt.Panel;
 
-import java.awt.BorderLayout;
 import java.awt.Frame;
 
 /**
  * A modal dialog with a main panel, for the caller's content, above a row of buttons. The
- * buttons are given as rows of {label, action command}. The dialog hears its own window events,
- * so closing the window goes to windowClosing (which disposes of it unless overridden).
+ * buttons are given as rows of {label, action command}. The parts stand in one column in the
+ * order they were added, the main panel taking the spare height, so a caller that removes the
+ * button panel and adds another in its place gets it below the main panel. The dialog hears its
+ * own window events, so closing the window goes to windowClosing (which disposes of it unless
+ * overridden).
  */
 public class ButtonDialog extends Dialog
 {
@@ -27,11 +29,13 @@ public class ButtonDialog extends Dialog
 	public ButtonDialog(Frame parent, String title, String[][] buttons)
 	{
 		super(parent, title, true);
-		setLayout(new BorderLayout());
+		AutoSizingGridLayout layout = new AutoSizingGridLayout(0, 1, 0, 0, true, true, true);
+		layout.setRemainderRow(1);
+		setLayout(layout);
 		mainPanel = new Panel();
 		buttonPanel = new ButtonPanel(buttons);
-		add(mainPanel, BorderLayout.CENTER);
-		add(buttonPanel, BorderLayout.SOUTH);
+		add(mainPanel);
+		add(buttonPanel);
 		addWindowListener(this);
 	}
 

@@ -153,8 +153,28 @@ public class ComposeMessageDialogTest
 		Screens.click(Screens.find(box, PushButton.class).get(0));
 
 		assertTrue(sent.get(10, TimeUnit.SECONDS));
-		assertTrue(dialog.getStatus().startsWith("SendMessageCommand.errorSending.txt"));
+		assertTrue(dialog.getStatus().startsWith("Unable to send the message: "));
 		assertTrue(dialog.isVisible());
+		assertEquals(0, greenMail.getReceivedMessages().length);
+	}
+
+	@Test
+	public void refusesToSendWithTheToFieldAsItOpensAndShowsWhy() throws Exception
+	{
+		serverOptions();
+		HeaderForm header = (HeaderForm)form.getHeaderForm();
+		assertEquals("", header.toField.getText());
+		assertEquals("", header.subjectField.getText());
+		form.setText("Body text");
+		dialog.pack();
+		dialog.setVisible(true);
+
+		Future<Boolean> sent = worker.submit(() -> dialog.doCommand("SEND_MESSAGE"));
+		MessageBox box = Screens.waitForWindow(MessageBox.class);
+		Screens.click(Screens.find(box, PushButton.class).get(0));
+
+		assertTrue(sent.get(10, TimeUnit.SECONDS));
+		assertEquals("Unable to send the message: No recipient addresses", dialog.getStatus());
 		assertEquals(0, greenMail.getReceivedMessages().length);
 	}
 
@@ -205,6 +225,11 @@ public class ComposeMessageDialogTest
 		dialog.setVisible(true);
 		Future<?> configured = worker.submit(() -> Screens.click(toolbarButton(2)));
 		OkCancelHelpDialog options = Screens.waitForWindow(OkCancelHelpDialog.class);
+		// the fields show, with the close button below them
+		java.awt.Rectangle main = options.getMainPanel().getBounds();
+		assertTrue(main.width > 0 && main.height > 0);
+		assertTrue(Screens.button(options, OkCancelHelpDialog.CLOSE).getLocationOnScreen().y
+				>= options.getMainPanel().getLocationOnScreen().y + main.height);
 
 		UserOptionsFolder user = Screens.find(options, UserOptionsFolder.class).get(0);
 		List<TextField> userFields = Screens.find(user, TextField.class);	// name, organization, from, reply-to

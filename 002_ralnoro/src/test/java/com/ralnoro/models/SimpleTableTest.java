@@ -2,6 +2,7 @@ package com.ralnoro.models;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.ralnoro.collection.ContentsChangedEvent;
 import com.ralnoro.collection.ContentsChangedListener;
@@ -55,5 +56,18 @@ public class SimpleTableTest {
         t.reverseColumnComparator(1);
         t.sort(1, null, false);
         assertArrayEquals(new Object[] { "c", "b", "a" }, t.getColumn(1));
+    }
+
+    @Test
+    public void aTableEqualsItsCloneAndATableOfTheSameColumnsAndCells() throws CloneNotSupportedException {
+        SimpleTable t = new SimpleTable(2, 2);
+        t.setCell(1, 2, "x");
+        SimpleTable copy = (SimpleTable) t.clone();
+        assertEquals(t, copy);
+        SimpleTable same = new SimpleTable(2, 2);
+        same.setCell(1, 2, "x");
+        assertEquals(t, same);
+        copy.setColumnLabel(2, "Z");
+        assertFalse(t.equals(copy));
     }
 }

@@ -16,8 +16,8 @@ public class MessageTest {
         ResourceBundle units = ResourceBundle.getBundle("com.ralnoro.measures.Resources");
         assertEquals("1 km", Message.format("{0} {1}", Integer.valueOf(1), units.getString("Distance.km.txt")));
         assertEquals("km", new Message(units, "Distance.km.txt").toString());
-        assertEquals("HeaderForm.addressFieldParseError.txt",
-                new Message(com.ralnoro.mail.RB.getResources(), "HeaderForm.addressFieldParseError.txt", "a@").toString());
+        assertEquals("HeaderForm.fromLabel.txt",
+                new Message(com.ralnoro.mail.RB.getResources(), "HeaderForm.fromLabel.txt", "a@").toString());
     }
 
     @Test

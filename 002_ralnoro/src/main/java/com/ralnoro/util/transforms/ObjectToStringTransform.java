@@ -1,7 +1,8 @@
 package com.ralnoro.util.transforms;
 
 /**
- * Gives the string form of an object; null stays null.
+ * Gives the string form of an object; null gives the empty string, as its callers use the result
+ * as text.
  */
 public class ObjectToStringTransform implements TransformInterface
 {
@@ -11,6 +12,6 @@ public class ObjectToStringTransform implements TransformInterface
 
 	public Object transform(Object object)
 	{
-		return object == null ? null : object.toString();
+		return object == null ? "" : object.toString();
 	}
 }

@@ -64,7 +64,7 @@ public class TransformsTest {
         }
         assertEquals(Integer.valueOf(12), StringToIntegerTransform.defaultInstance.transform(" 12 "));
         assertEquals("****", EchoCharacterTransform.defaultInstance.transform("pass"));
-        assertNull(ObjectToStringTransform.defaultInstance.transform(null));
+        assertEquals("", ObjectToStringTransform.defaultInstance.transform(null));
 
         AssociationList list = new AssociationList();
         list.set("first", "one");

@@ -451,10 +451,13 @@ public abstract class BaseTableView extends JComponent
 		return m_columnCount;
 	}
 
-	/** The row of the index: 0 is the column labels row, 1 to the row count the data rows. */
+	/**
+	 * The row of the index: 0 is the column labels row, 1 to the row count the data rows. Row 1 is
+	 * there even when the table has no rows, for the labels an empty axis sizes against it.
+	 */
 	public Row getRow(int index) {
 		processPendingChanges();
-		if (index < 0 || index > m_rowCount) {
+		if (index < 0 || index > Math.max(m_rowCount, 1)) {
 			throw new IndexOutOfBoundsException(String.valueOf(index));
 		}
 		if (m_rows.size() <= index) {
@@ -468,10 +471,13 @@ public abstract class BaseTableView extends JComponent
 		return row;
 	}
 
-	/** The column of the index: 0 is the row labels column, 1 to the column count the data. */
+	/**
+	 * The column of the index: 0 is the row labels column, 1 to the column count the data. Column 1
+	 * is there even when the table has no columns, as for rows.
+	 */
 	public Column getColumn(int index) {
 		processPendingChanges();
-		if (index < 0 || index > m_columnCount) {
+		if (index < 0 || index > Math.max(m_columnCount, 1)) {
 			throw new IndexOutOfBoundsException(String.valueOf(index));
 		}
 		if (m_columns.size() <= index) {

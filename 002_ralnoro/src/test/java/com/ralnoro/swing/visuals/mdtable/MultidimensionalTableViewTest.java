@@ -151,4 +151,27 @@ public class MultidimensionalTableViewTest {
 		assertEquals(Color.pink, seen[5]);
 		assertEquals(Color.yellow, seen[6]);
 	}
+
+	@Test
+	public void aCubeWithAnEmptyAxisShowsItsOtherAxis() throws Exception {
+		final Object[] seen = new Object[4];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				view.setModel(new SalesCube(new String[] { "Q1", "Q2" }, new String[0]));
+				view.updateView(null);
+				seen[0] = new Integer(view.getRowCount());
+				seen[1] = new Integer(view.getDisplayedColumns().count());
+				try {
+					seen[2] = view.getColumn(2).getLabel().getObjectData();
+				} catch (com.ralnoro.table.TableException e) {
+					throw new IllegalStateException(e);
+				}
+				seen[3] = Boolean.valueOf(view.getColumn(2).getSize() > 0);
+			}
+		});
+		assertEquals(new Integer(0), seen[0]);
+		assertEquals(new Integer(2), seen[1]);
+		assertEquals("Q2", seen[2]);
+		assertEquals(Boolean.TRUE, seen[3]);
+	}
 }
