@@ -98,6 +98,13 @@ public class ConnectClientTest {
         } catch (ConnectException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("Server not properly licensed"));
         }
+        // the shutdown the client sent on refusal ended the session: nothing runs on it afterwards
+        try {
+            c.rsubmit("%put after the refusal;");
+            fail("the refused session was ended");
+        } catch (ConnectException e) {
+            assertEquals("", c.getLogLines());
+        }
     }
 
     @Test

@@ -47,7 +47,11 @@ public class TunneledConnectClientTest {
         } catch (ConnectException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("Server not properly licensed"));
         } finally {
-            c.disconnect();
+            try {
+                c.disconnect();
+            } catch (ConnectException e) {
+                // the shutdown sent on refusal has already ended the session on the stand-in
+            }
         }
     }
 

@@ -75,6 +75,8 @@ class SessionConnection implements SessionProgram.Output {
 
     private boolean compressOutput = false;
     private boolean shutDown = false;
+    /** The client sent a shutdown without a code: nothing more is served on this session. */
+    private boolean clientClosing = false;
 
     /** The data server connection that serves the data service after REQSERV, if started. */
     private Socket dataSocket = null;
@@ -236,7 +238,7 @@ class SessionConnection implements SessionProgram.Output {
 
     private void readRecords(byte[] b) throws IOException {
         int pos = 0;
-        while (pos + 4 <= b.length) {
+        while (!clientClosing && pos + 4 <= b.length) {
             int total = ((b[pos] & 0xff) << 8) | (b[pos + 1] & 0xff);
             int word = ((b[pos + 2] & 0xff) << 8) | (b[pos + 3] & 0xff);
             if (total < 4 || pos + total > b.length) {
@@ -289,10 +291,14 @@ class SessionConnection implements SessionProgram.Output {
             program.submit();
             break;
         case RQSHUT:
+            queue.clear();
             if (data.length >= 2) {
                 // A shutdown with a return code cancels what the server is doing for the client.
-                queue.clear();
                 program.cancel();
+            } else {
+                // One without a code says the client is closing down: this reply is the last.
+                clientClosing = true;
+                shutDown = true;
             }
             break;
         case FREOPEN:
