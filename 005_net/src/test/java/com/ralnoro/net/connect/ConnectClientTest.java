@@ -63,8 +63,13 @@ public class ConnectClientTest {
      * read.
      */
     private ConnectClient behindTheCheck(SessionServer s, Properties p) throws Exception {
-        ConnectClient c = new ConnectClient(p);
+        ConnectClient c = behindTheCheck(new ConnectClient(p), s);
         clients.add(c);
+        return c;
+    }
+
+    /** Puts the client in that state on a session of the server (for the tests of this package). */
+    static ConnectClient behindTheCheck(ConnectClient c, SessionServer s) throws Exception {
         c.clientFcb = new Wqefcb(Wqefcb.Connect);
         c.clientFcb.setMinfoRsvd(c.buffersize);
         c.clientFcb.wmseg[0] = new Lsgcb();

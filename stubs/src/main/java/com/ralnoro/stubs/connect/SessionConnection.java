@@ -58,6 +58,8 @@ class SessionConnection implements SessionProgram.Output {
     static final int REPSERV = 68;
     static final int ENABLEREMOTEINTERFACE = 83;
     static final int REMOTEINTERFACEOK = 84;
+    static final int ROBJ = 85;
+    static final int ROBJRESPONSE = 86;
 
     private final SessionServer server;
     private final Socket socket;
@@ -65,6 +67,7 @@ class SessionConnection implements SessionProgram.Output {
     private final DataOutputStream out;
     private final Charset charset;
     private final SessionProgram program;
+    private final RemoteObjects remoteObjects;
 
     /** Records waiting to go to the client, in order. */
     private final LinkedList<OutRecord> queue = new LinkedList<OutRecord>();
@@ -90,6 +93,7 @@ class SessionConnection implements SessionProgram.Output {
         this.out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
         this.charset = Charset.forName(server.getEncoding());
         this.program = new SessionProgram(server.getDirectory(), this);
+        this.remoteObjects = new RemoteObjects(charset);
     }
 
     void run() throws IOException {
@@ -110,6 +114,7 @@ class SessionConnection implements SessionProgram.Output {
                 }
             }
         } finally {
+            remoteObjects.close();
             if (dataSocket != null) {
                 SessionServer.closeQuietly(dataSocket);
             }
@@ -312,8 +317,11 @@ class SessionConnection implements SessionProgram.Output {
             record(REPSERV, new byte[] { 0, (byte) (dataSocket != null || openDataService() ? 0 : 1) });
             break;
         case ENABLEREMOTEINTERFACE:
-            // This server holds no remote objects: a non-zero status.
-            record(REMOTEINTERFACEOK, new byte[] { 0, 1 });
+            // status 0 when the objects are served
+            record(REMOTEINTERFACEOK, new byte[] { 0, (byte) (remoteObjects.enable() ? 0 : 1) });
+            break;
+        case ROBJ:
+            record(ROBJRESPONSE, remoteObjects.answer(data));
             break;
         default:
             // RENULL and the other replies need nothing from this server.

@@ -5,10 +5,10 @@
  * the session records the client sends, and runs the program lines it receives with a small
  * interpreter (SessionProgram). The data service a client asks for on its session socket
  * (getSharenet) is relayed to a share data server (com.ralnoro.stubs.sharenet.ShareDataServer)
- * when one is named. It holds no remote objects (its answer to ENABLEREMOTEINTERFACE is a
- * non-zero status). Its version record never sets the licensed bit 0x40000000, so the client's
- * licence check refuses every session it opens here; the shutdown the client sends then (and on
- * disconnect) ends the session.
+ * when one is named. The remote objects a client asks for (RemoteObjectExtension) are those of a
+ * session of the J2 stand-in (RemoteObjects), signed in with the StubHost account. Its version
+ * record never sets the licensed bit 0x40000000, so the client's licence check refuses every
+ * session it opens here; the shutdown the client sends then (and on disconnect) ends the session.
  *
  * Start: java -cp <build classes> com.ralnoro.stubs.connect.SessionServer
  *          [-port n] [-telnetPort n] [-routerPort n] [-user u -password p] [-dir d]

@@ -14,7 +14,7 @@ import com.ralnoro.net.server.RemoteSasException;
 import java.util.ArrayList;
 import java.util.List;
 
-final class StubAfRequest implements AfRequestInterface {
+public final class StubAfRequest implements AfRequestInterface {
 
     static final class Argument {
         Object value;
@@ -43,7 +43,7 @@ final class StubAfRequest implements AfRequestInterface {
         next = 0;
     }
 
-    private void add(Object value, int mode) throws RemoteSasException {
+    public void add(Object value, int mode) throws RemoteSasException {
         released();
         if (mode < Input || mode > Output) {
             throw new RemoteSasException("ERROR: Invalid argument mode " + mode + ".");
@@ -87,7 +87,7 @@ final class StubAfRequest implements AfRequestInterface {
         next = 0;
     }
 
-    private Object nextValue() {
+    public Object nextValue() {
         return ((Argument) args.get(next++)).value;
     }
 
