@@ -63,8 +63,13 @@ public class ConnectClientTest {
      * read.
      */
     private ConnectClient behindTheCheck(SessionServer s, Properties p) throws Exception {
-        ConnectClient c = new ConnectClient(p);
+        ConnectClient c = behindTheCheck(new ConnectClient(p), s);
         clients.add(c);
+        return c;
+    }
+
+    /** Puts the client in that state on a session of the server (for the tests of this package). */
+    static ConnectClient behindTheCheck(ConnectClient c, SessionServer s) throws Exception {
         c.clientFcb = new Wqefcb(Wqefcb.Connect);
         c.clientFcb.setMinfoRsvd(c.buffersize);
         c.clientFcb.wmseg[0] = new Lsgcb();
@@ -97,6 +102,13 @@ public class ConnectClientTest {
             fail("the stand-in's version record has no licensed bit");
         } catch (ConnectException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("Server not properly licensed"));
+        }
+        // the shutdown the client sent on refusal ended the session: nothing runs on it afterwards
+        try {
+            c.rsubmit("%put after the refusal;");
+            fail("the refused session was ended");
+        } catch (ConnectException e) {
+            assertEquals("", c.getLogLines());
         }
     }
 

@@ -58,6 +58,8 @@ class SessionConnection implements SessionProgram.Output {
     static final int REPSERV = 68;
     static final int ENABLEREMOTEINTERFACE = 83;
     static final int REMOTEINTERFACEOK = 84;
+    static final int ROBJ = 85;
+    static final int ROBJRESPONSE = 86;
 
     private final SessionServer server;
     private final Socket socket;
@@ -65,6 +67,7 @@ class SessionConnection implements SessionProgram.Output {
     private final DataOutputStream out;
     private final Charset charset;
     private final SessionProgram program;
+    private final RemoteObjects remoteObjects;
 
     /** Records waiting to go to the client, in order. */
     private final LinkedList<OutRecord> queue = new LinkedList<OutRecord>();
@@ -75,6 +78,8 @@ class SessionConnection implements SessionProgram.Output {
 
     private boolean compressOutput = false;
     private boolean shutDown = false;
+    /** The client sent a shutdown without a code: nothing more is served on this session. */
+    private boolean clientClosing = false;
 
     /** The data server connection that serves the data service after REQSERV, if started. */
     private Socket dataSocket = null;
@@ -88,6 +93,7 @@ class SessionConnection implements SessionProgram.Output {
         this.out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
         this.charset = Charset.forName(server.getEncoding());
         this.program = new SessionProgram(server.getDirectory(), this);
+        this.remoteObjects = new RemoteObjects(charset);
     }
 
     void run() throws IOException {
@@ -108,6 +114,7 @@ class SessionConnection implements SessionProgram.Output {
                 }
             }
         } finally {
+            remoteObjects.close();
             if (dataSocket != null) {
                 SessionServer.closeQuietly(dataSocket);
             }
@@ -236,7 +243,7 @@ class SessionConnection implements SessionProgram.Output {
 
     private void readRecords(byte[] b) throws IOException {
         int pos = 0;
-        while (pos + 4 <= b.length) {
+        while (!clientClosing && pos + 4 <= b.length) {
             int total = ((b[pos] & 0xff) << 8) | (b[pos + 1] & 0xff);
             int word = ((b[pos + 2] & 0xff) << 8) | (b[pos + 3] & 0xff);
             if (total < 4 || pos + total > b.length) {
@@ -289,10 +296,14 @@ class SessionConnection implements SessionProgram.Output {
             program.submit();
             break;
         case RQSHUT:
+            queue.clear();
             if (data.length >= 2) {
                 // A shutdown with a return code cancels what the server is doing for the client.
-                queue.clear();
                 program.cancel();
+            } else {
+                // One without a code says the client is closing down: this reply is the last.
+                clientClosing = true;
+                shutDown = true;
             }
             break;
         case FREOPEN:
@@ -306,8 +317,11 @@ class SessionConnection implements SessionProgram.Output {
             record(REPSERV, new byte[] { 0, (byte) (dataSocket != null || openDataService() ? 0 : 1) });
             break;
         case ENABLEREMOTEINTERFACE:
-            // This server holds no remote objects: a non-zero status.
-            record(REMOTEINTERFACEOK, new byte[] { 0, 1 });
+            // status 0 when the objects are served
+            record(REMOTEINTERFACEOK, new byte[] { 0, (byte) (remoteObjects.enable() ? 0 : 1) });
+            break;
+        case ROBJ:
+            record(ROBJRESPONSE, remoteObjects.answer(data));
             break;
         default:
             // RENULL and the other replies need nothing from this server.
