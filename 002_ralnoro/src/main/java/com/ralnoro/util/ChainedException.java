@@ -1,7 +1,8 @@
 package com.ralnoro.util;
 
 /**
- * A checked exception that carries the exception that caused it (cause first, then message).
+ * A checked exception that carries the exception that caused it (cause first, then message); with
+ * no message of its own it takes the cause's text, as Throwable does.
  */
 public class ChainedException extends Exception
 {
@@ -19,6 +20,6 @@ public class ChainedException extends Exception
 
 	public ChainedException(Throwable cause, String message)
 	{
-		super(message, cause);
+		super(message == null && cause != null ? cause.toString() : message, cause);
 	}
 }

@@ -79,7 +79,7 @@ public class RemoteObjectExtensionTest {
             dataSet.setWhere("HEIGHT > 1");
             fail("the server's error was lost");
         } catch (RuntimeException expected) {
-            assertTrue(expected.getMessage(), expected.getMessage().contains("RemoteSasException"));
+            assertTrue(expected.getMessage(), expected.getMessage().contains("HEIGHT"));
         }
         dataSet.setWhere("AGE > 20");
         assertEquals("Ravi", dataSet.getCell(1, 1));
