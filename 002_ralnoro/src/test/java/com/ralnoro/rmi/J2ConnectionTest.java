@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralnoro.sasserver.rprdauth.ProdAuthInterface;
+import com.ralnoro.sasserver.remoteutilities.UtilitiesInterface;
 import com.ralnoro.sasserver.serverinfo.ServerInfoInterface;
 import com.ralnoro.stubs.j2.StubHost;
 import com.ralnoro.stubs.j2.StubSession;
@@ -76,13 +77,13 @@ public class J2ConnectionTest {
     public void aServerErrorGoesToTheExceptionListenersOrIsThrownWhenThereAreNone() throws Exception {
         Rocf rocf = new Rocf();
         rocf.connect(connection);
-        ServerInfoInterface info = (ServerInfoInterface) rocf.newInstance(ServerInfoInterface.class, connection);
+        UtilitiesInterface utilities = (UtilitiesInterface) rocf.newInstance(UtilitiesInterface.class, connection);
 
         try {
-            info.getProperty("owner");
+            utilities.getIDLToList("", "", "NOSUCH.CLASS", 0, "", "", "", "", 0);
             fail("a server error was swallowed without listeners");
         } catch (RuntimeException expected) {
-            assertTrue(expected.getMessage().indexOf("getProperty") >= 0);
+            assertTrue(expected.getMessage().indexOf("NOSUCH.CLASS") >= 0);
         }
 
         final List heard = new ArrayList();
@@ -91,7 +92,7 @@ public class J2ConnectionTest {
                 heard.add(e);
             }
         });
-        assertNull(info.getProperty("owner"));
+        assertNull(utilities.getIDLToList("", "", "NOSUCH.CLASS", 0, "", "", "", "", 0));
         assertEquals(1, heard.size());
         assertTrue(heard.get(0) instanceof IOException);
     }

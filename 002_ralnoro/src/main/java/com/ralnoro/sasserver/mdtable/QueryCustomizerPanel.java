@@ -524,7 +524,9 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel impleme
 	}
 
 	protected void updateSelectors() {
-		if (!isConnectionDesignTimeActive || !isRuntimeTableReady()) return;
+		// The design-time setting of the connection only holds back a design-time object; a table
+		// at run time fills the lists from its runtime table.
+		if ((isDesignTimeObject() && !isConnectionDesignTimeActive) || !isRuntimeTableReady()) return;
 
 		// The flag keeps list2Items events from the refill below from being taken as user edits in
 		// propertyChange.

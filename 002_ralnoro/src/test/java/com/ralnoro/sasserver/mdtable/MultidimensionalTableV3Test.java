@@ -85,6 +85,28 @@ public class MultidimensionalTableV3Test {
     }
 
     @Test
+    public void expandDownAndRightChangeTheAxesAndOnlyAnExpandedMemberCollapses() throws Exception {
+        new MDCommand(MDCommand.EXPAND_COMMAND, row(0, 0)).performAction();
+        assertEquals("East/MA: . 30 | East/NY: 10 8 | West/Total: 5 1", grid(table));
+        new MDCommand(MDCommand.COLLAPSE_COMMAND, row(0, 0)).performAction();
+        assertEquals("East: 10 38 | West: 5 1", grid(table));
+        try {
+            new MDCommand(MDCommand.COLLAPSE_COMMAND, row(0, 0)).performAction();
+            fail("a member that was not expanded collapsed");
+        } catch (TableException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().indexOf("not expanded") >= 0);
+        }
+        new MDCommand(MDCommand.DOWN_COMMAND, table.findLevel("REGION")).performAction();
+        assertEquals("East/MA: . 30 | East/NY: 10 8 | West/CA: 5 . | West/OR: . 1", grid(table));
+        new MDCommand(MDCommand.UP_COMMAND, table.findLevel("STATE")).performAction();
+
+        table.setRowAxis(new String[] { "PRODUCT", "GEO" });
+        table.setColumnAxis(new String[0]);
+        new MDCommand(MDCommand.RIGHT_COMMAND, table.findLevel("PRODUCT")).performAction();
+        assertEquals("East/Boots: 10 | East/Shoes: 38 | West/Boots: 5 | West/Shoes: 1", grid(table));
+    }
+
+    @Test
     public void sortingALevelOrdersItsLabelsAndSortingAStatisticOrdersTheRows() throws Exception {
         new SortNameCommand(table.findLevel("REGION")).getCommands()[1].execute(null);
         assertEquals("West: 5 1 | East: 10 38", grid(table));

@@ -40,7 +40,7 @@ import com.ralnoro.net.server.RemoteSasException;
  * proxy passes it) the IOM proxies send and read the list of its items. The licence class hands
  * logon, reset and logoff on to the J2 sign-in class, logoff naming the factory the logon granted.
  */
-class ComponentServant extends Servant
+public class ComponentServant extends Servant
 {
     /** Server class, CORBA interface of its IOM proxies. */
     private static final String[][] CLASSES = {
@@ -94,6 +94,17 @@ class ComponentServant extends Servant
         this.operations = operations;
         this.object = object;
         this.signIn = signIn;
+    }
+
+    /** The operations of the CORBA interface the host serves a server class under, or null for a class not served. */
+    public static Class operationsOf(String className) throws ClassNotFoundException
+    {
+        for (int i = 0; i < CLASSES.length; i++) {
+            if (CLASSES[i][0].equalsIgnoreCase(className)) {
+                return Class.forName(CLASSES[i][1] + "Operations");
+            }
+        }
+        return null;
     }
 
     /** A new object of the server class, made in the J2 object service; null for a class not served. */

@@ -1,7 +1,8 @@
 /*
  * STAND-IN for the server's multidimensional table class SASHELP.RSASMOD.MDTABLE.CLASS: a cube
  * made from a data set of the host (HostData), the "database" of the source; the metabase is the
- * list of hierarchies HostData keeps for the data set (the "metabase" argument is not read).
+ * list of hierarchies HostData keeps for the data set (the "metabase" argument only names where the
+ * metabase list shows the data set).
  * Each registered hierarchy is a dimension whose levels are character variables, top first; each
  * other character variable is a dimension with one hierarchy and one level, all of the
  * variable's name. A level's members are its distinct values in sorted order. The numeric
@@ -22,11 +23,20 @@
  * rows of the data set with the point's values, within the drilled members and subsets (missing
  * when there are none); a total leaves its level free; a computed member is its expression (+ - *
  * / unary -, parentheses, numbers, Sum/Min/Max/Mean of a list) over the cells of the members it
- * names. Action masks: 0x2 computed values on class and analysis levels, 0x100 drill down on a
- * member of a level with a level below, 0x1000 up on a level below the top. Lists of names
+ * names. Within a hierarchy a member's children are the values of the next level that occur with
+ * it in the data set; the next level shows under a member opened by drilling down, by Down on its
+ * level (every member opened) or by Expand on it (undone by Collapse), and under any other member
+ * as its total, which leaves the level free. Action masks: 0x1 show detail on a value member and
+ * on a cell: the rows of the data set within the tuple's members, the drilled members and subsets,
+ * copied to the data set WORK.DETAILn (n the handle) named by DETAILDS; 0x2 computed values on
+ * class and analysis levels; 0x100 drill down and 0x200 expand on a member of a level with a level
+ * below (0x40 collapse on an expanded one); 0x80 down on a level with a level below; 0x1000 up on a
+ * level below the top; 0x400 left and 0x800 right, moving the level's hierarchy one place along
+ * its axis. Lists of names
  * (dimensions, hierarchies, levels, members, measures, statistics) give each name with its label
  * as the value. Calls answer 0 on success and a non-zero code with a message (see _getMessage) on
- * failure; actions answer a list with AXISCHANGED, or ERROR holding the messages. Find calls
+ * failure; actions answer a list with AXISCHANGED (1 drill down, 2 down or expand, 4 up, collapse
+ * or left, 5 right), or ERROR holding the messages. Find calls
  * answer an index or -1; the V3 match option is 0 anywhere, 1 the whole label, 2 its start.
  * The options (_setOptions: MDCoord, MDVerify, MDSkipExpand) change nothing here. Of the
  * customizations only STATSPERMEASURE is answered: 0, the statistics are chosen for all measures.
@@ -37,6 +47,7 @@ package com.ralnoro.stubs.j2;
 import com.ralnoro.collection.hlist.HList;
 import com.ralnoro.collection.hlist.HListInterface;
 import com.ralnoro.net.server.RemoteSasException;
+import com.ralnoro.stubs.bridge.DataStore;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,9 +66,18 @@ final class MultidimensionalTable extends ServerObject {
     static final String TOTAL = "_TOTAL_";
     private static final String[] STATISTIC_NAMES = { "SUM", "MEAN", "N", "MIN", "MAX" };
     private static final String[] STATISTIC_LABELS = { "Sum", "Mean", "N", "Minimum", "Maximum" };
+    private static final long SHOW_DETAIL = 0x1L;
     private static final long COMPUTED_VALUES = 0x2L;
+    private static final long COLLAPSE = 0x40L;
+    private static final long DOWN = 0x80L;
     private static final long DRILLDOWN = 0x100L;
+    private static final long EXPAND = 0x200L;
+    private static final long LEFT = 0x400L;
+    private static final long RIGHT = 0x800L;
     private static final long UP = 0x1000L;
+    /** The actions by mask and the names _performAction takes; _getActions gives all but show detail. */
+    private static final long[] ACTION_MASKS = { DRILLDOWN, DOWN, UP, EXPAND, COLLAPSE, LEFT, RIGHT, SHOW_DETAIL };
+    private static final String[] ACTION_NAMES = { "Drilldown", "Down", "Up", "Expand", "Collapse", "Left", "Right", "Show Detail" };
 
     private String[] messages = new String[0];
     private String lib;
@@ -71,9 +91,14 @@ final class MultidimensionalTable extends ServerObject {
     private List[] axes;
     private String[] measures;
     private String[] statistics;
-    /** Per level: the member names of its subset; per hierarchy: the drilled member of each level from the top. */
+    /**
+     * Per level: the member names of its subset; per hierarchy: the drilled member of each level
+     * from the top (null: every member, by Down), and the paths (member names from the top) of its
+     * expanded members.
+     */
     private final Map subsets = new HashMap();
     private final Map drills = new HashMap();
+    private final Map expansions = new HashMap();
     /** Per level: its total label, and whether the total is on; its label sort ("Descending" or "Ascending"). */
     private final Map totalLabels = new HashMap();
     private final List totalsOn = new ArrayList();
@@ -116,7 +141,11 @@ final class MultidimensionalTable extends ServerObject {
     boolean answer(String method, Call call) throws RemoteSasException {
         String m = method.toUpperCase(Locale.ROOT);
         if (m.equals("_SETSOURCE")) {
-            call.set(0, new Long(setSource(call.string(2))));
+            long rc = setSource(call.string(2));
+            if (rc == 0) {
+                MetabaseList.register(call.string(1), lib + "." + mem);
+            }
+            call.set(0, new Long(rc));
         } else if (m.equals("_GETMESSAGE")) {
             call.set(0, messages);
         } else if (m.equals("_GETDIMENSIONS")) {
@@ -192,10 +221,14 @@ final class MultidimensionalTable extends ServerObject {
             call.set(0, actions(call.list(2)));
         } else if (m.equals("_PERFORMMASKACTION")) {
             long mask = (long) call.number(1);
-            call.set(0, perform((mask & DRILLDOWN) != 0 ? "DRILLDOWN" : (mask & UP) != 0 ? "UP" : Long.toString(mask),
-                call.list(3)));
+            String action = Long.toString(mask);
+            for (int i = ACTION_MASKS.length - 1; i >= 0; i--) {
+                action = (mask & ACTION_MASKS[i]) != 0 ? ACTION_NAMES[i] : action;
+            }
+            call.set(0, perform(action.toUpperCase(Locale.ROOT), call.list(3)));
         } else if (m.equals("_PERFORMACTION")) {
-            call.set(0, perform(String.valueOf(call.string(1)).trim().toUpperCase(Locale.ROOT), call.list(3)));
+            String action = String.valueOf(call.string(1)).trim().toUpperCase(Locale.ROOT);
+            call.set(0, perform(action.indexOf("SHOW DETAIL") >= 0 ? "SHOW DETAIL" : action, call.list(3)));
         } else if (m.equals("_GETMEASUREFORMATS")) {
             call.set(0, measureFormats());
         } else if (m.equals("_SETSTATISTICLABELHIDDEN")) {
@@ -288,6 +321,7 @@ final class MultidimensionalTable extends ServerObject {
     private void clearTable() {
         subsets.clear();
         drills.clear();
+        expansions.clear();
         totalLabels.clear();
         totalsOn.clear();
         labelSorts.clear();
@@ -474,12 +508,10 @@ final class MultidimensionalTable extends ServerObject {
         if (fresh) {
             clearTable();
         }
-        for (Iterator it = drills.keySet().iterator(); it.hasNext();) {
-            Object h = it.next();
-            if (!newAxes[0].contains(h) && !newAxes[1].contains(h)) {
-                it.remove();
-            }
-        }
+        List kept = new ArrayList(newAxes[0]);
+        kept.addAll(newAxes[1]);
+        drills.keySet().retainAll(kept);
+        expansions.keySet().retainAll(kept);
         axes = newAxes;
         measures = new String[measureNames == null ? 0 : measureNames.length];
         for (int i = 0; i < measures.length; i++) {
@@ -520,9 +552,7 @@ final class MultidimensionalTable extends ServerObject {
         }
         for (int i = 0; i < axes[axis].size(); i++) {
             String[] h = hierarchy((String) axes[axis].get(i));
-            List path = (List) drills.get(h[0]);
-            int shown = Math.min(path == null ? 1 : path.size() + 1, h.length - 2);
-            for (int l = 0; l < shown; l++) {
+            for (int l = 0; l < shownLevels(h); l++) {
                 levels.add(h[l + 2]);
             }
         }
@@ -537,6 +567,34 @@ final class MultidimensionalTable extends ServerObject {
 
     private boolean shown(String level) {
         return levels(0).contains(level) || levels(1).contains(level);
+    }
+
+    /** How many levels of a hierarchy the table shows: the top, and the one under each drilled or expanded level. */
+    private int shownLevels(String[] h) {
+        List path = (List) drills.get(h[0]);
+        int n = path == null ? 1 : path.size() + 1;
+        for (Iterator it = expanded(h).iterator(); it.hasNext();) {
+            n = Math.max(n, ((List) it.next()).size() + 1);
+        }
+        return Math.min(n, h.length - 2);
+    }
+
+    /** The paths (member names from the top) of a hierarchy's expanded members. */
+    private List expanded(String[] h) {
+        List open = (List) expansions.get(h[0]);
+        if (open == null) {
+            open = new ArrayList();
+            expansions.put(h[0], open);
+        }
+        return open;
+    }
+
+    /** Whether a class level shows its total as the one member under the members above it that are not opened. */
+    private boolean filled(String level) {
+        String[] h = hierarchyOf(level);
+        List path = h == null ? null : (List) drills.get(h[0]);
+        int d = depth(level);
+        return h != null && d > 0 && d - 1 >= (path == null ? 0 : path.size()) && d < shownLevels(h);
     }
 
     /**
@@ -584,7 +642,7 @@ final class MultidimensionalTable extends ServerObject {
                 Object[] record = (Object[]) records.get(r);
                 boolean under = true;
                 for (int l = 0; l < above && under; l++) {
-                    under = value(record, h[l + 2]).equals(path.get(l));
+                    under = path.get(l) == null || value(record, h[l + 2]).equals(path.get(l));
                 }
                 if (under && !values.contains(value(record, level))) {
                     values.add(value(record, level));
@@ -610,7 +668,7 @@ final class MultidimensionalTable extends ServerObject {
                 list.add(member);
             }
         }
-        if (table && totalsOn.contains(level)) {
+        if (table && (totalsOn.contains(level) || filled(level))) {
             list.add(new M(TOTAL, totalLabel(level)));
         }
         return list;
@@ -620,7 +678,7 @@ final class MultidimensionalTable extends ServerObject {
     private List restriction(String level) {
         String[] h = hierarchyOf(level);
         List path = h == null ? null : (List) drills.get(h[0]);
-        if (path != null && depth(level) < path.size()) {
+        if (path != null && depth(level) < path.size() && path.get(depth(level)) != null) {
             return Collections.singletonList(path.get(depth(level)));
         }
         return (List) subsets.get(level);
@@ -661,7 +719,10 @@ final class MultidimensionalTable extends ServerObject {
                 for (int i = 0; i < levels[a].length; i++) {
                     members[a][i] = members(levels[a][i], "Y");
                 }
-                points[a] = cross(members[a]);
+                points[a] = new ArrayList();
+                if (levels[a].length > 0) {
+                    nest(a, new int[0], points[a]);
+                }
             }
             if (dataSort != null) {
                 sortPoints();
@@ -672,23 +733,54 @@ final class MultidimensionalTable extends ServerObject {
             return axis < 0 || axis > 1 ? new ArrayList() : points[axis];
         }
 
-        private List cross(List[] lists) {
-            List result = new ArrayList();
-            result.add(new int[0]);
-            for (int l = 0; l < lists.length; l++) {
-                List next = new ArrayList();
-                for (int p = 0; p < result.size(); p++) {
-                    int[] point = (int[]) result.get(p);
-                    for (int k = 0; k < lists[l].size(); k++) {
-                        int[] longer = new int[point.length + 1];
-                        System.arraycopy(point, 0, longer, 0, point.length);
-                        longer[point.length] = k;
-                        next.add(longer);
-                    }
-                }
-                result = next;
+        /** Adds the points of an axis that begin with the prefix, the outer level varying slowest. */
+        private void nest(int axis, int[] prefix, List points) {
+            if (prefix.length == levels[axis].length) {
+                points.add(prefix);
+                return;
             }
-            return lists.length == 0 ? new ArrayList() : result;
+            for (int k = 0; k < members[axis][prefix.length].size(); k++) {
+                int[] longer = new int[prefix.length + 1];
+                System.arraycopy(prefix, 0, longer, 0, prefix.length);
+                longer[prefix.length] = k;
+                if (under(axis, longer)) {
+                    nest(axis, longer, points);
+                }
+            }
+        }
+
+        /**
+         * Whether the point's last member lies under the members before it: always below another
+         * hierarchy; in the same one, the total alone under a member not opened, and under an
+         * opened one a value that occurs with the members above it, a computed member or the total
+         * when it is on.
+         */
+        private boolean under(int axis, int[] point) {
+            int i = point.length - 1;
+            String[] h = hierarchyOf(levels[axis][i]);
+            if (i == 0 || h == null || hierarchyOf(levels[axis][i - 1]) != h) {
+                return true;
+            }
+            int d = depth(levels[axis][i]);
+            List names = new ArrayList();
+            M[] chosen = new M[d + 1];
+            for (int l = 0; l <= d; l++) {
+                chosen[l] = member(axis, point, i - d + l);
+                names.add(chosen[l].name);
+            }
+            List path = (List) drills.get(h[0]);
+            boolean opened = d - 1 < (path == null ? 0 : path.size()) || expanded(h).contains(names.subList(0, d));
+            if (!opened || chosen[d].isTotal()) {
+                return chosen[d].isTotal() && (!opened || totalsOn.contains(levels[axis][i]));
+            }
+            String[] hierarchyLevels = new String[d + 1];
+            System.arraycopy(h, 2, hierarchyLevels, 0, d + 1);
+            for (int r = 0; r < records.size() && chosen[d].cv == null; r++) {
+                if (holds((Object[]) records.get(r), hierarchyLevels, chosen)) {
+                    return true;
+                }
+            }
+            return chosen[d].cv != null;
         }
 
         M member(int axis, int[] point, int i) {
@@ -847,18 +939,7 @@ final class MultidimensionalTable extends ServerObject {
         int n = 0;
         for (int r = 0; r < records.size() && measure != null; r++) {
             Object[] record = (Object[]) records.get(r);
-            boolean keep = true;
-            List levelList = classLevels();
-            for (int l = 0; l < levelList.size() && keep; l++) {
-                List kept = restriction((String) levelList.get(l));
-                keep = kept == null || kept.contains(value(record, (String) levelList.get(l)));
-            }
-            for (int i = 0; i < chosen.length && keep; i++) {
-                if (!ANALYSIS.equals(levels[i]) && !STATISTICS.equals(levels[i]) && !chosen[i].isTotal()) {
-                    keep = value(record, levels[i]).equals(chosen[i].name);
-                }
-            }
-            Object v = keep ? record[((Integer) measure[6]).intValue() + 1] : null;
+            Object v = keeps(record, levels, chosen) ? record[((Integer) measure[6]).intValue() + 1] : null;
             if (v instanceof Double) {
                 double d = ((Double) v).doubleValue();
                 sum += d;
@@ -879,6 +960,29 @@ final class MultidimensionalTable extends ServerObject {
             default:
                 return max;
         }
+    }
+
+    /** Whether a record lies within the drilled members and subsets and holds the chosen members. */
+    private boolean keeps(Object[] record, String[] levels, M[] chosen) {
+        List levelList = classLevels();
+        for (int l = 0; l < levelList.size(); l++) {
+            List kept = restriction((String) levelList.get(l));
+            if (kept != null && !kept.contains(value(record, (String) levelList.get(l)))) {
+                return false;
+            }
+        }
+        return holds(record, levels, chosen);
+    }
+
+    /** Whether a record has the value of each chosen member of a class level; a total or computed member leaves its level free. */
+    private boolean holds(Object[] record, String[] levels, M[] chosen) {
+        for (int i = 0; i < chosen.length; i++) {
+            if (!ANALYSIS.equals(levels[i]) && !STATISTICS.equals(levels[i]) && !chosen[i].isTotal() && chosen[i].cv == null
+                && !value(record, levels[i]).equals(chosen[i].name)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private HListInterface pointIndexes(int axis, int start, int count) {
@@ -969,7 +1073,7 @@ final class MultidimensionalTable extends ServerObject {
         return 0;
     }
 
-    /** Each class level with its subset (unnamed items), or its drilled member (an item named DRILL). */
+    /** Each class level with its subset (unnamed items), or its drilled member (an item named DRILL; none when down). */
     private HListInterface subsetList() {
         HListInterface list = new HList();
         List levels = classLevels();
@@ -979,7 +1083,9 @@ final class MultidimensionalTable extends ServerObject {
             List path = (List) drills.get(hierarchyOf(level)[0]);
             List subset = (List) subsets.get(level);
             if (path != null && depth(level) < path.size()) {
-                members.addItem((String) path.get(depth(level)), -1, "DRILL");
+                if (path.get(depth(level)) != null) {
+                    members.addItem((String) path.get(depth(level)), -1, "DRILL");
+                }
             } else {
                 for (int j = 0; subset != null && j < subset.size(); j++) {
                     members.addItem((String) subset.get(j), -1, null);
@@ -1344,8 +1450,8 @@ final class MultidimensionalTable extends ServerObject {
         return level == null ? null : new String[] { level, tuple.getString(tuple.count() - 1) };
     }
 
-    /** The action mask of a level (member null) or of one of its members. */
-    private long mask(String level, M member) {
+    /** The action mask of a level (path null) or of the member a path of member names from the top of its hierarchy ends with. */
+    private long mask(String level, M member, List path) {
         if (STATISTICS.equals(level)) {
             return 0;
         }
@@ -1353,11 +1459,15 @@ final class MultidimensionalTable extends ServerObject {
         if (ANALYSIS.equals(level)) {
             return mask;
         }
-        if (depth(level) > 0) {
-            mask |= UP;
+        String[] h = hierarchyOf(level);
+        boolean below = depth(level) < h.length - 3;
+        mask |= (depth(level) > 0 ? UP : 0) | (below ? DOWN : 0);
+        for (int a = 0; axes != null && a < axes.length; a++) {
+            int at = axes[a].indexOf(h[0]);
+            mask |= (at > 0 ? LEFT : 0) | (at >= 0 && at < axes[a].size() - 1 ? RIGHT : 0);
         }
-        if (member != null && member.cv == null && !member.isTotal() && depth(level) < hierarchyOf(level).length - 3) {
-            mask |= DRILLDOWN;
+        if (member != null && member.cv == null && !member.isTotal()) {
+            mask |= SHOW_DETAIL | (below ? DRILLDOWN : 0) | (expanded(h).contains(path) ? COLLAPSE : below ? EXPAND : 0);
         }
         return mask;
     }
@@ -1371,12 +1481,12 @@ final class MultidimensionalTable extends ServerObject {
         Layout layout = new Layout();
         if (axis < 0 || axis > 1) {
             HListInterface row = new HList();
-            row.addItem(0, -1, null);
+            row.addItem(SHOW_DETAIL, -1, null);
             list.addItem(row, -1, null);
         } else if (start < 0) {
             for (int i = 0; i < layout.levels[axis].length; i++) {
                 HListInterface row = new HList();
-                row.addItem(mask(layout.levels[axis][i], null), -1, null);
+                row.addItem(mask(layout.levels[axis][i], null, null), -1, null);
                 list.addItem(row, -1, null);
             }
         } else {
@@ -1384,8 +1494,11 @@ final class MultidimensionalTable extends ServerObject {
             for (int p = start; p < points.size() && (count < 0 || p < start + count); p++) {
                 int[] point = (int[]) points.get(p);
                 HListInterface row = new HList();
+                List path = new ArrayList();
                 for (int i = 0; i < point.length; i++) {
-                    row.addItem(mask(layout.levels[axis][i], layout.member(axis, point, i)), -1, null);
+                    path = depth(layout.levels[axis][i]) <= 0 ? new ArrayList() : path;
+                    path.add(layout.member(axis, point, i).name);
+                    row.addItem(mask(layout.levels[axis][i], layout.member(axis, point, i), new ArrayList(path)), -1, null);
                 }
                 list.addItem(row, -1, null);
             }
@@ -1393,63 +1506,113 @@ final class MultidimensionalTable extends ServerObject {
         return list;
     }
 
-    /** The names of the actions of the tuple's level or member: Drilldown, Up. */
+    /** The names of the actions of the tuple's level or member, show detail aside. */
     private String[] actions(HListInterface tuple) {
         String[] t = target(tuple);
         if (t == null) {
             return new String[0];
         }
         M member = t[1] == null || t[1].trim().length() == 0 ? null : find(members(t[0], "Y"), t[1]);
-        long mask = mask(t[0], member);
+        List path = path(tuple, hierarchyOf(t[0]), depth(t[0]));
+        long mask = mask(t[0], member, path);
         List names = new ArrayList();
-        if ((mask & DRILLDOWN) != 0) {
-            names.add("Drilldown");
-        }
-        if ((mask & UP) != 0) {
-            names.add("Up");
+        for (int i = 0; i < ACTION_MASKS.length - 1; i++) {
+            if ((mask & ACTION_MASKS[i]) != 0) {
+                names.add(ACTION_NAMES[i]);
+            }
         }
         return (String[]) names.toArray(new String[names.size()]);
     }
 
-    /** Drills down to the level under the tuple's member, or up from the tuple's level. */
+    /** The names of the members of a hierarchy's levels 0 to d in a tuple, or null when one is not given. */
+    private List path(HListInterface tuple, String[] h, int d) {
+        List path = new ArrayList();
+        for (int l = 0; h != null && l <= d; l++) {
+            int at = tuple.find(h[l + 2], 1, 0);
+            M member = at < 0 ? null : find(members(h[l + 2], "C"), tuple.getString(at));
+            if (member == null) {
+                return null;
+            }
+            path.add(member.name);
+        }
+        return path;
+    }
+
+    /**
+     * Runs an action on the tuple's level or member: drill down, expand or collapse the member,
+     * down or up from the level, move its hierarchy left or right, or show the detail rows.
+     */
     private HListInterface perform(String action, HListInterface tuple) {
         HListInterface result = new HList();
         String[] t = target(tuple);
         String[] h = t == null ? null : hierarchyOf(t[0]);
+        int d = t == null ? -1 : depth(t[0]);
+        List path = h == null ? null : (List) drills.get(h[0]);
+        List members = h == null ? null : path(tuple, h, d);
         String error = null;
-        if (h == null) {
+        if (action.equals("SHOW DETAIL")) {
+            error = detail(tuple, result);
+        } else if (h == null || axes == null) {
             error = "ERROR: The action names no class level of the cube.";
-        } else if (action.equals("DRILLDOWN")) {
-            int d = depth(t[0]);
-            List path = new ArrayList();
-            for (int l = 0; l <= d && error == null; l++) {
-                int at = tuple.find(h[l + 2], 1, 0);
-                M member = at < 0 ? null : find(members(h[l + 2], "C"), tuple.getString(at));
-                if (member == null) {
-                    error = "ERROR: The member of " + h[l + 2] + " to drill down is not given.";
-                } else {
-                    path.add(member.name);
-                }
-            }
-            if (error == null && d >= h.length - 3) {
+        } else if (action.equals("DRILLDOWN") || action.equals("EXPAND") || action.equals("COLLAPSE")) {
+            if (members == null) {
+                error = "ERROR: The members of " + h[0] + " down to " + t[0] + " are not given.";
+            } else if (d >= h.length - 3) {
                 error = "ERROR: " + t[0] + " is the lowest level of " + h[0] + ".";
-            } else if (error == null) {
-                drills.put(h[0], path);
+            } else if (action.equals("DRILLDOWN")) {
+                drills.put(h[0], members);
                 result.addItem(1, -1, "AXISCHANGED");
-            }
-        } else if (action.equals("UP")) {
-            int d = depth(t[0]);
-            List path = (List) drills.get(h[0]);
-            if (d == 0 || path == null) {
-                error = "ERROR: " + t[0] + " is the top level shown of " + h[0] + ".";
+            } else if (action.equals("EXPAND")) {
+                expanded(h).add(members);
+                result.addItem(2, -1, "AXISCHANGED");
+            } else if (!expanded(h).remove(members)) {
+                error = "ERROR: " + t[1] + " is not expanded.";
             } else {
-                path = new ArrayList(path.subList(0, Math.min(d - 1, path.size())));
-                if (path.isEmpty()) {
-                    drills.remove(h[0]);
-                } else {
-                    drills.put(h[0], path);
+                for (Iterator it = expanded(h).iterator(); it.hasNext();) {
+                    List open = (List) it.next();
+                    if (open.size() > members.size() && open.subList(0, members.size()).equals(members)) {
+                        it.remove();
+                    }
                 }
                 result.addItem(4, -1, "AXISCHANGED");
+            }
+        } else if (action.equals("DOWN")) {
+            if (d >= h.length - 3) {
+                error = "ERROR: " + t[0] + " is the lowest level of " + h[0] + ".";
+            } else {
+                List down = new ArrayList(path == null ? Collections.EMPTY_LIST : path.subList(0, Math.min(d, path.size())));
+                while (down.size() <= d) {
+                    down.add(null);
+                }
+                drills.put(h[0], down);
+                result.addItem(2, -1, "AXISCHANGED");
+            }
+        } else if (action.equals("UP")) {
+            if (d <= 0 || d >= shownLevels(h)) {
+                error = "ERROR: " + t[0] + " is the top level shown of " + h[0] + ".";
+            } else {
+                if (path != null && path.size() >= d) {
+                    drills.put(h[0], new ArrayList(path.subList(0, d - 1)));
+                }
+                for (Iterator it = expanded(h).iterator(); it.hasNext();) {
+                    if (((List) it.next()).size() >= d) {
+                        it.remove();
+                    }
+                }
+                if (drills.get(h[0]) != null && ((List) drills.get(h[0])).isEmpty()) {
+                    drills.remove(h[0]);
+                }
+                result.addItem(4, -1, "AXISCHANGED");
+            }
+        } else if (action.equals("LEFT") || action.equals("RIGHT")) {
+            List axis = axes[0].contains(h[0]) ? axes[0] : axes[1];
+            int at = axis.indexOf(h[0]);
+            int to = at + (action.equals("LEFT") ? -1 : 1);
+            if (at < 0 || to < 0 || to >= axis.size()) {
+                error = "ERROR: " + h[0] + " cannot move " + action.toLowerCase(Locale.ROOT) + " on its axis.";
+            } else {
+                Collections.swap(axis, at, to);
+                result.addItem(action.equals("LEFT") ? 4 : 5, -1, "AXISCHANGED");
             }
         } else {
             error = "ERROR: The action " + action + " is not supported.";
@@ -1460,6 +1623,51 @@ final class MultidimensionalTable extends ServerObject {
             result.addItem(text, -1, "ERROR");
         }
         return result;
+    }
+
+    /**
+     * Copies the rows of the data set within the tuple's members of class levels (a blank or a
+     * total leaves its level free), the drilled members and subsets to WORK.DETAILn and names it
+     * DETAILDS in the result; answers the error, or null.
+     */
+    private String detail(HListInterface tuple, HListInterface result) {
+        if (lib == null) {
+            return "ERROR: No source is set.";
+        }
+        List levelNames = new ArrayList();
+        List chosen = new ArrayList();
+        for (int i = 0; tuple != null && i < tuple.count(); i++) {
+            String level = canonical(tuple.getName(i));
+            String label = tuple.getString(i);
+            if (level == null || ANALYSIS.equals(level) || STATISTICS.equals(level) || label == null || label.trim().length() == 0) {
+                continue;
+            }
+            M member = find(members(level, "Y"), label);
+            if (member == null || member.cv != null) {
+                return "ERROR: " + label.trim() + " of " + level + " has no detail data.";
+            }
+            levelNames.add(level);
+            chosen.add(member);
+        }
+        String[] levels = (String[]) levelNames.toArray(new String[levelNames.size()]);
+        M[] members = (M[]) chosen.toArray(new M[chosen.size()]);
+        String name = "DETAIL" + (int) handle;
+        try {
+            DataStore store = HostData.store();
+            store.create("WORK", name, "Detail of " + lib + "." + mem, store.columns(lib, mem));
+            for (int r = 0; r < records.size(); r++) {
+                Object[] record = (Object[]) records.get(r);
+                if (keeps(record, levels, members)) {
+                    Object[] values = new Object[record.length - 1];
+                    System.arraycopy(record, 1, values, 0, values.length);
+                    store.insert("WORK", name, values);
+                }
+            }
+        } catch (Exception e) {
+            return "ERROR: " + e.getMessage();
+        }
+        result.addItem("WORK." + name, -1, "DETAILDS");
+        return null;
     }
 
     // ---- measures and statistics

@@ -56,6 +56,14 @@ abstract class ServerObject {
             return new LevelTree(3);
         } else if (c.equals("SASHELP.RSASMOD.MDTABLE.CLASS")) {
             return new MultidimensionalTable();
+        } else if (c.equals(".AFSUBMIT.CLASS")) {
+            return new AFSubmit();
+        } else if (c.equals("SASHELP.RSASMOD.UTILITIES.CLASS")) {
+            return new Utilities();
+        } else if (c.equals("SASHELP.RSASMOD.BOOKMARK.CLASS")) {
+            return new BookmarkManager();
+        } else if (c.equals("SASHELP.RSASMOD.RMETA.CLASS")) {
+            return new MetabaseList();
         }
         return null;
     }

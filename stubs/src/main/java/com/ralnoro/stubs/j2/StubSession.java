@@ -8,6 +8,7 @@ package com.ralnoro.stubs.j2;
 
 import com.ralnoro.net.server.RemoteSasException;
 import com.ralnoro.net.server.SessionInterface;
+import com.ralnoro.net.server.SubmitInterface;
 import com.ralnoro.net.server.WorkspaceInterface;
 
 import java.util.ArrayList;
@@ -64,6 +65,14 @@ public final class StubSession implements SessionInterface {
 
     synchronized void removeWorkspace(StubWorkspace w) {
         workspaces.remove(w);
+    }
+
+    /** The language service of the session's first workspace, where its objects run programs. */
+    synchronized SubmitInterface language() throws RemoteSasException {
+        if (workspaces.isEmpty()) {
+            throw new RemoteSasException("ERROR: The session has no workspace.");
+        }
+        return ((StubWorkspace) workspaces.get(0)).getLanguageObject();
     }
 
     /** Creates an object of the named server class ("LIB.CAT.ENTRY.class", any case). */

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ralnoro.mdtable.MemberInterface;
+import com.ralnoro.mdtable.NodeInterface;
+import com.ralnoro.rmi.RemoteBaseClient;
+import com.ralnoro.sasserver.mdtable.Level;
 import com.ralnoro.sasserver.mdtable.Member;
 import com.ralnoro.sasserver.mdtable.NamedTypesCustomizerPanel;
 import com.ralnoro.sasserver.mdtable.MultidimensionalTableV3Interface;
@@ -16,15 +21,19 @@ import com.ralnoro.sasserver.mdtable.TotalsPanel;
 import com.ralnoro.sasserver.mdtable.commands.FilterNameCommand;
 import com.ralnoro.sasserver.mdtable.commands.QueryCommand;
 import com.ralnoro.sasserver.mdtable.commands.RangeTypesCommand;
+import com.ralnoro.sasserver.mdtable.commands.ShowDetailCommand;
 import com.ralnoro.sasserver.mdtable.commands.SubsetsCommand;
 import com.ralnoro.sasserver.mdtable.commands.TotalsCommand;
 import com.ralnoro.swing.visuals.DualSelector;
 import com.ralnoro.swing.visuals.table.DataCell;
 import com.ralnoro.swing.visuals.table.TableView;
+import com.ralnoro.table.TableException;
 import com.ralnoro.util.Command;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Panel;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
@@ -187,6 +196,62 @@ public class MultidimensionalTableDialogsTest {
         command.join(10000);
         assertEquals(10, table.getAxis(0).getMagnitude());
         assertEquals("East: 10 10 1 10 10 38 19 2 8 30 | West: 5 5 1 5 5 1 1 1 1 1", grid(table));
+    }
+
+    @Test
+    public void showDetailOpensTheRowsOfAMemberAndAComputedMemberHasNone() throws Exception {
+        Frame frame = new Frame();
+        Panel view = new Panel();
+        frame.add(view);
+        new ShowDetailCommand((Member) table.getAxis(1).getLabels(0)[0]).execute(view);
+        DetailDataDialog dialog = (DetailDataDialog) showing(DetailDataDialog.class);
+        assertEquals(3, dialog.modeldsi.getRowCount());
+
+        Level product = table.findLevel("PRODUCT");
+        table.setComputedValue("Gap", "PRODUCT", new Object[] { product.getMember(1), "-", product.getMember(0) });
+        try {
+            new ShowDetailCommand((Member) table.getAxis(0).getLabels(2)[0]).getDatasetName();
+            fail("a computed member showed detail rows");
+        } catch (TableException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().indexOf("Gap of PRODUCT has no detail data") >= 0);
+        }
+    }
+
+    /** The names of the nodes of a list of the selector. */
+    private static String names(com.ralnoro.collection.StaticOrderedCollectionInterface items) throws TableException {
+        StringBuffer names = new StringBuffer();
+        for (int i = 0; i < items.count(); i++) {
+            names.append(i > 0 ? " " : "").append(((NodeInterface) items.get(i)).getName());
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void theQueryDialogOfATableAtRunTimeListsItsAxesAndMovesADimensionToTheRows() throws Exception {
+        ((RemoteBaseClient) table)._RemoteObject_getContext().setDesignTimeActive(false);
+        Thread command = start(new QueryCommand(table));
+        QueryDialog dialog = (QueryDialog) showing(QueryDialog.class);
+        List radios = all(dialog, JRadioButton.class);
+        final DualSelector values = (DualSelector) find(dialog, DualSelector.class);
+        assertEquals("GEO", names(values.getList2Items()));
+        click((JRadioButton) radios.get(1));
+        assertEquals("PRODUCT", names(values.getList2Items()));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                values.transferAllList2Items();
+            }
+        });
+        click((JRadioButton) radios.get(0));
+        assertEquals("PRODUCT PRODUCT", names(values.getList1Items())); // the hierarchy and its level
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                values.transferAllList1Items();
+            }
+        });
+        click(dialog._okButton);
+        command.join(10000);
+        assertArrayEquals(new String[] { "GEO", "PRODUCT" }, table.getRowAxis());
+        assertEquals("East/Boots: 10 | East/Shoes: 38 | West/Boots: 5 | West/Shoes: 1", grid(table));
     }
 
     @Test
