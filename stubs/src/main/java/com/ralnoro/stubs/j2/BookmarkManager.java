@@ -22,18 +22,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 final class BookmarkManager extends ServerObject {
 
     /** Per host data store: the bookmark lists by {id, user, application}. */
-    private static final Map hosts = new WeakHashMap();
 
     private String[] messages = new String[0];
 
@@ -106,19 +102,8 @@ final class BookmarkManager extends ServerObject {
     }
 
     /** The bookmark lists of the host's data, by key. */
-    private static Map bookmarks() throws RemoteSasException {
-        synchronized (hosts) {
-            try {
-                Map lists = (Map) hosts.get(HostData.store());
-                if (lists == null) {
-                    lists = new LinkedHashMap();
-                    hosts.put(HostData.store(), lists);
-                }
-                return lists;
-            } catch (SQLException e) {
-                throw new RemoteSasException(e);
-            }
-        }
+    private static Map bookmarks() {
+        return HostData.kept("bookmarks");
     }
 
     private static List key(double id, String user, String application) {

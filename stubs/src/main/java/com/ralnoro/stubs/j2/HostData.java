@@ -33,6 +33,7 @@ public final class HostData {
     private static BridgeServer server;
     private static final Map catalogs = new LinkedHashMap();
     private static final Map hierarchies = new LinkedHashMap();
+    private static final Map kept = new LinkedHashMap();
 
     private HostData() {
     }
@@ -81,6 +82,17 @@ public final class HostData {
         }
         catalogs.clear();
         hierarchies.clear();
+        kept.clear();
+    }
+
+    /** The map of the given name that objects keep on the host's data (bookmarks, metabases); emptied with the data. */
+    static synchronized Map kept(String name) {
+        Map map = (Map) kept.get(name);
+        if (map == null) {
+            map = new LinkedHashMap();
+            kept.put(name, map);
+        }
+        return map;
     }
 
     /** Registers a hierarchy of the cube of the data set LIB.MEM: its name and its levels (character variables), top first. */

@@ -14,19 +14,15 @@ import com.ralnoro.collection.hlist.HList;
 import com.ralnoro.collection.hlist.HListInterface;
 import com.ralnoro.net.server.RemoteSasException;
 
-import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 final class MetabaseList extends ServerObject {
 
     /** Per host data store: the {metabase, database} pairs by their description. */
-    private static final Map hosts = new WeakHashMap();
 
     String className() {
         return "SASHELP.RSASMOD.RMETA.CLASS";
@@ -99,18 +95,7 @@ final class MetabaseList extends ServerObject {
     }
 
     /** The members of the host's data, by description. */
-    private static Map entries() throws RemoteSasException {
-        synchronized (hosts) {
-            try {
-                Map entries = (Map) hosts.get(HostData.store());
-                if (entries == null) {
-                    entries = new LinkedHashMap();
-                    hosts.put(HostData.store(), entries);
-                }
-                return entries;
-            } catch (SQLException e) {
-                throw new RemoteSasException(e);
-            }
-        }
+    private static Map entries() {
+        return HostData.kept("metabases");
     }
 }
