@@ -546,12 +546,15 @@ public class TableView extends com.ralnoro.awt.Panel
 		return m_columnCount;
 	}
 
-	/** The row of the index: 0 is the row of the column labels, 1 and on the model's rows. */
+	/**
+	 * The row of the index: 0 is the row of the column labels, 1 and on the model's rows. Row 1 is
+	 * there even when the model has no rows, for the labels an empty axis sizes against it.
+	 */
 	public Row getRow(int index)
 	{
 		if (index == 0)
 			return getColumnLabelsRow();
-		if (index < 0 || index > getRowCount())
+		if (index < 0 || index > Math.max(getRowCount(), 1))
 			throw new IndexOutOfBoundsException(String.valueOf(index));
 		Integer key = new Integer(index);
 		Row row = (Row)m_rows.get(key);
@@ -562,12 +565,15 @@ public class TableView extends com.ralnoro.awt.Panel
 		return row;
 	}
 
-	/** The column of the index: 0 is the column of the row labels, 1 and on the model's columns. */
+	/**
+	 * The column of the index: 0 is the column of the row labels, 1 and on the model's columns.
+	 * Column 1 is there even when the model has no columns, as for rows.
+	 */
 	public Column getColumn(int index)
 	{
 		if (index == 0)
 			return getRowLabelsColumn();
-		if (index < 0 || index > getColumnCount())
+		if (index < 0 || index > Math.max(getColumnCount(), 1))
 			throw new IndexOutOfBoundsException(String.valueOf(index));
 		Integer key = new Integer(index);
 		Column column = (Column)m_columns.get(key);

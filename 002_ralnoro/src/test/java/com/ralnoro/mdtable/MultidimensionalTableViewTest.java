@@ -134,4 +134,31 @@ public class MultidimensionalTableViewTest
 		assertEquals(Color.pink, cell(1, 1).getEffectiveStylePropertyValue("backgroundColor", null));
 		assertEquals(Color.yellow, cell(1, 2).getEffectiveStylePropertyValue("backgroundColor", null));
 	}
+
+	@Test
+	public void aCubeWithAnEmptyAxisShowsItsOtherAxis() throws Exception
+	{
+		show(new SalesCube(new String[] { "Q1", "Q2" }, new String[0]));
+		assertEquals(0, view.getRowCount());
+		assertEquals("Q2", view.getColumn(2).getLabel().getObjectData());
+		assertTrue(view.getColumn(2).getLabel().getBounds().width > 0);
+
+		show(new SalesCube(new String[0], new String[] { "East", "West" }));
+		assertEquals(0, view.getColumnCount());
+		assertEquals("West", view.getRow(2).getLabel().getObjectData());
+		assertTrue(view.getRow(2).getLabel().getBounds().height > 0);
+	}
+
+	private void show(final SalesCube model) throws Exception
+	{
+		EventQueue.invokeAndWait(new Runnable()
+		{
+			public void run()
+			{
+				view.setModelInterface(model);
+				frame.validate();
+			}
+		});
+		paint();
+	}
 }
