@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.models.NodeIcon;
 import com.ralnoro.models.Tree;
 
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.event.KeyEvent;
@@ -60,18 +61,21 @@ public class TreeViewTest {
 		Point below = new Point(middle(top).x, top.getY() + top.getHeight() * 3 / 2);
 		assertNull(tree.getNodeView(below));
 
-		PushButtonTest.mouse(tree, MouseEvent.MOUSE_PRESSED, middle(top).x, middle(top).y);
+		// the events go through the event thread, which also repaints (and remeasures) the tree
+		EventQueue.invokeAndWait(() -> PushButtonTest.mouse(tree, MouseEvent.MOUSE_PRESSED, middle(top).x, middle(top).y));
 		assertSame(top, tree.getCurrentNode());
-		tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ADD,
-			'+'));
+		EventQueue.invokeAndWait(() -> tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED,
+			System.currentTimeMillis(), 0, KeyEvent.VK_ADD, '+')));
 		assertTrue(top.isExpanded());
 		PushButtonTest.settle();
 		NodeView a = tree.getNodeView(below);
 		assertEquals("a", a.getNodeText());
 		assertNotEquals(0, inkIn(tree, a));
 
-		PushButtonTest.mouse(tree, MouseEvent.MOUSE_PRESSED, middle(a).x, middle(a).y);
-		PushButtonTest.mouse(tree, MouseEvent.MOUSE_RELEASED, middle(a).x, middle(a).y);
+		EventQueue.invokeAndWait(() -> {
+			PushButtonTest.mouse(tree, MouseEvent.MOUSE_PRESSED, middle(a).x, middle(a).y);
+			PushButtonTest.mouse(tree, MouseEvent.MOUSE_RELEASED, middle(a).x, middle(a).y);
+		});
 		assertEquals("a", tree.getSelectedItem());
 	}
 }
