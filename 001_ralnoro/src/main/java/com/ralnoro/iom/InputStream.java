@@ -97,7 +97,7 @@ public class InputStream extends java.io.InputStream
          for(;;)
          {
             int l = bis.read( buf, 0, BUFSIZE );
-            if (l<0)
+            if (l<=0)
             {
                break;
             }
@@ -109,6 +109,10 @@ public class InputStream extends java.io.InputStream
             for( int i=0; i<l; i++ )
                data2[i+offset] = buf[i];
             data = data2;
+            if (bis.available()<=0)
+            {
+               break;
+            }
          }
          if( closeOnCompletion )
             bis.close();
@@ -206,7 +210,11 @@ public class InputStream extends java.io.InputStream
    public int read() throws java.io.IOException
    {
       byte[] b = new byte[1];
-      int l = read( b, 0, 1 );
+      int l;
+      do
+      {
+         l = read( b, 0, 1 );
+      } while( l==0 );
       if( l>0 )
       {
          // Masking with 0xFF turns the signed byte into 0..255, so byte value -1 is returned as

@@ -53,19 +53,24 @@ public class InputStreamTest
 
     private ORB orb;
 
-    /** Serves the entry in blocks of at most 5 bytes; a Read after brokenAfter blocks fails. */
+    /**
+     * Serves the entry in blocks of at most 5 bytes; a Read after brokenAfter blocks fails. Only
+     * the first ready bytes are produced at first; a Read that finds none ready makes step more.
+     */
     static class Reader extends DynamicImplementation
     {
         private final byte[] data;
 
-        private final int brokenAfter;
+        private final int brokenAfter, step;
 
-        private int pos, reads;
+        private int pos, reads, ready;
 
-        Reader(byte[] data, int brokenAfter)
+        Reader(byte[] data, int brokenAfter, int ready, int step)
         {
             this.data = data;
             this.brokenAfter = brokenAfter;
+            this.ready = Math.min(ready, data.length);
+            this.step = step;
         }
 
         public String[] _ids()
@@ -92,7 +97,9 @@ public class InputStreamTest
                     r.set_exception(ex);
                     return;
                 }
-                int len = Math.min(Math.min(n.extract_long(), 5), data.length - pos);
+                int len = Math.min(Math.min(n.extract_long(), 5), ready - pos);
+                if (len == 0)
+                    ready = Math.min(data.length, ready + step);
                 byte[] block = new byte[len];
                 System.arraycopy(data, pos, block, 0, len);
                 pos += len;
@@ -101,7 +108,7 @@ public class InputStreamTest
             }
             else if (r.operation().equals("Available")) {
                 r.arguments(args);
-                result.insert_long(data.length - pos);
+                result.insert_long(ready - pos);
             }
             else if (r.operation().equals("GetUUID")) {
                 r.arguments(args);
@@ -141,7 +148,12 @@ public class InputStreamTest
         }
     }
 
-    private void serve(final int brokenAfter) throws IOException
+    private void serve(int brokenAfter) throws IOException
+    {
+        serve(brokenAfter, Integer.MAX_VALUE, 0);
+    }
+
+    private void serve(final int brokenAfter, final int ready, final int step) throws IOException
     {
         listener = new ServerSocket(0, 2, InetAddress.getLoopbackAddress());
         acceptor = new Thread() {
@@ -157,7 +169,7 @@ public class InputStreamTest
                             {
                                 try {
                                     return READER_CLASS.equals(uuid)
-                                        ? (org.omg.CORBA.Object) new Reader(TEXT.getBytes("UTF-8"), brokenAfter)
+                                        ? (org.omg.CORBA.Object) new Reader(TEXT.getBytes("UTF-8"), brokenAfter, ready, step)
                                         : new Service();
                                 }
                                 catch (java.io.UnsupportedEncodingException e) {
@@ -234,5 +246,19 @@ public class InputStreamTest
         catch (IOException e) {
             assertTrue(e.getMessage(), e.getMessage().endsWith("disk gone"));
         }
+    }
+
+    @Test
+    public void aReadWaitsOutAnEmptyRefill() throws Exception
+    {
+        serve(Integer.MAX_VALUE, 0, 100);
+        assertEquals('l', open().read());
+    }
+
+    @Test(timeout = 20000)
+    public void getDataReturnsWhatIsReadyWithoutWaiting() throws Exception
+    {
+        serve(Integer.MAX_VALUE, 7, 0);
+        assertEquals("line on", new String(open().getData(), "UTF-8"));
     }
 }
