@@ -6,6 +6,7 @@ import com.ralnoro.net.brg.orb.BrgOrb;
 
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -44,6 +45,7 @@ public class WorkspaceFactory implements WorkspaceConstants, LDAPConstants
     private final List idle = new ArrayList();
     private final List all = new ArrayList();
     private final Map lentFrom = new HashMap();
+    private final Map loginOf = new HashMap();
     private int[] lentCount;
     private String poolKey;
 
@@ -211,11 +213,16 @@ public class WorkspaceFactory implements WorkspaceConstants, LDAPConstants
         throws InterruptedException
     {
         long end = System.currentTimeMillis() + timeout;
+        Object login = perUserLogins && user != null ? Arrays.asList(new Object[] { user, password }) : null;
         while (true) {
-            if (user == null && !idle.isEmpty()) {
-                IWorkspace w = (IWorkspace) idle.remove(idle.size() - 1);
-                lentCount[((Integer) lentFrom.get(w)).intValue()]++;
-                return new WorkspaceConnector(this, w);
+            for (int i = idle.size() - 1; i >= 0; i--) {
+                IWorkspace w = (IWorkspace) idle.get(i);
+                Object owner = loginOf.get(w);
+                if (login == null ? owner == null : login.equals(owner)) {
+                    idle.remove(i);
+                    lentCount[((Integer) lentFrom.get(w)).intValue()]++;
+                    return new WorkspaceConnector(this, w);
+                }
             }
             int server = leastUsedServerWithRoom();
             if (server >= 0) {
@@ -226,6 +233,7 @@ public class WorkspaceFactory implements WorkspaceConstants, LDAPConstants
                 }
                 IWorkspace w = createWorkspaceByServer(target);
                 lentFrom.put(w, new Integer(server));
+                loginOf.put(w, login);
                 lentCount[server]++;
                 log("opened a workspace on " + target.getProperty(HOST) + ":" + target.getProperty(PORT));
                 return new WorkspaceConnector(this, w);
@@ -269,6 +277,7 @@ public class WorkspaceFactory implements WorkspaceConstants, LDAPConstants
             all.clear();
             idle.clear();
             lentFrom.clear();
+            loginOf.clear();
         }
         if (poolKey != null) {
             synchronized (directoryPools) {
