@@ -121,13 +121,11 @@ public class RunnableQueue implements Runnable {
 					return null;
 				}
 			});
-			t.start();
 		}
 
 		// Count of threads still running with synchronization primitive.
 		threadCensus = new int[1];
-		// This is set after the threads start; a thread that exits before this line could have its
-		// decrement overwritten.
+		// This is set before the threads start, so every decrement is counted.
 		threadCensus[0] = countOfThreads;
 		// Task to run if used as an enqueued task.
 		shutDownTask = new Runnable() {
@@ -219,6 +217,7 @@ public class RunnableQueue implements Runnable {
 	 * return false, else return true.
 	 */
 	public boolean enqueueTask(Runnable task) {
+		startThreads();
 		// Do not queue task if stopped or stopping.
 		if (isShutDown()) {
 			// Refused once shutDown is set or a shutdown task is queued; in the second case tasks
@@ -258,6 +257,7 @@ public class RunnableQueue implements Runnable {
 	 * Stop the queue.
 	 */
 	public void shutDown(boolean wait, boolean clearQueue) {
+		startThreads();
 		// Clear the run queue or signal an enqueued stop once.
 		if (clearQueue) {
 			// Enqueue the shutdown action after the pending tasks.
@@ -327,6 +327,8 @@ public class RunnableQueue implements Runnable {
 	 * Shutdown requested task.
 	 */
 	private Runnable shutDownTask = null;
+	/** True once the service threads have been started. */
+	private boolean started = false;
 
 	/**
 	 * Returns true if the queue is shut down or a shutdown task is queued.
@@ -337,6 +339,21 @@ public class RunnableQueue implements Runnable {
 			// A queued shutdown task counts as shut down, so later tasks are refused and the
 			// shutdown task runs last.
 			return shutDown || taskList.contains(shutDownTask);
+		}
+	}
+
+	/**
+	 * Starts the service threads once, on first use of the queue.
+	 */
+	private void startThreads() {
+		synchronized (taskList) {
+			if (started) {
+				return;
+			}
+			started = true;
+		}
+		for (int i = 0; i < serviceThreads.length; ++i) {
+			serviceThreads[i].start();
 		}
 	}
 }

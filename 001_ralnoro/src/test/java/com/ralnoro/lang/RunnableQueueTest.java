@@ -59,4 +59,18 @@ public class RunnableQueueTest {
         assertTrue(done.await(2, TimeUnit.SECONDS));
         queue.shutDown();
     }
+
+    @Test
+    public void setDaemonConfiguresTheThreadsTheTasksRunOn() throws Exception {
+        RunnableQueue queue = new RunnableQueue("worker", 1);
+        queue.setDaemon(false);
+        final boolean[] daemon = { true };
+        queue.enqueueTask(new Runnable() {
+            public void run() {
+                daemon[0] = Thread.currentThread().isDaemon();
+            }
+        });
+        queue.shutDown(true, true);
+        assertFalse(daemon[0]);
+    }
 }
