@@ -229,8 +229,9 @@ public class BridgeProtocolEngine
                 accessMethod.sendReply(objectId, uuid, methodName, replyId, null, result);
                 return;
             }
-            request = invokeLocal(objectId, methodName, handle);
+            ParameterHandleInterface params = handle;
             handle = null;
+            request = invokeLocal(objectId, methodName, params);
             Any exception = request.getException();
             if (exception == null) {
                 accessMethod.sendReply(objectId, uuid, methodName, replyId, request.getArguments(),
@@ -280,8 +281,9 @@ public class BridgeProtocolEngine
     public void dispatchEvent(int objectId, String uuid, String methodName, ParameterHandleInterface handle)
     {
         try {
-            invokeLocal(objectId, methodName, handle);
+            ParameterHandleInterface params = handle;
             handle = null;
+            invokeLocal(objectId, methodName, params);
         }
         catch (RuntimeException e) {
             accessMethod.getLogger().log(java.util.logging.Level.FINE, "Event " + methodName + " failed", e);
@@ -300,9 +302,11 @@ public class BridgeProtocolEngine
             obj = (org.omg.CORBA.Object) localObjects.get(new Integer(objectId));
         }
         if (obj == null) {
+            accessMethod.releaseParameters(handle);
             throw new OBJECT_NOT_EXIST("No object " + objectId);
         }
         if (!(obj instanceof DynamicImplementation)) {
+            accessMethod.releaseParameters(handle);
             throw new NO_IMPLEMENT(obj.getClass().getName() + " takes no requests");
         }
         ServerRequestImpl request = new ServerRequestImpl(methodName, accessMethod, handle);
