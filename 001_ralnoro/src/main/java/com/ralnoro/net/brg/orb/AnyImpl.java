@@ -475,8 +475,10 @@ public class AnyImpl extends Any
         try {
             switch (tc.kind().value()) {
                 case TCKind._tk_string:
-                case TCKind._tk_wstring:
                     out.write_string(text != null ? text : "");
+                    break;
+                case TCKind._tk_wstring:
+                    out.write_wstring(text != null ? text : "");
                     break;
                 case TCKind._tk_alias:
                     writeDefault(tc.content_type(), out, text);
