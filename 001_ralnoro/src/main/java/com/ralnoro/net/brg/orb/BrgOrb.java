@@ -235,7 +235,7 @@ public class BrgOrb extends ORB
     public boolean poll_next_response()
     {
         synchronized (deferred) {
-            return !deferred.isEmpty();
+            return !deferred.isEmpty() && ((Request) deferred.getFirst()).poll_response();
         }
     }
 
