@@ -1353,7 +1353,7 @@ public class SocketAccessMethod implements AccessMethodInterface, Runnable {
                 switch (state) {
                     case REQUIREMENTS :  {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream(50);
-                        byte[] requirements = new byte[65];
+                        byte[] requirements = new byte[34 + 255];
                         try {
                             socketInputFilter.readFully(requirements, 0, 33);
                             if (logger.isLoggable(Level.FINE)) {
@@ -1374,9 +1374,9 @@ public class SocketAccessMethod implements AccessMethodInterface, Runnable {
                                 socketInputFilter.readFully(requirements, 33, 1);
                                 logger.fine("Read length of encryption algorithm list: " +
                                         Integer.toString(requirements[33]));
-                                socketInputFilter.readFully(requirements, 34, requirements[33]);
+                                socketInputFilter.readFully(requirements, 34, requirements[33] & 0xFF);
                                 logger.fine("Read encryption algorithm list: " +
-                                        encoder.toString(requirements, 34, requirements[33]));
+                                        encoder.toString(requirements, 34, requirements[33] & 0xFF));
                             }
                             catch (IOException e) {
                                 String key = "sam.S203.ex.msg";

@@ -19,6 +19,7 @@ import com.ralnoro.net.brg.orb.BrgOrb;
 import com.ralnoro.stubs.bridge.BridgeServer;
 import com.ralnoro.stubs.j2.StubHost;
 
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -248,5 +249,30 @@ public class SocketAccessMethodTest
         }
         assertEquals("Changed:hello", sink.received.toString());
         orb.shutdown(true);
+    }
+
+    @Test
+    public void aPeerAskingForEncryptionWithALongAlgorithmListIsAnswered() throws Exception
+    {
+        ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Socket peer = new Socket(InetAddress.getLoopbackAddress(), listener.getLocalPort());
+        SocketAccessMethod sam = new SocketAccessMethod(new Properties(), listener.accept(), 1);
+        listener.close();
+        new BridgeProtocolEngine(new BrgOrb(), sam);
+        sam.connect();
+        byte[] list = "SASPROPRIETARY,RC2,RC4,DES,TRIPLEDES,AES".getBytes("ISO8859_1");
+        // Version 105, 24 requirement bytes and 7 settings ending with the encryption policy
+        byte[] requirements = new byte[34 + list.length];
+        requirements[0] = 105;
+        requirements[32] = 2;
+        requirements[33] = (byte) list.length;
+        System.arraycopy(list, 0, requirements, 34, list.length);
+        peer.getOutputStream().write(requirements);
+        peer.setSoTimeout(5000);
+        InputStream in = peer.getInputStream();
+        // PE_REQS_FAILED with an empty list of algorithms
+        assertEquals(1, in.read());
+        assertEquals(0, in.read());
+        peer.close();
     }
 }
