@@ -647,11 +647,9 @@ public class MVAResultSet
             return 0;
         }
         m_wasNull = false;
-        // BIT cells are read as boolean text: only a cached "true" in any letter case gives 1. A
-        // numeric 1 stored as "1.0" gives 0.
+        // BIT is decided by the numeric value of the cached text: zero gives 0, any other value 1.
         if (type == Types.BIT) {
-            Boolean b = Boolean.valueOf(data.toString().trim());
-            if (b.booleanValue())
+            if (Double.parseDouble(data.toString().trim()) != 0)
                 return (short) 1;
             return (short) 0;
         }
@@ -687,10 +685,9 @@ public class MVAResultSet
             return 0;
         }
         m_wasNull = false;
-        // BIT is decided by Boolean.valueOf on the cached text, not by its numeric value.
+        // BIT is decided by the numeric value of the cached text: zero gives 0, any other value 1.
         if (type == Types.BIT) {
-            Boolean b = Boolean.valueOf(data.toString().trim());
-            if (b.booleanValue())
+            if (Double.parseDouble(data.toString().trim()) != 0)
                 return 1;
             return 0;
         }
@@ -729,8 +726,7 @@ public class MVAResultSet
         }
         m_wasNull = false;
         if (type == Types.BIT) {
-            Boolean b = Boolean.valueOf(data.toString().trim());
-            if (b.booleanValue())
+            if (Double.parseDouble(data.toString().trim()) != 0)
                 return (long) 1L;
             return (long) 0L;
         }
@@ -766,8 +762,7 @@ public class MVAResultSet
         }
         m_wasNull = false;
         if (type == Types.BIT) {
-            Boolean b = Boolean.valueOf(data.toString().trim());
-            if (b.booleanValue())
+            if (Double.parseDouble(data.toString().trim()) != 0)
                 return 1.0F;
             return 0.0F;
         }
@@ -800,8 +795,7 @@ public class MVAResultSet
         }
         m_wasNull = false;
         if (type == Types.BIT) {
-            Boolean b = Boolean.valueOf(data.toString().trim());
-            if (b.booleanValue())
+            if (Double.parseDouble(data.toString().trim()) != 0)
                 return 1.0;
             return 0.0;
         }
@@ -1815,7 +1809,7 @@ public class MVAResultSet
                     break;
 
                 case Types.TIMESTAMP:
-                    m_rowCache.updateData(columnIndex, new Double(dateValue));
+                    m_rowCache.updateData(columnIndex, new Double(timestampToDouble(new Timestamp(x.getTime()))));
                     break;
 
                 default:
@@ -1881,7 +1875,7 @@ public class MVAResultSet
         if (type == Types.DATE || type == Types.TIMESTAMP || type == Types.VARCHAR) {
             switch (type) {
                 case Types.DATE:
-                    m_rowCache.updateData(columnIndex, new Double(time));
+                    m_rowCache.updateData(columnIndex, new Double(dateToDouble(new Date(x.getTime()))));
                     break;
 
                 case Types.TIMESTAMP:

@@ -9,11 +9,13 @@ import com.ralnoro.stubs.bridge.BridgeServer;
 import com.ralnoro.stubs.j2.StubHost;
 
 import java.sql.Connection;
+import java.sql.Date;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Timestamp;
 import java.util.Properties;
 
 import org.junit.After;
@@ -160,6 +162,36 @@ public class MVAResultSetTest
         assertEquals(0, check.getInt(2));
         assertTrue(check.wasNull());
         assertEquals(null, check.getObject(2));
+    }
+
+    @Test
+    public void bitColumnsReadAsNumbers() throws Exception
+    {
+        ResultSet types = connection.getMetaData().getTypeInfo();
+        assertTrue(types.next());
+        assertEquals("CHAR", types.getString("TYPE_NAME"));
+        assertEquals(1, types.getInt("CASE_SENSITIVE"));
+        assertEquals(1L, types.getLong("CASE_SENSITIVE"));
+        assertTrue(types.next());
+        assertEquals(0, types.getInt("CASE_SENSITIVE"));
+    }
+
+    @Test
+    public void datesAreWrittenIntoTheOtherDateType() throws Exception
+    {
+        Statement s = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+        s.executeUpdate("create table work.days (d date, t num format=datetime19.)");
+        ResultSet rs = s.executeQuery("select * from work.days");
+        rs.moveToInsertRow();
+        rs.updateTimestamp(1, Timestamp.valueOf("2021-03-16 00:00:00"));
+        rs.updateDate(2, Date.valueOf("2021-03-17"));
+        rs.insertRow();
+        rs.close();
+        rs = connection.createStatement().executeQuery("select d, t from work.days");
+        assertTrue(rs.next());
+        assertEquals(Date.valueOf("2021-03-16"), rs.getDate(1));
+        assertEquals(Timestamp.valueOf("2021-03-17 00:00:00"), rs.getTimestamp(2));
+        s.executeUpdate("drop table work.days");
     }
 
     @Test
