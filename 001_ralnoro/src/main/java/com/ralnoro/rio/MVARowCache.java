@@ -949,6 +949,7 @@ class MVARowCache {
         if (m_maxRows > 0) {
             if (m_actual + 1 > m_maxRows) {
                 m_actual = m_maxRows + 1;
+                m_cursor++;
                 AFTERLAST = true;
                 return false;
             }
@@ -1177,6 +1178,7 @@ class MVARowCache {
                     AFTERLAST = true;
                     BEFOREFIRST = false;
                     m_actual = cacheEndActual + 1;
+                    m_cursor = m_rows.size();
                     return false;
                 }
             }

@@ -195,6 +195,24 @@ public class MVAResultSetTest
     }
 
     @Test
+    public void previousFromAfterTheEndReadsTheLastRow() throws Exception
+    {
+        Statement s = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        s.setMaxRows(3);
+        ResultSet rs = s.executeQuery("select * from work.items");
+        while (rs.next()) ;
+        assertTrue(rs.previous());
+        assertRow(rs, 3);
+        s = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        s.setFetchSize(10);
+        rs = s.executeQuery("select * from work.items");
+        assertTrue(rs.absolute(3));
+        assertFalse(rs.absolute(9));
+        assertTrue(rs.previous());
+        assertRow(rs, 7);
+    }
+
+    @Test
     public void readOnlyAndForwardOnlyResultsRefuseChanges() throws Exception
     {
         ResultSet rs = connection.createStatement().executeQuery("select * from work.items");
