@@ -482,9 +482,9 @@ public class MVAStatement implements RIOStatementInterface
 				try
 				{
 					String sassql = sasify(sql);
-					// The rewritten text must start with "SELECT " (upper-cased, trimmed),
+					// The rewritten text must start with SELECT and a blank (upper-cased, trimmed),
 					// otherwise error 137 is raised and wrapped as 138.
-					if (sassql.toUpperCase().trim().indexOf("SELECT ") != 0)
+					if (!sassql.toUpperCase().trim().matches("(?s)SELECT\\s.*"))
 						MVALocalizedError.throwLocalizedException(137);
 					int id = m_xUtil.executeQuery(sassql, randomAccess);
 					snresultset = new MVAResultSet(this, info, id);
@@ -518,7 +518,7 @@ public class MVAStatement implements RIOStatementInterface
 try
 {
 	String sassql = sasify(sql);
-	if (sassql.toUpperCase().trim().indexOf("SELECT ") == 0)
+	if (sassql.toUpperCase().trim().matches("(?s)SELECT\\s.*"))
 		MVALocalizedError.throwLocalizedException(141);
 	updateCount = m_xUtil.executeUpdate(sassql);
 }
@@ -654,7 +654,7 @@ catch (Exception e)
 try
 {
 	String sassql = sasify(sql);
-	if (sassql.toUpperCase().trim().indexOf("SELECT ") != 0) {
+	if (!sassql.toUpperCase().trim().matches("(?s)SELECT\\s.*")) {
 		// not a select statement...
 		updateCount = m_xUtil.executeUpdate(sassql);
 		hasResultSet = false;

@@ -154,6 +154,25 @@ public class MVAConnectionTest
     }
 
     @Test
+    public void queriesWithALineBreakAfterSelect() throws Exception
+    {
+        Connection c = connect(new Properties());
+        try {
+            Statement s = c.createStatement();
+            ResultSet rs = s.executeQuery("select\n  name\nfrom work.people where age = 45");
+            assertTrue(rs.next());
+            assertEquals("bob", rs.getString(1).trim());
+            assertTrue(s.execute("select\tage from work.people where name = 'ann'"));
+            rs = s.getResultSet();
+            assertTrue(rs.next());
+            assertEquals(31, rs.getInt(1));
+        }
+        finally {
+            c.close();
+        }
+    }
+
+    @Test
     public void databaseMetaDataListsTablesAndColumns() throws Exception
     {
         Connection c = connect(new Properties());

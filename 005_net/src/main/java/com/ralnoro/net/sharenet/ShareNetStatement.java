@@ -521,9 +521,9 @@ public class ShareNetStatement implements Statement {
     }
     if (sql!=null) {
       sql=sasify(sql);
-      // The test runs on the rewritten SQL. It requires "SELECT " followed by a space at the very
+      // The test runs on the rewritten SQL. It requires SELECT followed by a blank at the very
       // start, ignoring case and surrounding blanks.
-      if (sql.toUpperCase().trim().indexOf("SELECT ")!=0) {
+      if (!sql.toUpperCase().trim().matches("(?s)SELECT\\s.*")) {
         vendorCode = 205;
         messageIndex = "Sharenet" + ".S" + vendorCode + ".ex.txt";
         Object[] oa = new Object[1];
@@ -586,7 +586,7 @@ public class ShareNetStatement implements Statement {
       String a=sql.toUpperCase();
       a.trim();
       // SELECT statements are rejected here and must go through executeQuery or execute.
-      if (a.indexOf("SELECT ")==0) {
+      if (a.matches("(?s)SELECT\\s.*")) {
         vendorCode = 210;
         messageIndex = "Sharenet" + ".S" + vendorCode + ".ex.txt";
         Object[] oa = new Object[1];
@@ -767,7 +767,7 @@ public class ShareNetStatement implements Statement {
     	sql=sasify(sql);
     	// Non-SELECT statements go straight to the connection and return false. SELECT statements
     	// are prepared and described, and return true with a result set.
-    	if( !(sql.toUpperCase().trim().indexOf("SELECT ")==0)) {
+    	if( !sql.toUpperCase().trim().matches("(?s)SELECT\\s.*")) {
     		try {
     			updateCount = connection.execute(sql);
     			if (connection.shareWarning.warning.length()!=0)
@@ -2026,9 +2026,8 @@ public class ShareNetStatement implements Statement {
       ShareNetException {
 
     shareWarning = new ShareNetWarning("");
-    // Compares only the first seven characters, ignoring case. This means "SELECT" must be
-    // followed by a space, not a tab or newline.
-    if ( statement.trim().toUpperCase().regionMatches(true,0,"SELECT ",0,7) == false) {
+    // SELECT, ignoring case, must be followed by a blank: a space, tab or newline.
+    if ( statement.trim().toUpperCase().matches("(?s)SELECT\\s.*") == false) {
       messageIndex = "Sharenet" + ".S" + 251 + ".ex.txt";
       Object[] oa = new Object[1];
       oa[0] = messageIndex;

@@ -86,6 +86,18 @@ public class ShareNetStatementTest {
     }
 
     @Test
+    public void queriesWithALineBreakAfterSelect() throws Exception {
+        Statement s = connection.createStatement();
+        s.executeUpdate("create table lines (n integer)");
+        s.executeUpdate("insert into lines values(7)");
+        ResultSet rs = s.executeQuery("select\n  n\nfrom lines");
+        assertTrue(rs.next());
+        assertEquals(7, rs.getInt(1));
+        assertTrue(s.execute("select\tn from lines"));
+        assertTrue(s.getResultSet().next());
+    }
+
+    @Test
     public void preparedStatementsSendTheirParameters() throws Exception {
         connection.createStatement().executeUpdate("create table people (name char(10), score num, born date)");
         PreparedStatement insert = connection.prepareStatement("insert into people values(?, ?, ?)");
