@@ -168,8 +168,8 @@ public class RIOUtil implements XUtil {
 
     /**
      * Wraps a data service supplied by the caller. m_fromSSI and m_fromDataService make disconnect
-     * leave the data service and the session to the caller. The failure path still releases the
-     * data service.
+     * leave the data service and the session to the caller. The failure path also leaves the
+     * data service to the caller.
      */
     public RIOUtil(IDataService dataService, Properties info)
             throws SQLException {
@@ -200,7 +200,6 @@ public class RIOUtil implements XUtil {
                     }
                 }
 
-                m_dataService._release();
                 m_dataService = null;
             }
 
@@ -384,6 +383,7 @@ public class RIOUtil implements XUtil {
             String memberType,String memberDesc) throws RemoteException,
             SQLException {
         try {
+            releaseLibref();
             m_libref = useLibref(librefName);
             // The member name, type and description must not be null for the remote call, so null
             // is sent as "".
@@ -480,6 +480,7 @@ public class RIOUtil implements XUtil {
             desc = "";
 
         try {
+            releaseLibref();
             m_libref = useLibref(librefName);
 
             // Create data set opens the new data set; it is not kept here,
@@ -1206,7 +1207,7 @@ public class RIOUtil implements XUtil {
                     // The first token, up to a blank or ")", is the name. The path runs to the
                     // next ")", and that ")" is appended back. For "x (a b)" this gives the name
                     // "x" and the path "(a b)".
-                    StringTokenizer strTwo = new StringTokenizer(currentString,
+                    StringTokenizer strTwo = new StringTokenizer(currentString.trim(),
                             " )",true);
                     if (strTwo.hasMoreTokens()) {
                         String name = strTwo.nextToken().trim();

@@ -173,6 +173,20 @@ public class MVAConnectionTest
     }
 
     @Test
+    public void librefAfterASemicolonAndABlank() throws Exception
+    {
+        Properties props = new Properties();
+        props.put("librefs", "one (a b); two (c d)");
+        Connection c = connect(props);
+        try {
+            assertEquals(0, c.createStatement().executeUpdate("create table two.t (x num)"));
+        }
+        finally {
+            c.close();
+        }
+    }
+
+    @Test
     public void databaseMetaDataListsTablesAndColumns() throws Exception
     {
         Connection c = connect(new Properties());

@@ -459,6 +459,7 @@ public class RMIUtilImpl extends UnicastRemoteObject implements XUtil
   {
     try
       {
+        releaseLibref();
         m_libref = useLibref(libName);
         if (tableName == null) tableName = "";
         if (tableType == null) tableType = "";
@@ -537,6 +538,7 @@ public class RMIUtilImpl extends UnicastRemoteObject implements XUtil
 
     try
     {
+      releaseLibref();
       m_libref = useLibref(lib);
       dataset = m_libref.CreateDataSet( options, table, password, dataSetLabel, names, labels, types, lengths, formatNames, formatWidths, formatDecimals, informatNames, informatWidths, informatDecimals, errorNum);
     } 
