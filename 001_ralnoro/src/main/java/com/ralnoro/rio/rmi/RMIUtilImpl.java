@@ -234,7 +234,6 @@ public class RMIUtilImpl extends UnicastRemoteObject implements XUtil
             }
         }
 
-        m_dataService._release();
         m_dataService = null;
       }
       if (m_librefList != null)
@@ -1313,7 +1312,7 @@ public class RMIUtilImpl extends UnicastRemoteObject implements XUtil
           // Space and ')' are returned as tokens. After the name, nextToken(")") reads up to the
           // closing parenthesis, and the next token is ")" itself, which is appended back. For
           // example, "x (a b)" gives name "x" and path "(a b)".
-          StringTokenizer equalStrTok = new StringTokenizer(entry," )",true);
+          StringTokenizer equalStrTok = new StringTokenizer(entry.trim()," )",true);
           if (equalStrTok.hasMoreTokens())
           {
             xstr1 = equalStrTok.nextToken();
