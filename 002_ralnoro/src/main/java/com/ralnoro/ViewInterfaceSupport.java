@@ -141,7 +141,20 @@ public class ViewInterfaceSupport
         if (old != null)
             view.detachModel(old);
         if (model != null)
-            view.attachModel(model);
+        {
+            try
+            {
+                view.attachModel(model);
+            }
+            catch (ComponentException e)
+            {
+                if (old != null)
+                    view.attachModel(old);
+                // a view that put its default model back was refreshed with it
+                view.refresh(view.getModelInterface());
+                throw e;
+            }
+        }
         view.refresh(view.getModelInterface());
         if (view instanceof ComponentInterface)
             ((ComponentInterface)view).firePropertyChange("modelInterface", old, view.getModelInterface());

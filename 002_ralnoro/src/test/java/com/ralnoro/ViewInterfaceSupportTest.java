@@ -154,6 +154,27 @@ public class ViewInterfaceSupportTest
     }
 
     @Test
+    public void viewWithDefaultModelKeepsAndShowsItsModelWhenANewOneRefusesIt()
+    {
+        SingleViewData shared = new SingleViewData();
+        new TextView().setModelInterface(shared);
+        TextView view = new TextView();
+        view.defaultModel = new StringData("default");
+        StringData own = new StringData("own");
+        view.setModelInterface(own);
+        try
+        {
+            view.setModelInterface(shared);
+            fail("the model took a second view");
+        }
+        catch (ComponentException expected)
+        {
+        }
+        assertSame(own, view.getModelInterface());
+        assertEquals("own", view.shown);
+    }
+
+    @Test
     public void viewWithDefaultModelKeepsTheModelItIsGiven()
     {
         TextView view = new TextView();
