@@ -143,22 +143,21 @@ public class CheckBox extends CheckBoxVisualComponent implements StringDataInter
 	}
 
 	/**
-	 * The state argument goes to the AWT constructor, but setState(true) then routes true through
-	 * the model. setState does nothing unless the current state differs, so the model becomes true
-	 * only when state was false.
+	 * The state argument goes to the AWT constructor, and setState(state) then routes it through
+	 * the model. setState does nothing unless the current state differs.
 	 */
 	public CheckBox(String label, boolean state)
 	{
 		super(label, state);
 		initializeComponent();
-		setState(true);
+		setState(state);
 	}
 
 	public CheckBox(String label, boolean state, CheckboxGroup group)
 	{
 		super(label, state, group);
 		initializeComponent();
-		setState(true);
+		setState(state);
 	}
 
 	public void addNotify()
