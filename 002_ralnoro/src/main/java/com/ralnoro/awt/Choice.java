@@ -524,10 +524,10 @@ public class Choice extends ChoiceVisualComponent implements ContentsChangedList
 						}
 					} else {
 						String curItem1 = getSelectedItem(); 
-						// A range starting at 0 is taken to cover the whole list, so removeAll is
-						// used. Any other range is removed from end-1 down to start so lower
+						// A range from 0 that covers the whole list is removed with removeAll. Any
+						// other range is removed from end-1 down to start so lower
 						// indexes are not shifted before they are removed.
-						if (cie.start != 0) {
+						if (cie.start != 0 || cie.end < getItemCount()) {
 							// Remove the range one item at a time, in reverse order
 							// so the remaining indexes stay valid.
 							for (int i = cie.end - 1; i > cie.start - 1; i--) {
@@ -570,7 +570,7 @@ public class Choice extends ChoiceVisualComponent implements ContentsChangedList
 					}
 
 					// Account for changes to the selected index.
-					if (oldSelIndex > cie.start) {
+					if (oldSelIndex >= cie.start) {
 						super.select(oldSelIndex);
 					}
 
@@ -1115,6 +1115,18 @@ public class Choice extends ChoiceVisualComponent implements ContentsChangedList
 			return;
 		}
 
+		// Get the selection state before the model is detached so we may generate events.
+		int oldInitialSelIndex = getSelectedIndex();
+		String oldInitialSelItem = getSelectedItem();
+		Object[] oldInitialSelObjects = getSelectedObjects();
+		ModelInterface mi = getModelInterface();
+
+		// When another model is attached it is detached, and detachModel puts the default
+		// model back in its place before it is filled.
+		if (mi == null || mi != defaultModel) {
+			detachModel(mi);
+		}
+
 		defaultModel.removeAll();	
 		Enumeration en = sc_new.getItems();
 		// The listener is removed while the default model is refilled and the list is then rebuilt
@@ -1126,18 +1138,6 @@ public class Choice extends ChoiceVisualComponent implements ContentsChangedList
 		addItems(en);
 		refresh();
 		((ContentsChangedSource)defaultModel).addContentsChangedListener(this);
-
-		// Get the selection state before the model is detached so we may generate events.
-		int oldInitialSelIndex = getSelectedIndex();
-		String oldInitialSelItem = getSelectedItem();
-		Object[] oldInitialSelObjects = getSelectedObjects();
-		ModelInterface mi = getModelInterface();
-
-		// When another model is attached it is detached, and detachModel puts the just-filled
-		// default model back in its place.
-		if (mi == null || mi != defaultModel) {
-			detachModel(mi);
-		}
 
 		// Fire off property change updates.
 		firePropertyChange("initialItems", curList, items);
@@ -1201,9 +1201,10 @@ public class Choice extends ChoiceVisualComponent implements ContentsChangedList
 					return;
 				}
 
-				// The displayed list is cleared and the new items are added to the model, which is
-				// not cleared here, so its old items stay.
+				// The displayed list and the model are cleared and the new items are added to the
+				// model.
 				super.removeAll();
+				((OrderedCollectionInterface) mi).removeAll();
 				en = newCollection.elements();
 				((OrderedCollectionInterface) mi).addItems(en);
 			}
@@ -1228,6 +1229,7 @@ public class Choice extends ChoiceVisualComponent implements ContentsChangedList
 				}
 
 				super.removeAll();
+				((OrderedCollectionInterface) mi).removeAll();
 				Vector v = new Vector(items.length);
 				for (int l=0; l<items.length; l++) {
 					v.addElement(items[l]);
