@@ -333,6 +333,6 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
     {
         // Style 0 is Font.PLAIN; the font is fixed as 12-point Helvetica, and subclasses cannot
         // choose another face through this constructor.
-        super("Helvetica", 12, 0);
+        super("Helvetica", 0, 12);
     }
 }
