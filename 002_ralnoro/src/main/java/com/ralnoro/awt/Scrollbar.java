@@ -131,7 +131,7 @@ public class Scrollbar extends ScrollbarVisualComponent implements PublicClonabl
 			sb.setOrientation(getOrientation());
 			// A scrollbar driven by its own default model gets a copy of that model, so the clone
 			// and the original do not move together; a shared external model is not copied here.
-			if ((defaultModel != null) && (getModelInterface() == defaultModel)) {
+			if ((defaultRangeModel != null) && (getModelInterface() == defaultRangeModel)) {
 				BoundedLong defaultRangeModelCopy = (BoundedLong) com.ralnoro.Component
 						.clone(defaultRangeModel);
 				sb.setModelInterface(defaultRangeModelCopy);
