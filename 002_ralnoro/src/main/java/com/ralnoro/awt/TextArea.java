@@ -1421,7 +1421,7 @@ public void contentsChanged(ContentsChangedEvent evt )
                         // value is treated as "".
                         boolean processed = this.setTextOnModel(newVal);
                         if (model instanceof StringDataInterface) {
-	                        ((StringDataInterface)getModelInterface()).getText();
+	                        newVal = ((StringDataInterface)getModelInterface()).getText();
                         	if (processed && Util.unequal(this.getText(),newVal)) {
 
 	                        	super.setText(newVal);
@@ -1621,15 +1621,6 @@ public void contentsChanged(ContentsChangedEvent evt )
                     			next = display.transform(next);
                     		} catch (TransformException e) {
                     		}
-                 		}
-
-         				if (display != null) {
-
-                  	  		try {
-                    			next = display.transform(next);
-                    		} catch (TransformException e) {
-                    		}
-
                  		}
 
                 		collection.add(next);
