@@ -1060,7 +1060,6 @@ public class TextField
       // requested value.
       if (isDisplayable())
       {
-        addNotify();
         super.setCaretPosition(position);
       }
       if (!anyPropertyChangeListeners())
