@@ -762,9 +762,12 @@ public class Annotation extends Component implements Cloneable,
 			// super.clone copies references, so each message collection is rebuilt below with its
 			// Elements cloned.
 			Annotation ann = (Annotation) super.clone();
-			ann.mLeftMessages = copyElements(mLeftMessages);
-			ann.mCenterMessages = copyElements(mCenterMessages);
-			ann.mRightMessages = copyElements(mRightMessages);
+			ann.mLeftMessages = ann.copyElements(mLeftMessages);
+			ann.mCenterMessages = ann.copyElements(mCenterMessages);
+			ann.mRightMessages = ann.copyElements(mRightMessages);
+			ann.mFormatters = (Hashtable) mFormatters.clone();
+			ann.mLineAttributes = new OrderedCollection();
+			ann.mLineAttributes.setSize(mLineAttributes.count());
 			for (int i = 0, _max = mLineAttributes.count(); i < _max; ++i)
 			{
 				ann.mLineAttributes.set(i,
@@ -800,13 +803,17 @@ public class Annotation extends Component implements Cloneable,
 	protected OrderedCollection copyElements(OrderedCollection elements)
 	{
 		OrderedCollection copy = new OrderedCollection();
+		copy.setSize(elements.count());
 		for (int i = 0, _max = elements.count(); i < _max; ++i)
 		{
 			try
 			{
-				// Null slots are skipped, so the copy holds only the filled Elements, packed
-				// together.
-				copy.add(((Element) elements.get(i)).clone());
+				// Null slots stay null, so each Element keeps its line index in the copy. The copy
+				// is made by this Annotation, so it reads this one's line attributes and formatters.
+				Element element = (Element) elements.get(i);
+				Element clone = new Element(element.mMessage, element.mLineNumber, element.mAlignment);
+				clone.mAttributes = (Attributes) element.mAttributes.clone();
+				copy.set(i, clone);
 			}
 			catch (NullPointerException npx)
 			{}
