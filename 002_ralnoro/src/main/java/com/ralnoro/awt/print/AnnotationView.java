@@ -113,8 +113,8 @@ public class AnnotationView extends Canvas implements Alignment
 	        t = mAnnotation.getTopMargin().getMagnitude ( "pt" );
 	        b = mAnnotation.getBottomMargin().getMagnitude ( "pt" );
 		}
-        // x is offset by the right margin, not the left one.
-        x = (int) (area.x + r);
+        // x is offset by the left margin.
+        x = (int) (area.x + l);
         y = (int) (area.y + t);
         // width and height are still 0 here, so this is the component size minus the left and
         // right margins (or the top and bottom margins), clamped so a margin larger than the
@@ -173,7 +173,7 @@ public class AnnotationView extends Canvas implements Alignment
 			// bottom, plus ascent. Example: y=10, height=100, font height 17 with ascent 13 gives
 			// a baseline of 10+100-17+13 = 106.
 			lineTop = y + height - fm.getHeight() + fm.getAscent();
-			y = height - fm.getHeight();
+			y = y + height - fm.getHeight();
 			firstLine = numLines;
 			increment = -1;
 		}
@@ -300,7 +300,7 @@ public class AnnotationView extends Canvas implements Alignment
 				{
 					//Get next line
 					int nextFontHeight = g.getFontMetrics(getFont(line-1, 1)).getHeight();
-					Font nextFont = getFont(line, 1);
+					Font nextFont = getFont(line-1, 1);
 			
 					for(int m = 1; m < fonts.length; m++){
 						Font testFont = getFont(line-1, fonts[m]);
