@@ -133,6 +133,15 @@ public class MultiPagePrintLayout implements PrintLayout {
         // Sorting first matters: createComponentList and the page walk both depend on reading
         // order.
         sortComponents();
+        // Each run starts from a fresh list and fresh per-component print state.
+        m_compList = null;
+        int count = m_components.count();
+        for (int i=0; i<count; ++i) {
+            Printable item = getPrintable(i);
+            item.init = false;
+            item.mDone = false;
+            item.lastPageIndex = 0;
+        }
     }
 
     /**

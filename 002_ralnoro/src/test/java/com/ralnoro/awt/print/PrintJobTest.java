@@ -69,7 +69,7 @@ public class PrintJobTest
 	/** Prints on the event thread to a PDF file; returns the file read back. */
 	private PdfReader print(final Job job) throws Exception
 	{
-		final File file = folder.newFile("print.pdf");
+		final File file = folder.newFile();
 		final Exception[] failure = new Exception[1];
 		EventQueue.invokeAndWait(new Runnable()
 		{
@@ -154,6 +154,45 @@ public class PrintJobTest
 		String page1 = text(pdf, 1), page2 = text(pdf, 2);
 		assertTrue(page1, page1.contains("Amount") && page1.contains("item3") && page1.contains("First note"));
 		assertTrue(page2, page2.contains("Last note") && !page2.contains("item3"));
+	}
+
+	@Test
+	public void aLayoutPrintedAgainPrintsAllItsComponentsAgain() throws Exception
+	{
+		final MultiPagePrintLayout layout = new MultiPagePrintLayout();
+		EventQueue.invokeAndWait(new Runnable()
+		{
+			public void run()
+			{
+				LabelView first = new LabelView("First note"), second = new LabelView("Second note");
+				Panel form = new Panel(null);
+				form.add(first);
+				form.add(second);
+				first.setBounds(0, 0, 200, 20);
+				second.setBounds(0, 40, 200, 20);
+				frame = new Frame();
+				frame.add(form);
+				frame.setSize(400, 200);
+				frame.setVisible(true);
+				frame.validate();
+				layout.add(first, new MultiPagePrintLayoutConstraints(MultiPagePrintLayoutConstraints.SINGLE,
+																	   MultiPagePrintLayoutConstraints.NO_SCALE));
+				layout.add(second, new MultiPagePrintLayoutConstraints(MultiPagePrintLayoutConstraints.SINGLE,
+																		MultiPagePrintLayoutConstraints.NO_SCALE));
+			}
+		});
+		Job job = new Job()
+		{
+			public void run(PrintJob job)
+			{
+				job.setPrintable(layout);
+			}
+		};
+		print(job);
+		PdfReader again = print(job);
+		assertEquals(1, again.getNumberOfPages());
+		String page = text(again, 1);
+		assertTrue(page, page.contains("First note") && page.contains("Second note"));
 	}
 
 	@Test
