@@ -444,7 +444,8 @@ public class PageFormat implements Cloneable, Serializable
      */
     protected double getHeaderImageableX()
     {
-        return mPaper.getImageableX();
+        return (getOrientation() == PORTRAIT) ? mPaper.getImageableX()
+            : mPaper.getHeight() - (mPaper.getImageableY() + mPaper.getImageableHeight());
     }
     
     /**
@@ -452,7 +453,7 @@ public class PageFormat implements Cloneable, Serializable
      */
     protected double getHeaderImageableY()
     {
-        return mPaper.getImageableY();
+        return (getOrientation() == PORTRAIT) ? mPaper.getImageableY() : mPaper.getImageableX();
     }
     
     /**
@@ -482,7 +483,7 @@ public class PageFormat implements Cloneable, Serializable
      */
     protected double getFooterImageableX()
     {
-        return mPaper.getImageableX();
+        return getHeaderImageableX();
     }
     
     /**

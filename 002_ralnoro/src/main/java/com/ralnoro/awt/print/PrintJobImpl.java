@@ -332,10 +332,10 @@ class PrintJobImpl extends PrintJob
             // by the left margin.
             if( pi.pageExists( pageIndex ) )
             {
-                // getImageableX already includes the left margin and orientation; Y is built from
-                // the raw paper plus the header height.
+                // getImageableX already includes the left margin and orientation; Y is the top of
+                // the turned imageable area (where the header starts) plus the header height.
                 location.x = (int) (pageFormat.getImageableX());
-                location.y = (int) (paper.getImageableY()) + headerHeight;
+                location.y = (int) (pageFormat.getHeaderImageableY()) + headerHeight;
 
                 // Block to convert our points to pixels to draw to the paper
                 // Graphics context.
@@ -403,7 +403,7 @@ class PrintJobImpl extends PrintJob
                         + ((int) (pageFormat.getFooterImageableWidth()) - footerWidth) / 2;
 
                 // must add the receiving Graphic offsets to the render position
-                location.y = headerHeight + pageImageable.height + (int) (paper.getImageableY());
+                location.y = headerHeight + pageImageable.height + (int) (pageFormat.getHeaderImageableY());
                 // The origin of the hardcopy page is relative to the Paper
                 // size, not the Imageable area so we need to throw it in here.
 
