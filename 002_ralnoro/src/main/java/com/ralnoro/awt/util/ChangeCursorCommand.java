@@ -28,7 +28,7 @@ public class ChangeCursorCommand extends AbstractCommand
 	{
 		Component c = (Component)argument;
 		components.addElement(c);
-		cursors.addElement(c.getCursor());
+		cursors.addElement(c.isCursorSet() ? c.getCursor() : null);
 		c.setCursor(cursor);
 	}
 
