@@ -271,12 +271,14 @@ public class RangeView
     }
 
     /**
-     * Creates a new RangeView with an empty RangeCollection as its data source.
-     * The given range collection is not used.
+     * Creates a new RangeView with the given range collection as its data source.
+     * A null collection gives an empty RangeCollection.
      */
     public RangeView(RangeCollectionInterface nsmi)
     {
         setModelInterface(new RangeCollection());
+        if ( nsmi != null )
+            setRange( nsmi );
         init();
     }
 
