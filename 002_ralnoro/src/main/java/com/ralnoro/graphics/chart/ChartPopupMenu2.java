@@ -439,6 +439,8 @@ else
         if (Util.equal(command, getString("noneVar")))
             nullVariable(GROUP_VARIABLE);
         else {
+if (chart.getGroupVariable() == null)
+            chart.setGroupVariable(new IndependentVariable());
 if (chart.getPopupColumnInfoUsed() == 1)
             chart.getGroupVariable().setLabel(command);
 else
@@ -612,7 +614,7 @@ m1 = new Menu(getString("combinationType"));
 	String subStr = getVariableName(sub, type);
         // Automatic takes precedence over any resolved name, and the "noneVar" item is used only
         // when the subgroup is not automatic and has no name.
-        if(sub.isAutomatic()){
+        if(sub != null && sub.isAutomatic()){
             subStr = getString("autoVar");
 	}
 	else if(subStr == null){
