@@ -1498,7 +1498,7 @@ public class Combination extends Chart implements Serializable {
     public String getResponseVariableName() {
         DependentVariable2[] varObj = overlay.getHeightVariables();
         // Null when there are no height variables or slot 0 is empty.
-        if (varObj == null || varObj[0] == null)
+        if (varObj == null || varObj.length == 0 || varObj[0] == null)
             return null;
         return varObj[0].getName();
     }
@@ -1514,7 +1514,7 @@ public class Combination extends Chart implements Serializable {
         DependentVariable2[] varObj = overlay.getHeightVariables();
         // With no list, a one-element list is created. With an empty slot 0, it is filled in the
         // overlay's own array without calling setHeightVariables.
-        if (varObj == null) {
+        if (varObj == null || varObj.length == 0) {
             varObj = new DependentVariable2[1];
             varObj[0] = new DependentVariable2();
             varObj[0].setName(varName);
@@ -1558,7 +1558,7 @@ public class Combination extends Chart implements Serializable {
             overlay.setHeightVariables(varObj);
         } else if (varObj.length < 2 || varObj[1] == null) {
             DependentVariable2[] newVarObj = new DependentVariable2[2];
-            newVarObj[0] = varObj[0];
+            newVarObj[0] = varObj.length > 0 ? varObj[0] : null;
             newVarObj[1] = new DependentVariable2();
             newVarObj[1].setName(varName);
             overlay.setHeightVariables(newVarObj);
