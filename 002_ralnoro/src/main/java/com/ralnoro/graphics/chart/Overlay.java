@@ -958,8 +958,8 @@ public class Overlay extends Chart implements Serializable {
     public String getResponseVariableName() {
         com.ralnoro.graphics.util.visualize.DependentVariable vv[] = overlay.getHeightVariables();
 
-        // Index 0 is read without a length check, so an empty height array is not handled.
-        if ( vv == null || vv[0] == null ) {
+        // A missing or empty height array, or an empty slot 0, gives an empty name.
+        if ( vv == null || vv.length == 0 || vv[0] == null ) {
             return "";
         } else {
             return vv[0].getName();
@@ -978,10 +978,10 @@ public class Overlay extends Chart implements Serializable {
 
         com.ralnoro.graphics.util.visualize.DependentVariable vv[] = overlay.getHeightVariables();
 
-        // With no height array, a one-element array is created. Otherwise only slot 0 is filled or
-        // renamed, and the array is not stored again, because it is assumed to be the overlay's
-        // own array.
-        if ( vv == null ) {
+        // With no height array, or an empty one, a one-element array is created. Otherwise only
+        // slot 0 is filled or renamed, and the array is not stored again, because it is assumed to
+        // be the overlay's own array.
+        if ( vv == null || vv.length == 0 ) {
             vv = new com.ralnoro.graphics.util.visualize.DependentVariable[1];
             vv[0] = new com.ralnoro.graphics.util.visualize.DependentVariable();
             vv[0].setName( varName );
