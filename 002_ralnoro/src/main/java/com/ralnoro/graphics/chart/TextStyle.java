@@ -503,4 +503,24 @@ public class TextStyle extends Component implements Serializable {
 
         return true;
     }
+
+    /**
+    * Returns a hash code built from the same text attributes that equals compares.
+    */
+    public int hashCode() {
+        String family = getFontFamily();
+        Color color = getColor();
+        // Adding 0.0 turns -0.0 into 0.0, since the two compare equal in equals.
+        long bits = Double.doubleToLongBits(getSize() + 0.0) * 31
+                  + Double.doubleToLongBits(getSizeRange() + 0.0);
+        int h = family == null ? 0 : family.hashCode();
+        h = 31 * h + (isBold() ? 1 : 0);
+        h = 31 * h + (isItalic() ? 1 : 0);
+        h = 31 * h + (isFixedSize() ? 1 : 0);
+        h = 31 * h + (int) (bits ^ (bits >>> 32));
+        h = 31 * h + getMinChars();
+        h = 31 * h + getMaxChars();
+        h = 31 * h + (color == null ? 0 : color.hashCode());
+        return h;
+    }
 }
