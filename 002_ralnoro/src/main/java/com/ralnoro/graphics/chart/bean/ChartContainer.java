@@ -250,7 +250,7 @@ public class ChartContainer extends Container
 
         // This table maps statistic types to codes passed to setStatistic in
         // _statisticTypes2CtkStatistics. It is rebuilt on every init().
-        statisticTypes2Ctkstatistics.put(StatisticTypes.AUTOMATIC, new Integer(12));
+        statisticTypes2Ctkstatistics.put(StatisticTypes.AUTOMATIC, new Integer(0));
         statisticTypes2Ctkstatistics.put(StatisticTypes.MEAN, new Integer(1));
         statisticTypes2Ctkstatistics.put(StatisticTypes.FREQ, new Integer(2));
         statisticTypes2Ctkstatistics.put(StatisticTypes.PERCENTAGE_FREQ, new Integer(3));
