@@ -773,10 +773,28 @@ public class GanttChart extends ChartContainer implements ActionSource {
 	public void setVariable(VariableRoleTypes _roleType, Variable _variable) {
 		Variable oldValue = _setVariable(_roleType, _variable);
 		if(Util.unequal(oldValue, _variable)) {
-			// The property name is built from the role, for example CATEGORY gives
+			// The property name is looked up from the role, for example CATEGORY gives
 			// "categoryVariable". The getExtendedBeanInfo entries must match these names.
-			firePropertyChange(_roleType.toString().toLowerCase() + "Variable", oldValue, _variable);
+			firePropertyChange(_propertyNameForRole(_roleType), oldValue, _variable);
 		}
+	}
+
+	private static String _propertyNameForRole(VariableRoleTypes _roleType) {
+		if(_roleType == VariableRoleTypes.CATEGORY) return "categoryVariable";
+		if(_roleType == VariableRoleTypes.EARLYSTART) return "earlyStartVariable";
+		if(_roleType == VariableRoleTypes.EARLYFINISH) return "earlyFinishVariable";
+		if(_roleType == VariableRoleTypes.LATESTART) return "lateStartVariable";
+		if(_roleType == VariableRoleTypes.LATEFINISH) return "lateFinishVariable";
+		if(_roleType == VariableRoleTypes.ACTUALSTART) return "actualStartVariable";
+		if(_roleType == VariableRoleTypes.ACTUALFINISH) return "actualFinishVariable";
+		if(_roleType == VariableRoleTypes.RESOURCESTART) return "resourceStartVariable";
+		if(_roleType == VariableRoleTypes.RESOURCEFINISH) return "resourceFinishVariable";
+		if(_roleType == VariableRoleTypes.BASELINESTART) return "baselineStartVariable";
+		if(_roleType == VariableRoleTypes.BASELINEFINISH) return "baselineFinishVariable";
+		if(_roleType == VariableRoleTypes.SUMMARY) return "summaryVariable";
+		if(_roleType == VariableRoleTypes.WBSCODE) return "WBSCodeVariable";
+		if(_roleType == VariableRoleTypes.PROJECTLEVEL) return "projectLevelVariable";
+		return _roleType.toString().toLowerCase() + "Variable";
 	}
 
 	public void removeVariable(VariableRoleTypes _roleType) {
@@ -1346,10 +1364,10 @@ public class GanttChart extends ChartContainer implements ActionSource {
 
 
 		public int getSize() {
-			// numOfTicks is never assigned in this class, so the value returned is the field's
-			// default.
-			if (values == null && numOfRequestedTicks < 0)
+			// numOfTicks is taken from the current values array, computed on demand.
+			if (values == null)
 				_getValues();
+			numOfTicks = values == null ? 0 : values.length;
 			return numOfTicks;
 		}
 
