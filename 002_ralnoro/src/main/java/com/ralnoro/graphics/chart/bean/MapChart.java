@@ -396,11 +396,21 @@ public class MapChart extends ChartContainer implements UserCodeGenClassInterfac
         Variable oldVariable = _setVariable(variableRole, variable);
         if (Util.unequal(oldVariable, variable))
         {
-            // The event name is the lower-cased role name plus "Variable", e.g. role COLOR gives
-            // "colorVariable", and that matches the bean property names listed in
-            // getExtendedBeanInfo.
-            firePropertyChange(variableRole.toString().toLowerCase()+"Variable", oldVariable, variable);
+            // The event name is the bean property name for the role plus "Variable", e.g. role
+            // COLOR gives "colorVariable", X gives "XVariable" and ID1 gives "ID1Variable", and
+            // that matches the bean property names listed in getExtendedBeanInfo.
+            firePropertyChange(_variablePropertyName(variableRole), oldVariable, variable);
         }
+    }
+    private static String _variablePropertyName(VariableRoleTypes variableRole)
+    {
+        int value = variableRole.getValue();
+        if (value >= VariableRoleTypes.ID1.getValue() && value <= VariableRoleTypes.ID32.getValue())
+        {
+            return "ID" + (value - VariableRoleTypes.ID1.getValue() + 1) + "Variable";
+        }
+        String name = variableRole.toString();
+        return (name.length() == 1 ? name.toUpperCase() : name.toLowerCase()) + "Variable";
     }
     public void removeVariable(VariableRoleTypes variableRole)
     {
@@ -522,6 +532,7 @@ public class MapChart extends ChartContainer implements UserCodeGenClassInterfac
                     mapAreaDataSource.removeAllVariables();
                     mapAreaResponseDataSource.removeAllVariables();
                     attachMapAreaVariables();
+                    attachMapAreaResponseVariables();
                 }
                 else if (variableRole == VariableRoleTypes.X ||
                          variableRole == VariableRoleTypes.Y ||
