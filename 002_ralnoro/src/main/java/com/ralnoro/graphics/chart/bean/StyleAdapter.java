@@ -360,10 +360,16 @@ abstract public class StyleAdapter implements PropertyBagInterface, PropertyClas
 		StyleAdapter adapter = (StyleAdapter) super.clone();
 
 		adapter.propertyBagDeligate = (PropertyBagInterface) ((StaticPropertyBagInterface) propertyBagDeligate).clone();
+		adapter.propertyBagDeligateListener = adapter.new MyPropertyBagDeligateChangedListener();
+		adapter.propertyBagDeligate.addPropertyBagChangedListener(adapter.propertyBagDeligateListener);
+		adapter.propertyBagChangedListeners = null;
+		adapter.monitoredProperties = (monitoredProperties == null) ? null : (Vector) monitoredProperties.clone();
 
 		if (propertyBagAncestor != null)
 		{
 			adapter.propertyBagAncestor = (PropertyBagInterface) ((StaticPropertyBagInterface) propertyBagAncestor).clone();
+			adapter.propertyBagAncestorListener = adapter.new MyPropertyBagAncestorChangedListener();
+			adapter.propertyBagAncestor.addPropertyBagChangedListener(adapter.propertyBagAncestorListener);
 		}
 
 		return adapter;
