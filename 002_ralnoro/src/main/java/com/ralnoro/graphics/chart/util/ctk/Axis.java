@@ -1216,7 +1216,7 @@ public Vec3d getMinimumPartialExtent() {
 					return	new Vec3d( 50.0, height, 0.0 );
 				}
 
-				for ( int i = 1 ; i < stringArr.length; i++ ) {
+				for ( int i = 0 ; i < stringArr.length; i++ ) {
 					fieldWidth	=	vg.getStringWidth( valueFont, stringArr [i ] );
 					if ( fieldWidth > maxWidth ) {
 						maxWidth	=	fieldWidth;
