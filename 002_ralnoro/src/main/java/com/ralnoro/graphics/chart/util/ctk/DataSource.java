@@ -123,6 +123,7 @@ public class DataSource implements DataSourceInterface, ContentsChangedSource{
                     /* Data changed in the underlying table so we *may* need to
                      * recalculate.
                      */
+                    cacheStateValid = false;
                     fireContentsChanged(new ContentsChangedEvent(this, 
                             "cell",null,null));
                     
@@ -1122,13 +1123,13 @@ public class DataSource implements DataSourceInterface, ContentsChangedSource{
                     for(int i=0;i < cachedVariableNames.length; i++) {
                         // An exact match across all names is preferred before any case-insensitive
                         // match, so for "Age" and "AGE" a lookup of "AGE" returns "AGE".
-                        if(cachedVariableNames[i].equals(appName)) {
+                        if(cachedVariableNames[i] != null && cachedVariableNames[i].equals(appName)) {
                             columnName = cachedVariableNames[i];
                             return columnName;
                         }
                     }
                     for(int i=0;i < cachedVariableNames.length; i++) {
-                        if(cachedVariableNames[i].equalsIgnoreCase(appName)) {
+                        if(cachedVariableNames[i] != null && cachedVariableNames[i].equalsIgnoreCase(appName)) {
                             columnName = cachedVariableNames[i];
                             return columnName;
                         }
@@ -1459,7 +1460,7 @@ public class DataSource implements DataSourceInterface, ContentsChangedSource{
         }
 
         for(int i=0;i < cachedVariableNames.length; i++) {
-            if(cachedVariableNames[i].equals(columnName)) {
+            if(cachedVariableNames[i] != null && cachedVariableNames[i].equals(columnName)) {
                 // Returns a one-based index to match the static table, so the first cached name
                 // gives 1; no match or no cached names throws VariableException instead of
                 // returning a sentinel.
@@ -1472,6 +1473,7 @@ public class DataSource implements DataSourceInterface, ContentsChangedSource{
     
     public synchronized void setWhereClause(String whereClause) {
         variableProcessor.setWhereExpression(whereClause);
+        cacheStateValid = false;
         
         // Any loaded (cached) data may now be incorrect.
         fireContentsChanged(new ContentsChangedEvent(this, "row",null,null));
