@@ -53,8 +53,8 @@ public class DateStaticTableVariable extends NumericVariable {
 
    private static class Connection extends StaticTableConnection implements NumericPipe {
 
-      private final DateFormat[] formats = {new SimpleDateFormat("ddMMMyyyy", Locale.ENGLISH),
-         new SimpleDateFormat("ddMMMyy", Locale.ENGLISH), DateFormat.getDateInstance()};
+      private final DateFormat[] formats = {new SimpleDateFormat("ddMMMyy", Locale.ENGLISH),
+         new SimpleDateFormat("ddMMMyyyy", Locale.ENGLISH), DateFormat.getDateInstance()};
 
       protected boolean columnTypeMatches(Class columnType, StringBuffer expectedType) {
          expectedType.append("Date");

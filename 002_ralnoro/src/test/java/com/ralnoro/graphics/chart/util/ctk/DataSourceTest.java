@@ -69,4 +69,12 @@ public class DataSourceTest {
       // a value the areas lack gets a category of its own, after theirs
       assertEquals(3, responseCategory.getValue(1));
    }
+
+   @Test
+   public void twoAndFourDigitYearsGiveTheSameDay() throws Exception {
+      DateStaticTableVariable v = new DateStaticTableVariable();
+      v.connectFrom(table(new String[] {"START"}, new Class[] {String.class},
+         new Object[][] {{"01JAN2020"}, {"01JAN20"}}), 1);
+      assertEquals(v.value.getValue(0), v.value.getValue(1), 0.0);
+   }
 }
