@@ -292,17 +292,17 @@ public class FlatFileDataSource extends DataSource
 
         for (int colNum=0; colNum<columns; colNum++)
           {
-            names[colNum] = colLabels[colNum];
-            types[colNum] = colClasses[colNum];
-            if (colClasses[colNum] == Double.class)
+            names[colNum] = (colNum < colLabels.length) ? colLabels[colNum] : null;
+            types[colNum] = (colNum < colClasses.length) ? colClasses[colNum] : String.class;
+            if (types[colNum] == Double.class)
               for (int rowNum=0; rowNum<rows; rowNum++)
-                if (dataTable[rowNum][colNum] != null)
+                if ((colNum < dataTable[rowNum].length) && (dataTable[rowNum][colNum] != null))
                   table[rowNum][colNum] = new Double(dataTable[rowNum][colNum]);                                      
                 else
                   table[rowNum][colNum] = com.ralnoro.MissingValues.N ;
             else
               for (int rowNum=0; rowNum<rows; rowNum++)
-                if (dataTable[rowNum][colNum] != null)
+                if ((colNum < dataTable[rowNum].length) && (dataTable[rowNum][colNum] != null))
                   table[rowNum][colNum] = dataTable[rowNum][colNum] ;
                 else
                   table[rowNum][colNum] = com.ralnoro.MissingValues.S ;
@@ -582,14 +582,16 @@ public class FlatFileDataSource extends DataSource
 
         // read DataNames
         boolean notFound = true ;
-        // Stops after reading one line; if the input ends first, readLine keeps returning null and
-        // the loop never exits. A blank first line leaves DataNames null.
+        // Stops after reading one line; if the input ends first, an IOException is thrown.
+        // A blank first line leaves DataNames null.
         while (notFound)
           if ((dataName = getNextLine()) != null)
           {
             DataNames = parseString(dataName) ;
             notFound = false ;
           }
+          else
+            throw new IOException() ;
 
         // read DataTypes
         notFound = true ;
@@ -602,6 +604,8 @@ public class FlatFileDataSource extends DataSource
               DataTypes = new Class[info.length] ;
               notFound = false ;
             }
+          else
+            throw new IOException() ;
 
         for (int i=0; i<info.length; i++)
           if ((info[i].toUpperCase()).equals(vtkNumericType))
