@@ -371,10 +371,10 @@ public class GanttOverlay extends BoxOverlay implements ElementInfoInterface {
 	}
 
 	/**
-	 * Despite its name, this releases the graphics: it tears down the network and drops the
-	 * element so the next attach creates a new one from the new graphics.
+	 * Tears down the network and drops the element so the next attach creates a new one from the
+	 * new graphics.
 	 */
-	protected void attachVisualizationGraphics() {
+	protected void detachVisualizationGraphics() {
 		_disconnectNetwork();
 		ganttElement = null;
 		super.detachVisualizationGraphics();
@@ -454,9 +454,12 @@ public class GanttOverlay extends BoxOverlay implements ElementInfoInterface {
 		Variable v = getClassifierVariable(CategoryResponseOverlay.CATEGORY);
 		if( v != null ) {
 			try {
-				// The category variable is cast to a string variable here, so a numeric category
-				// would throw a ClassCastException.
-				info.put(CategoryResponseOverlay.CATEGORY, ((StringVariable)v).value.getValue(index));
+				// A string category is stored as is and a numeric category as a Double.
+				if( v instanceof StringVariable ) {
+					info.put(CategoryResponseOverlay.CATEGORY, ((StringVariable)v).value.getValue(index));
+				} else if( v instanceof NumericVariable ) {
+					info.put(CategoryResponseOverlay.CATEGORY, new Double(((NumericVariable)v).value.getValue(index)));
+				}
 			} catch (MissingValueException e) {
 			}
 		}
