@@ -358,7 +358,12 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
     public void setDisplayMode(int mode) {
         // Any mode other than 0 is stored as 1, so validate() always takes one of its two
         // branches.
-        displayMode = mode == 0 ? 0 : 1;
+        int newMode = mode == 0 ? 0 : 1;
+        if (newMode != displayMode) {
+            // Force the next validate() to rebuild the view for the new mode.
+            cachedComponentSize = new Dimension(-1, -1);
+        }
+        displayMode = newMode;
     }
 
     public int getDisplayMode() {
