@@ -220,9 +220,11 @@ public class ReferenceLineOverlay extends TwoAxisOverlay {
       }
     }
 
-    // This runs even when referenceLine is still null because no visualization graphics were
-    // attached.
-    composite.addElement(referenceLine);
+    // When the line is enabled, this runs even when referenceLine is still null because no
+    // visualization graphics were attached.
+    if (lineEnabled) {
+      composite.addElement(referenceLine);
+    }
   }
 
   /**
