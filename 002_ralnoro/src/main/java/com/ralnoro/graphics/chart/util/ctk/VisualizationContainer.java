@@ -113,9 +113,9 @@ class VisualizationContainer extends VisualizationComponent implements Visualiza
           // detach library view context references
           detachChild(result);
      
-          // Returns null even after a successful removal, so callers cannot use the result to tell
-          // success from failure.
-          return null;
+          // Returns the removed component after a successful removal, so callers can use the result
+          // to tell success from failure.
+          return result;
         } catch (Exception e) {
           return null;
         } catch (Throwable e) {
