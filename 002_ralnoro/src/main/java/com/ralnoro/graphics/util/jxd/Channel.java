@@ -1271,9 +1271,10 @@ public class Channel {
       if (refreshCount >= 0) {
          refreshCount++;
       }
-      // A null g draws on the Graphics that allocateBackbuffer stored for offscreen buffers.
+      // A null g draws on the Graphics that allocateBackbuffer stored for offscreen buffers, or
+      // else on the component's graphics.
       if (g == null) {
-         g = this.gc;
+         g = (this.gc != null) ? this.gc : component.getGraphics();
       }
       if (r == null) {
          Viewport vp = trans.GetViewport();
@@ -1826,6 +1827,7 @@ public class Channel {
       }
       setBackbuffer(backbuffer);
       if (!backbufferReady()) {
+         setBackbuffer(bufferSave);
          return;
       }
       setBackbuffer(bufferSave);

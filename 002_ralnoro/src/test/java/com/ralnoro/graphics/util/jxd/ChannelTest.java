@@ -129,4 +129,19 @@ public class ChannelTest {
         // nearer points have the larger depth
         assertTrue(front[2] > back[2] && back[2] >= 0 && front[2] <= 1);
     }
+
+    @Test
+    public void refreshWithoutGraphicsDrawsOnTheComponent() {
+        // only the software buffer is ever allocated, so no offscreen Graphics is stored
+        ch = new Channel(canvas, 0);
+        ch.setBackbuffer(JXD.BACKBUFFER_SOFTWARE);
+        ch.glViewport(0, 0, 100, 100);
+        ch.glOrtho(0, 100, 0, 100, -10, 10);
+        ch.glDisable(JXD.LIGHTING);
+        ch.setBackgroundColor(Color.white);
+        ch.glClear(JXD.COLOR_BUFFER_BIT);
+        square(10, 10, 30, Color.red);
+        ch.glRefresh();
+        assertEquals(0xff0000, canvas.screen.getRGB(25, 75) & 0xffffff);
+    }
 }
