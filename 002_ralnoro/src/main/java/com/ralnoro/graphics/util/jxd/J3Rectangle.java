@@ -313,7 +313,7 @@ class J3Rectangle extends Shape {
             int yCount = (int)Math.ceil((double)bbox.height/(double)h);
             int newY = bbox.y+bbox.height-1;
             for(int y = 0; y < yCount; y++){
-              int blockLength = (newY - bbox.y > h) ? h : newY - bbox.y + 1;
+              int blockLength = (newY - bbox.y >= h) ? h : newY - bbox.y + 1;
               for(int x = 0; x < blockLength; x++){
                 for(int pixelX = 0; pixelX < w; pixelX++){
                   // Rows are read from the bottom of the image so each tile's lower edge lines up
