@@ -216,9 +216,9 @@ final class LightManager {
         double atten = 1.0;
         if(light.position.t != 0){
             double d = L.length();
-            // Note the max with 1.0 means the factor is never below 1, so distance never dims the
-            // light.
-            atten = Math.max(1.0/ (light.constantAttenuation + (light.linearAttenuation * d)
+            // Note the min with 1.0 means the factor is never above 1, so attenuation never
+            // brightens the light.
+            atten = Math.min(1.0/ (light.constantAttenuation + (light.linearAttenuation * d)
                                    + (light.quadraticAttenuation * (d*d)) ),
                              1.0);
         }
