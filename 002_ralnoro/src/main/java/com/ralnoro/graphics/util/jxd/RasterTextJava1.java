@@ -447,13 +447,13 @@ class RasterTextJava1 extends RasterText {
 			myHeight = dstWidth;
 		}
 	
-		// The shadow widens both the local buffer and the box painted on the canvas by the same
-		// amounts so the offset shadow fits.
+		// The shadow widens both the local buffer and the box painted on the canvas, with the axes
+		// swapped for 90 and 270, so the offset shadow fits.
 		if(shadowEnabled){
 			myWidth += getShadowAdditionalWidth();
 			myHeight += getShadowAdditionalHeight();
-			dstWidth += getShadowAdditionalWidth();
-			dstHeight += getShadowAdditionalHeight();
+			dstWidth += (angle == 0 || angle == 180) ? getShadowAdditionalWidth() : getShadowAdditionalHeight();
+			dstHeight += (angle == 0 || angle == 180) ? getShadowAdditionalHeight() : getShadowAdditionalWidth();
 		}
 
 		Image textImage = s.textBuffer;
@@ -507,7 +507,7 @@ class RasterTextJava1 extends RasterText {
 			// Make sure foreground/background canvas areas are up to date.
 			channel.updateMemoryImage(x+clipX, y+clipY, x+dstWidth, y+dstHeight);
 
-			if(angle == 0 || angle == 180) {
+			if(angle == 0) {
 				textGraphics.drawImage(
 					channel.backbuffer[ channel.currentBuffer], 
 					0 + clipX, 0 + clipY,
@@ -544,10 +544,10 @@ class RasterTextJava1 extends RasterText {
 				// When a soft shadow is used, the rotated background is left in destinationArray
 				// for blend to draw over instead of being painted here.
 				if(!shadowEnabled || shadowSoftness == 0.0f){
-					// The rotated background is height by width, so the width and height are given
-					// in swapped order.
-					MemoryImageSource mis = new MemoryImageSource(dstHeight, dstWidth,destinationArray,0,dstHeight);
-					textGraphics.drawImage(channel.component.createImage(mis),0,0,dstHeight,dstWidth,null);
+					// The rotated background has the size of the unrotated buffer, myWidth by
+					// myHeight.
+					MemoryImageSource mis = new MemoryImageSource(myWidth, myHeight,destinationArray,0,myWidth);
+					textGraphics.drawImage(channel.component.createImage(mis),0,0,myWidth,myHeight,null);
 				}
 			}
 			
