@@ -46,12 +46,12 @@ import java.awt.Color;
 
     private static final int MAX_X=32767;   // Used for initial bounding box
     
-    // Sub-pixel rows are not tracked separately; every row maps to slot 0
+    // Maps a sub-row to its slot in the sub-pixel row buffer
     private static int MODRES(int y)
 	{
-    	// Because this is always 0, every sub-row writes the same slot and the clearing loop in
-    	// drawPolygon never runs.
-    	return 0;
+    	// Sub-rows wrap around the ANTI_SUBYRES slots; ANTI_SUBYRES is a power of two, so the
+    	// mask also folds negative rows into range.
+    	return y & (ANTI_SUBYRES-1);
     }
     
 
@@ -79,6 +79,7 @@ import java.awt.Color;
         subPixelInfo = new SubPixelInfo();
         subPixelInfo.subxres = 1;
         subPixelInfo.subyres = 1;
+        subPixelInfo.max_area = subPixelInfo.subxres*subPixelInfo.subyres;
     }
 
     static void drawCircle( State state, double x, double y, double z, double radius, int reverse, Appearance appearance )
@@ -241,7 +242,7 @@ import java.awt.Color;
                 //
                 //  Clear the rest of the sub-pixel range
                 //
-                while ((MODRES(y_next*si.subyres)) != 0) {
+                while ((MODRES(y_next*si.subyres) % si.subyres) != 0) {
 
                     subPixels[MODRES(y_next*si.subyres)].xRight = -1;
                     subPixels[MODRES(y_next*si.subyres)].xLeft = -1;
@@ -288,7 +289,7 @@ import java.awt.Color;
 
                 // A span is drawn only after the last sub-row of a pixel row, so every sub-row's
                 // extent is known before coverage is computed.
-                if ( (MODRES(y_next) == (si.subyres-1)) ) {
+                if ( (MODRES(y_next) % si.subyres == (si.subyres-1)) ) {
                     //
                     //  Update the interpolated vertex on the left and right position for the current scanline
                     //
@@ -463,7 +464,7 @@ import java.awt.Color;
 
         // If the span is a single column, delta stays 1 to avoid dividing by zero.
         if (si.xRmax != si.xLmin) {
-            delta = 1.0/((double)si.xRmax-si.xLmin);
+            delta = si.subxres/((double)si.xRmax-si.xLmin);
         }
 
         // Integer division happens before floor, so this snaps xLmin down to the start of its
@@ -510,7 +511,7 @@ import java.awt.Color;
 
         // A pixel that lies completely between the rightmost left edge and the leftmost right edge
         // is fully covered, so the per-row count is skipped.
-        if ((x > si.xLmax ) && (x < si.xRmin)) {
+        if ((x > si.xLmax ) && (x2 < si.xRmin)) {
             return 1.0f;
         }
 
