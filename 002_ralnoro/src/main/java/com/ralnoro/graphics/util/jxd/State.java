@@ -643,6 +643,8 @@ class State {
             capabilities[capability] = false;
          if (capability == 15 && isJava2)
             rasterTextBuffer = rasterTextBufferJava2;
+         if (capability == 4)
+            isZBufferingOn = isZBufferingOn();
       }
    }
 
@@ -1517,12 +1519,12 @@ class State {
     */
    private Vector depthSort(DisplayList renderList) {
 
-      // An empty list returns sortList unchanged, without clearing it.
+      // An empty list returns sortList cleared and unsorted.
+      sortList.removeAllElements();
       int size = renderList.primitives.size();
       if (size == 0)
          return sortList;
 
-      sortList.removeAllElements();
       // Each primitive adds itself (or its parts) to sortList, so sortList can differ in size from
       // the display list.
       for (int i = 0; i < size; i++)
