@@ -152,7 +152,7 @@ class J3Polygon extends VertexSet implements Cloneable {
     // ascending flag list in step with i.
     for (int i = 0; i < bottom.vertexCount - 1; i++) {
       if (bottom.falseEdgeFlagCount > 0 && 
-          k <= bottom.falseEdgeFlagIndex.length - 1 && 
+          k < bottom.falseEdgeFlagCount && 
           bottom.falseEdgeFlagIndex[k] == i) {
         k++;
         continue;
@@ -421,7 +421,7 @@ class J3Polygon extends VertexSet implements Cloneable {
       // Edge j runs from vertex j to j+1. It is skipped when a flag index equals j, and flags must
       // be ascending for this scan. nextFalseEdge is always j+1.
       while (nextFalseEdge < vertexCount) {
-        if (nextFalseEdgeIndex < falseEdgeFlagIndex.length &&
+        if (nextFalseEdgeIndex < falseEdgeFlagCount &&
             falseEdgeFlagIndex[nextFalseEdgeIndex] + 1 == nextFalseEdge) {
           // Don't draw a false edge
           nextFalseEdgeIndex++;

@@ -196,7 +196,7 @@ abstract class VertexSet extends Shape{
     for (cv = 0; cv<numPoints; cv++) {
       // Assumes the flag array is sorted so one forward pointer fp matches each hidden edge as the
       // loop reaches it.
-      if (falseEdgeFlagEdge!=null && fp<falseEdgeFlagEdge.length && falseEdgeFlagEdge[fp]==cv) {
+      if (falseEdgeFlagEdge!=null && fp<falseEdgeFlagCount && falseEdgeFlagEdge[fp]==cv) {
         fp++; continue;  // Ignore missing edges
       }
       nv = (cv+1)%numPoints;
@@ -293,9 +293,8 @@ abstract class VertexSet extends Shape{
     x0 = polyPx[nPolyPts-1];
     y0 = polyPy[nPolyPts-1];
     int fp = 0;
-    for(int i = 0; i < nPolyPts - 1; i++) {
-      // Unlike inside, this compares against i-1 and bounds fp by falseEdgeFlagCount instead of
-      // the array length.
+    for(int i = 0; i < nPolyPts; i++) {
+      // Unlike inside, this compares against i-1, since the edge tested here ends at vertex i.
       if (falseEdgeFlagEdge!=null && fp<falseEdgeFlagCount && falseEdgeFlagEdge[fp]==i-1) {
         fp++;
         // Moving the start point without testing skips the hidden edge while keeping the chain
