@@ -161,6 +161,7 @@ public abstract class AxisLegend extends Legend {
     */
   public void scaleIncrementVector (float val){
     // Normalizing first makes val the new absolute length, not a factor of the old one.
+    incrementVector = new Vec3f(incrementVector);
     incrementVector.normalize();
     incrementVector.scale(val);
   }
@@ -278,9 +279,9 @@ public abstract class AxisLegend extends Legend {
           index = (int) ((vValuePosition.x - origin.x - 0.5) / incrementVector.x);
         // skip is 1 when not thinned, so every value passes.
         if (index % skip == 0) {
-          // when thinned, every other drawn value goes to the lower row
+          // when thinned over two rows, every other drawn value goes to the lower row
           boolean upperRow;
-          if (!thinned)
+          if (!thinned || oneRow)
             upperRow = true;
           else
             upperRow = (index / skip % 2 == 0);

@@ -222,6 +222,7 @@ public void scaleIncrementVector( float maxSize )
 {
 
     // incrementVector must have nonzero length or normalizing it is undefined.
+    incrementVector = new Vec3f( incrementVector );
     incrementVector.normalize();
     incrementVector.scale( maxSize );
 }
