@@ -901,6 +901,7 @@ public abstract class Bar extends Cityscape implements Serializable {
 
             jxdChannel.glCallList(g,0L,dirty);
             jxdChannel.glCallList(g,8L,dirty);
+            jxdChannel.glCallList(9L,dirty);
 
             if (clipReferenceLine) jxdChannel.glCallList(g,10L,dirty);
 
