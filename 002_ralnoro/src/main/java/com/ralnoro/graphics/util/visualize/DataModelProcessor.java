@@ -175,6 +175,9 @@ public class DataModelProcessor  {
         }
 
         if (respCount == 0){
+            respVars = new int[1];
+            starts = new int[1];
+            respStatistics = new int[1];
             boolean found=false;
             for (int i=0;i<dv.length&&!found;i++){
 
@@ -582,7 +585,11 @@ public class DataModelProcessor  {
                         dataType=rdIn.getColumnClass(respVars[i]+1);
                         if (dataType==(classString==null ? ((classString = classForName("java.lang.String"))) : classString)) {
                             // treat data type string as if it is nominal - counting is all The stats we deal with.
-                            respVal=((String)rdIn.getCell(obs+1, respVars[i]+1)).hashCode();
+                            if ((rdIn.getCell(obs + 1, respVars[i] + 1) instanceof MissingValues) || rdIn.getCell(obs+1, respVars[i]+1)==null){
+                                respVal=Double.NaN;
+                            } else {
+                                respVal=((String)rdIn.getCell(obs+1, respVars[i]+1)).hashCode();
+                            }
                         } else if (dataType==(classDouble==null ? ((classDouble = classForName("java.lang.Double"))) : classDouble)) {
                             if ((rdIn.getCell(obs + 1, respVars[i] + 1) instanceof MissingValues) || rdIn.getCell(obs+1, respVars[i]+1)==null){
                                 respVal=Double.NaN;
@@ -694,9 +701,11 @@ public class DataModelProcessor  {
         }
         DataCell respTotal;
         // With a group variable, percentages are taken against that group value's own total. The
-        // group index picks which of b, c or d selects the total. gIndex 0 falls to d here.
+        // group index picks which of a, b, c or d selects the total. gIndex 3 falls to d here.
         if (g100 && gIndex>=0){
-            if (gIndex==1)
+            if (gIndex==0)
+                respTotal=respTotals[a][ii];
+            else if (gIndex==1)
                 respTotal=respTotals[b][ii];
             else if (gIndex==2)
                 respTotal=respTotals[c][ii];

@@ -117,4 +117,26 @@ public class DataModelTest {
         assertEquals(40.0, Double.parseDouble(out.getString(sales)), 0.0);
         assertEquals("Sales label(Sum)", out.getLabel(sales));
     }
+
+    @Test
+    public void percentagesOfTheFirstClassifierUseItsOwnTotal() {
+        IndependentVariable region = new IndependentVariable();
+        region.setIndex(0);
+        IndependentVariable product = new IndependentVariable();
+        product.setIndex(1);
+        DependentVariable sales = new DependentVariable();
+        sales.setIndex(2);
+        sales.statistic = 8; // percentage sum
+        DataModelProcessor p = new DataModelProcessor(model());
+        p.gVariable = region;
+        DataModel out = p.process(new IndependentVariable[] {region, product}, new DependentVariable[] {sales});
+        assertEquals(4, out.getRowCount());
+        // North: A 10 and B 5 of 15; South: B 40 of 40
+        out.setRow(0);
+        assertEquals(100.0 * 10 / 15, Double.parseDouble(out.getString(sales)), 1e-9);
+        out.setRow(3);
+        assertEquals("South", out.getString(region));
+        assertEquals("B", out.getString(product));
+        assertEquals(100.0, Double.parseDouble(out.getString(sales)), 1e-9);
+    }
 }
