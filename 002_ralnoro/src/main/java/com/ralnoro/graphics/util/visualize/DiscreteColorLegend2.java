@@ -102,13 +102,14 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 				c.glEnd();
 				// colorOffset only exists on the second marker mapper, so other mappers always get
 				// the single box.
-				int offset = mapper instanceof DiscreteColorMapper2 ? ((DiscreteColorMapper2)mapper).colorOffset : 0;
+				ColorMapper segMapper = (DiscreteColorMapper) this.mapper;
+				int offset = segMapper instanceof DiscreteColorMarkerMapper2 ? ((DiscreteColorMarkerMapper2)segMapper).colorOffset : 0;
 				if (offset == 0) {
-					c.glColor(mapper.getMappedRGBColor(values[i]));
+					c.glColor(segMapper.getMappedRGBColor(values[i]));
 					ExtendedShapes.addBox(c, currXpos, currYpos, currZpos, 
 						spacingX, 2.0 * spacingY, spacingX);
 				} else {
-					DiscreteColorMapper2 dcm = (DiscreteColorMapper2) mapper;
+					DiscreteColorMarkerMapper2 dcm = (DiscreteColorMarkerMapper2) segMapper;
 					// The two stacked boxes take the colors at indices -offset and -offset+1; the
 					// mapper adds colorOffset back before indexing.
 					c.glColor(dcm.getMappedRGBColor(-offset));
