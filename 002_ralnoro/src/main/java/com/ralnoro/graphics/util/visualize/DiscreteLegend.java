@@ -561,6 +561,7 @@ protected void orientLegend( Channel c )
             maxNumColumns = 1;
             // Top placement always uses a single column, so numRows equals intervals.
             numRows = (int)Math.ceil( intervals/(double)maxNumColumns );
+            maxNumRows = Math.max( maxNumRows, 1 );
             if (maxNumRows > numRows)
             {
                 maxNumRows = numRows;
