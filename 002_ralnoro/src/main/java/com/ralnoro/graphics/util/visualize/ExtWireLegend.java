@@ -751,6 +751,7 @@ class ExtWireLegend extends WireLegend {
                 }
                 channel.glEnd();
             }
+            w = new Vec3f(incrementVector);
             w.scale(0.5f);
             startPtCp.add(w);
             endPtCp.add(w);

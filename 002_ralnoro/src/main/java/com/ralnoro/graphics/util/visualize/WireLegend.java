@@ -822,6 +822,7 @@ class WireLegend extends AxisLegend
            }
            // Discrete axes draw their lines half a step in, centred between category boundaries,
            // after the boundary line at the start.
+           sc = new Vec3f(incrementVector);
            sc.scale(0.5f);
            start.add(sc);
            temp1.add(sc);
