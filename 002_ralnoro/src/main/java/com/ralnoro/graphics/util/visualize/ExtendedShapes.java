@@ -515,26 +515,26 @@ public class ExtendedShapes extends Shapes {
 		jxd.glVertex(x - hwidth, y - hsize, z + depth / 2);
 		jxd.glBound();
 
-		// Each side normal leans outward by hwidth/2 against hsize upward; none are normalized.
-		jxd.glNormal(0, hsize, -hwidth / 2); // back side
+		// Each side normal leans outward by hsize against hwidth/2 upward; none are normalized.
+		jxd.glNormal(0, hwidth / 2, -hsize); // back side
 		jxd.glVertex(x, y + hsize, z); // tri 1
 		jxd.glVertex(x + hwidth, y - hsize, z - depth / 2);
 		jxd.glVertex(x - hwidth, y - hsize, z - depth / 2);
 		jxd.glBound();
 
-		jxd.glNormal(hwidth / 2, hsize, 0); // right side
+		jxd.glNormal(hsize, hwidth / 2, 0); // right side
 		jxd.glVertex(x, y + hsize, z); // tri 2
 		jxd.glVertex(x + hwidth, y - hsize, z + depth / 2);
 		jxd.glVertex(x + hwidth, y - hsize, z - depth / 2);
 		jxd.glBound();
 
-		jxd.glNormal(-hwidth / 2, hsize, 0); // left side
+		jxd.glNormal(-hsize, hwidth / 2, 0); // left side
 		jxd.glVertex(x, y + hsize, z); // tri 3
 		jxd.glVertex(x - hwidth, y - hsize, z - depth / 2);
 		jxd.glVertex(x - hwidth, y - hsize, z + depth / 2);
 		jxd.glBound();
 
-		jxd.glNormal(0, hsize, hwidth / 2); // front side
+		jxd.glNormal(0, hwidth / 2, hsize); // front side
 		jxd.glVertex(x, y + hsize, z); // tri 4
 		jxd.glVertex(x - hwidth, y - hsize, z + depth / 2);
 		jxd.glVertex(x + hwidth, y - hsize, z + depth / 2);
