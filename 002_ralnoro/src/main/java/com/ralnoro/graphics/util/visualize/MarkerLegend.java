@@ -67,11 +67,11 @@ class MarkerLegend extends DiscreteLegend {
 			step.scale((marker - start) / maxNumColumns);
 			loc.add(step);
 
-			// The center is offset by the raw fraction rather than by markerSize2, so the marker
-			// sits centered only when a cell is one unit high.
-			double centerX = loc.x + markerSize / 2d;
-			double centerY = loc.y + markerSize / 2d;
-			double centerZ = loc.z + markerSize / 2d;
+			// The center is offset by half of markerSize2, so the marker keeps its place in the
+			// cell at any cell height.
+			double centerX = loc.x + markerSize2 / 2d;
+			double centerY = loc.y + markerSize2 / 2d;
+			double centerZ = loc.z + markerSize2 / 2d;
 
 			// Indices outside 0 to 9 draw no glyph, but their cell outline is still drawn.
 			switch (marker) {
