@@ -201,6 +201,8 @@ public class Overlay extends Visualization implements Serializable {
 
         geometrySize = l.geometrySize;
         lineWidth = l.lineWidth;
+        markerSize = l.markerSize;
+        joinType = l.joinType;
         overlayType = l.overlayType;
         markerType = l.markerType;
 
