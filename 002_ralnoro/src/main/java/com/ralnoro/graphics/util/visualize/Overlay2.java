@@ -426,8 +426,9 @@ public class Overlay2 extends Visualization implements Serializable {
         cntVar++;
     }
 
-    // Sized only for heights with an index other than -1.
-    String[] name = new String[cntVar];
+    // A valid chart names only heights with an index other than -1; an invalid one names every
+    // height.
+    String[] name = new String[validVisualization ? cntVar : numVar];
 
     int cnt = 0;
     if (validVisualization) {
@@ -450,15 +451,17 @@ public class Overlay2 extends Visualization implements Serializable {
           heightVariables[i].label = varLabel;
         }
 
-        // Also reached for non-automatic heights; a height with index -1 that is not automatic
-        // still takes a slot here.
+        // Also reached for non-automatic heights; a height with index -1 takes no slot.
+        if (heightVariables[i].index == -1) {
+          continue;
+        }
         name[cnt] = data.getShortName(heightVariables[i].index);
         cnt++;
       }
     } else {
       for (int i = 0; i < numVar; i++) {
         // Invalid chart: names come from the variables themselves, one per slot including
-        // unmatched ones, which may be more than cntVar.
+        // unmatched ones.
         name[i] = heightVariables[i].getName();
       }
     }
@@ -2218,8 +2221,7 @@ public class Overlay2 extends Visualization implements Serializable {
       noRows = rowCount;
     }
 
-    // labels is indexed by column slot c, points by arrival order; the sort below puts them back
-    // together.
+    // labels and points are both indexed by arrival order, so each label stays with its point.
     labels = new String[yCount][noSymbols][groupIntervals][noRows][];
     count = new int[yCount][noSymbols][groupIntervals];
     points = new Vec3f[yCount][noSymbols][groupIntervals][noRows];
@@ -2354,7 +2356,7 @@ public class Overlay2 extends Visualization implements Serializable {
 
         int index = count[l][indexSym][g];
         points[l][indexSym][g][index] = mark;
-        labels[l][indexSym][g][c] = tags;
+        labels[l][indexSym][g][index] = tags;
         count[l][indexSym][g]++;
       } // row
     }
@@ -2421,10 +2423,10 @@ public class Overlay2 extends Visualization implements Serializable {
             descendSortLabels(arrayLabels);
           }
 
-          // Labels are sorted to slot order, and points were stored in row order; the kth labelled
-          // slot is paired with the kth point.
+          // Labels and points were stored in the same order; the kth label is paired with the kth
+          // point.
           int ki = -1;
-          for (int k = 0; k < columnIntervals; k++) {
+          for (int k = 0; k < count[l][s][g]; k++) {
             if (arrayLabels[k] == null)
               continue;
 
@@ -3173,8 +3175,8 @@ public class Overlay2 extends Visualization implements Serializable {
       Blob[] hotspots = columnLegend.getValueHotspots();
 
       if ((columnValueHotspots != null) && (hotspots != null)) {
-        // Indexed by the group's absolute number i, so it assumes i_start is 0.
-        int offset = i * values.length;
+        // Indexed by the group's position within the visible range.
+        int offset = (i - i_start) * values.length;
         for (int j = 0; j < hotspots.length; j++) {
           columnValueHotspots[offset + j] = hotspots[j];
         }
@@ -3184,7 +3186,7 @@ public class Overlay2 extends Visualization implements Serializable {
 
       if (hotspots != null) {
         if (groupValueHotspots != null) {
-          groupValueHotspots[i] = hotspots[0];
+          groupValueHotspots[i - i_start] = hotspots[0];
         } else {
           columnVariableHotspot = hotspots[0];
         }
