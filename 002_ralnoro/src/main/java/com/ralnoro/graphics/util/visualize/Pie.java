@@ -689,7 +689,7 @@ public class Pie extends Visualization implements Serializable {
 
 					for (int j = 0 ; j < maxSlices - 1; j++) {
                         data.setRow(index[j]) ;
-						if (validRows[j])
+						if (validRows[index[j]])
 							sectorMapper.addValue(data.getString(sectorVariable),
 								data.getPrimaryString(sectorVariable)) ;
 
@@ -705,7 +705,7 @@ public class Pie extends Visualization implements Serializable {
 							max = temp_w ;
 
                         heightString = data.getString(heightVariable) ;
-						if (validRows[j])
+						if (validRows[index[j]])
 							heightMapper.addValue(heightString) ;
 						temp_h = heightString.length(); 
                     	h = FloatData.valueOf(heightString) ;
@@ -716,9 +716,10 @@ public class Pie extends Visualization implements Serializable {
 							max_h = temp_h ;
 					}
                     
-				    // Rows from maxSlices - 1 up to the last are summed into otherWeight and
+				    // Valid rows from maxSlices - 1 up to the last are summed into otherWeight and
 				    // otherHeight.
 				    for (int j = numRows - 1 ; j >= maxSlices - 1; j--) {
+                        if (!validRows[index[j]]) continue ;
                         data.setRow(index[j]) ;
                         String heightString = data.getString(weightVariable) ;
 				    	float h = FloatData.valueOf(heightString) ;
@@ -784,7 +785,7 @@ public class Pie extends Visualization implements Serializable {
                     for (int j = 0 ; j < numRows; j++) {
                         data.setRow(index[j]) ;
 						if (DoubleData.valueOf(data.getString(weightVariable)) > threshold) {
-							if (validRows[j])
+							if (validRows[index[j]])
 								sectorMapper.addValue(data.getString(sectorVariable), data.getPrimaryString(sectorVariable)) ;
 							indexCopy[cnt] = index[j] ;
 							String heightString = data.getString(weightVariable) ;
@@ -796,7 +797,7 @@ public class Pie extends Visualization implements Serializable {
 								max = temp_w ;
 
 							heightString = data.getString(heightVariable) ;
-							if (validRows[j])
+							if (validRows[index[j]])
 								heightMapper.addValue(heightString) ;
 							temp_h = heightString.length() -
 									Integer.toString((int)Math.
@@ -861,7 +862,7 @@ public class Pie extends Visualization implements Serializable {
                 for (int j = 0 ; j < numRows; j++) {
                     data.setRow(index[j]) ;
                     String heightString = data.getString(weightVariable) ;
-                    if (validRows[j]) {
+                    if (validRows[index[j]]) {
                         sectorMapper.addValue(data.getString(sectorVariable), data.getPrimaryString(sectorVariable)) ;
                         heightMapper.addValue( data.getString(heightVariable)) ;
                     }
@@ -2643,7 +2644,7 @@ public class Pie extends Visualization implements Serializable {
         ChartElementData elementdata = new ChartElementData();
         elementdata.setCategoryValue(clickedData[0]);
         elementdata.setCategoryVarName(this.data.getName(sectorVariable));
-        elementdata.setResponseValue(new Double(clickedData[1]));
+        elementdata.setResponseValue(new Double(DoubleData.valueOf(probe[1])));
         elementdata.setResponseVarName(this.data.getName(weightVariable));
         return elementdata;
     }
