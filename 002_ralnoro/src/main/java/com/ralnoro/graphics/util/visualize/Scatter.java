@@ -726,7 +726,7 @@ public class Scatter extends ColorCityscape implements Serializable {
 
             if (localJoinType == NEEDLE_TYPE) {
                 if (!isNoneVariable(groupVariable) && !groupEqualsColumnVariable)
-                    channel.glColor(joinColor);
+                    channel.glColor(groupMapper.getMappedRGBColor(data.getString(groupVariable)));
                 else
                     channel.glColor(edgeColor);
 
