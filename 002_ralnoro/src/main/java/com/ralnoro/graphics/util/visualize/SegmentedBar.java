@@ -994,10 +994,13 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         int catColumn = (this instanceof HorizontalSegmentedBar) ?
         			rowVariable.index : columnVariable.index;
         
-        // Rows are not skipped when values are missing, unlike the summarized path, so every row
-        // has to map to a valid row, column and group.
+        // Rows with a missing row or column category are skipped, as in initializeMappers, so
+        // every remaining row maps to a valid row, column and group.
         for (int l = 0; l < rows; l++) {
             data.setRow(l);
+            if (data.isValueMissing(rowVariable) ||
+                    data.isValueMissing(columnVariable))
+                continue;
 
             // get cell location
             int row = (int) rowMapper.getMappedValue(data.getString(rowVariable));
