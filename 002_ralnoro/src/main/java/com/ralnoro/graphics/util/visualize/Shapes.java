@@ -132,9 +132,9 @@ public class Shapes {
         Vec3f max = new Vec3f();
         Vec3f temp;
 
-                // Index 21 is the first vertex of the +z face, and index 23 is the third vertex of
-                // that face.
-                temp = (Vec3f) boxVertices[21];
+                // Index 1 is the first vertex of the -z face, and index 23 is the third vertex of
+                // the +z face, so the two are opposite corners of the box.
+                temp = (Vec3f) boxVertices[1];
             min.x = (float) (cx + temp.x*x);
             min.y = (float)  (cy + temp.y*y);
             min.z = (float)  (cz + temp.z*z);
@@ -259,9 +259,9 @@ public class Shapes {
      */
     protected static void addThickLine(Channel c, Vec3f[] in, double w, boolean sort) {
 
-    // A null array or a single point draws nothing. Two or more points are needed because in[0]
-    // and in[1] are read without further checks.
-    if ((in == null) || (in.length == 1)) { return; }
+    // A null array, an empty array or a single point draws nothing. Two or more points are needed
+    // because in[0] and in[1] are read without further checks.
+    if ((in == null) || (in.length < 2)) { return; }
 
         // Both joins and end caps are computed in degrees and converted to radians here only when
         // a point is placed on the circle of half width around a vertex.
@@ -651,6 +651,7 @@ public class Shapes {
         }
         c.glEnd();
     } catch (NullPointerException npe) {
+        c.glEnd();
     }
     }
 
