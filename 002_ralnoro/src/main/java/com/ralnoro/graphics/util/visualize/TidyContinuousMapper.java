@@ -193,7 +193,11 @@ class TidyContinuousMapper extends ContinuousMapper {
 		// noRange returns its values in a different order: the count is in slot 1 and the step in
 		// slot 2.
 		if (range < ratio) {
-			return noRange(lo, hi, centered, maxIntervals);
+			double[] nr = noRange(lo, hi, centered, maxIntervals);
+			retval[0] = nr[0];
+			retval[1] = nr[2];
+			retval[2] = nr[1];
+			return retval;
 		}
 
 		tmp = Math.max(Math.abs(lo), Math.abs(hi));

@@ -71,4 +71,16 @@ public class MapperTest {
         assertEquals(9, Legend.ClippingIndex("Northeast region total", 12));
         assertEquals(0, Legend.ClippingIndex("Northeastern", 6));
     }
+
+    @Test
+    public void nearlyEqualValuesKeepTheirIntervals() {
+        TidyContinuousMapper m = new TidyContinuousMapper(5, 0f, 1f);
+        // the two values differ by less than a millionth of their size
+        add(m, "100", "100.00002");
+        assertEquals(5, m.getAdjustedIntervalCount());
+        String[] labels = m.getValueLabels();
+        assertEquals(6, labels.length);
+        assertEquals(100f, Float.parseFloat(labels[0]), 0.001f);
+        assertEquals(100f, Float.parseFloat(labels[5]), 0.001f);
+    }
 }
