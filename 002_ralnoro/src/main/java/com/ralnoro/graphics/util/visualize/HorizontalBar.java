@@ -923,7 +923,7 @@ protected void addObservations(Channel context, boolean addGeometry)
                 if (addGeometry) context.glPolygonMode(3);
             }
             // Cylinder and cone facets grow with pixels per bar, with at least 12 sides.
-            sides = Math.max(12, ySizePixels/(rlen*(int)Math.pow(4, resolution)));
+            sides = Math.max(12, ySizePixels/Math.max(1, rlen*(int)Math.pow(4, resolution)));
             break;
         case TETRAHEDRONS:
             sides = 3;

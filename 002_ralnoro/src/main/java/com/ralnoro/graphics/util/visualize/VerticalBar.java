@@ -185,7 +185,7 @@ public class VerticalBar extends ColorBar implements Serializable {
 			}
 			// The side count shrinks with more observations and a higher resolution, but never
 			// drops below 12.
-			divn = numObs * (int) Math.pow(4, resolution);
+			divn = Math.max(1, numObs * (int) Math.pow(4, resolution));
 			int nc = xSizePixels;
 			nc /= divn;
 			numSides = Math.max(12, nc);
