@@ -1131,7 +1131,7 @@ public abstract class Visualization implements Serializable{
 		if (channel == null || !validVisualization || dirty)
 			return;
 		// hitStack is pushed by the hit test just made, so it reflects this mouse position only.
-		if (isPickableHit(channel, mouseX, mouseY) && !hitStack.empty()) {
+		if (isPickableHit(channel, mouseX, mouseY) && !hitStack.empty() && hitStack.peek() instanceof String[]) {
 			String [] value = (String []) hitStack.pop();
 			parseProbeInfo(value, new String[value.length], new String[value.length]); // Pick each value.
 		} else { // Not hit
@@ -1151,9 +1151,8 @@ public abstract class Visualization implements Serializable{
 	public synchronized ChartElementData pickChartData(Channel channel, int mouseX, int mouseY) {
 		if (channel == null || !validVisualization || dirty)
 			return null;
-		// A hit is assumed to leave at least one entry on hitStack. Its top is cast straight to
-		// String[].
-		if (isPickableHit(channel, mouseX, mouseY)) {
+		// A hit whose top entry on hitStack is not a String[] gives null.
+		if (isPickableHit(channel, mouseX, mouseY) && !hitStack.empty() && hitStack.peek() instanceof String[]) {
 			String[] value = (String[])hitStack.pop();
 			return parseChartElementData(value);
 		} else {
