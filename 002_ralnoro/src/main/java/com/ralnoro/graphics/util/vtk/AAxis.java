@@ -327,7 +327,7 @@ public abstract class AAxis extends Element {
         // at 0 and 2.
         step = isLog ? 2*mod : mod;
         // check the space of each [mod] label
-        for ( i=0; i<step; i= i+mod) {
+        for ( i=0; i<step && i<processedLabels.size(); i= i+mod) {
             firstLabel = (LabelAlignment)processedLabels.elementAt(i);
 	    firstLabel.adjacentToAxis = (i == 0);
             firstLabel.space = Double.POSITIVE_INFINITY;
@@ -340,6 +340,7 @@ public abstract class AAxis extends Element {
                 switch( align )  {
                     case 0:
                         firstLabel.space = deltaOffset;
+                        secondLabel.space = Double.POSITIVE_INFINITY;
                     break;
                     case 1:
                         secondLabel.space = deltaOffset;
@@ -419,10 +420,11 @@ public abstract class AAxis extends Element {
             // A repeated offset keeps the first observation and discards later ones.
             if ( offset != nextOffset ) {
                 largestReferencedLabel = new LabelAlignment(i,nextOffset);
-                // Inserting after the cursor assumes it stopped on the last entry below
-                // nextOffset; when the walk ends at either end of the list, nextOffset may sit
-                // past that entry, which the order relies on.
-                processedLabels.insertElementAt(largestReferencedLabel,++labelIndex);
+                // Insert after the cursor when it stopped on an entry below nextOffset,
+                // otherwise before it.
+                processedLabels.insertElementAt(largestReferencedLabel,
+                    ( offset > nextOffset ) ? labelIndex : ++labelIndex);
+                offset = nextOffset;
             }
         }
     }
