@@ -410,13 +410,13 @@ public abstract class AAxisSet {
     double y  = position.y - origin.y;
     double z  = position.z - origin.z;
     double u  = Math.sqrt(x*x + z*z);
-    // Azimuth is measured in the x-z plane from +x toward +z; atan2 returns radians in [-pi, pi],
+    // Azimuth is measured in the x-z plane from +z toward +x; atan2 returns radians in [-pi, pi],
     // so degrees fall in [-180, 180].
-    double azimuth = AAxisSet.radians2degrees * Math.atan2(z, x);
-    // Inclination is the angle from +y: 0 looking straight down from above, 180 from below, 90
-    // level; with this range zone() yields only 4 to 8 mod 8, and zones above 3 mean the camera is
-    // above the floor.
-    double incline = AAxisSet.radians2degrees * Math.atan2(u, position.y - origin.y);
+    double azimuth = AAxisSet.radians2degrees * Math.atan2(x, z);
+    // Inclination is a pitch, as in the default view's -0.1: -90 looking straight down from above,
+    // 90 from below, 0 level; zone() then yields 2 to 3 above and 4 to 6 below, and zones above 3
+    // (floor grid on the top face, facing down) mean the camera is below the floor.
+    double incline = AAxisSet.radians2degrees * Math.atan2(origin.y - position.y, u);
     // Range is passed on but the other setView ignores distance; only the zones decide whether
     // anything changes.
     double range = Math.sqrt(x*x + y*y + z*z);
@@ -490,7 +490,7 @@ public abstract class AAxisSet {
       }
       double y;
       int justify = 0;
-      // Inclination zones above 3 mean the camera is above, so x axes sit on the top edge and
+      // Inclination zones above 3 mean the camera is below, so x axes sit on the top edge and
       // labels take vertical justification 3.
       if (inclineZone > 3) {                               // toward +y
         y = size.y + epsilon;
