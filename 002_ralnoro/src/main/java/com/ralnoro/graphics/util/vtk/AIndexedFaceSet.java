@@ -244,9 +244,8 @@ public abstract class AIndexedFaceSet extends AIndexedSet
                      }
                   }
 
-                  // The largest index is compared with the number of indices, not the number of
-                  // normals.
-                  if (maxIndexValue >= this.numNormalIndexes)
+                  // The largest index is compared with the number of normals.
+                  if (maxIndexValue >= this.numNormals)
                   {
                      throw new VTKRuntimeException("Normal index greater than number of normalss");
                   }
@@ -310,7 +309,7 @@ public abstract class AIndexedFaceSet extends AIndexedSet
                         // The index is negative
                         throw new VTKRuntimeException("Negative ExtrudeVector index.");
                      }
-                     if (maxIndexValue >= this.numExtrudeVectorIndexes)
+                     if (maxIndexValue >= this.numExtrudeVectors)
                      {
                         throw new VTKRuntimeException("ExtrudeVector index greater than number of ExtrudeVectors");
                      }
