@@ -386,9 +386,11 @@ public abstract class AMap extends Element {
         }
         NumericVector regionIndices = new NumericVector();
         try {
-            // An unknown region gives null here, so the loop throws NullPointerException rather
-            // than returning an empty vector.
+            // An unknown region gives null here, and an empty vector is returned for it.
             RegionDef tempDef = (RegionDef) regionHashtable.get(new Integer(region));
+            if (tempDef == null) {
+                return regionIndices;
+            }
             // The range is inclusive, so the result includes the -1 and -2 separators and the
             // repeated closing index.
             for (int i = tempDef.beginIndex; i <= tempDef.endIndex; i++) {
@@ -416,6 +418,9 @@ public abstract class AMap extends Element {
         NumericVector regionIndices = new NumericVector();
         try {
             RegionDef tempDef = (RegionDef) regionHashtable.get(region);
+            if (tempDef == null) {
+                return regionIndices;
+            }
             for (int i = tempDef.beginIndex; i <= tempDef.endIndex; i++) {
 
                 regionIndices.addValue(this.coordVector.getValue(i));
