@@ -357,8 +357,9 @@ public class Expression
                         }
                     }
                 }
-                // '(' is pushed without flushing, so operators already stacked stay below it.
-                if (curOp != OPENop)
+                // '(' and prefix unary operators are pushed without flushing, so operators already
+                // stacked stay below them.
+                if (curOp != OPENop && (!curOp.isUnary || curOp.opcode == MISSING))
                 {
                     // Lower precedence numbers bind tighter. Operators of equal or tighter
                     // precedence are moved off the stack first, which makes binary operators
@@ -606,12 +607,12 @@ public class Expression
         throws MissingValueException
     {
         // An empty expression evaluates to true, matching getEvaluationType returning BOOLEAN. The
-        // top is then reset, and with no postfix ops that slot is what pop returns.
+        // top is reset first, and with no postfix ops the pushed slot is what pop returns.
+        valueStack.top = 0;
         if (postfixTop == 0)
             valueStack.push(true);
         // Stack slots are reused across calls. The returned MultiTypedValue is a live slot and is
         // overwritten by the next evaluate.
-        valueStack.top = 0;
         for (int s1 = 0; s1 < postfixTop; s1++)
         {
             postfix[s1].evaluate(valueStack, obsIdx);
@@ -849,6 +850,7 @@ public class Expression
             double value;
             double value2;
             String value1;
+            int base = stack.top - 2;
 
             switch (opcode)
             {
@@ -912,9 +914,8 @@ public class Expression
                     {
                         case NUMERIC:
                             // A missing operand makes every comparison false instead of
-                            // propagating. If the first pop throws, the second operand is left on
-                            // the stack, which is harmless only because the stack top is reset on
-                            // each evaluate.
+                            // propagating. If the first pop throws, the stack top is restored
+                            // below both operands before the result is pushed.
                             try
                             {
                                 result = (stack.popDouble() == stack.popDouble());
@@ -922,6 +923,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -944,6 +946,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -960,6 +963,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -982,6 +986,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -998,6 +1003,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -1011,6 +1017,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -1027,6 +1034,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -1040,6 +1048,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -1056,6 +1065,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -1069,6 +1079,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -1085,6 +1096,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;
@@ -1098,6 +1110,7 @@ public class Expression
                             catch (MissingValueException e)
                             {
                                 result = false;
+                                stack.top = base;
                             }
                             stack.push(result);
                             break;

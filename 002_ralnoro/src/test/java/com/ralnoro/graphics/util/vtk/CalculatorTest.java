@@ -48,4 +48,24 @@ public class CalculatorTest {
          // expected
       }
    }
+
+   @Test
+   public void unaryBeforeFunctionAtStart() {
+      // a negated function: the minus must apply to sqrt(inA), not be emitted before it
+      Calculator c = new Calculator();
+      c.setExpression("-sqrt(inA)");
+      c.inA.connectFrom(vector(new double[] {4}));
+      assertEquals(-2, c.getValue(0), 0);
+   }
+
+   @Test
+   public void missingComparisonInsideOr() {
+      // a comparison with a missing right operand is false and leaves no stale operand for the OR
+      Calculator c = new Calculator();
+      c.setExpression("(inC = 1) | (inA = inB)");
+      c.inA.setValue(2);
+      c.inB.setValue(Double.NaN);
+      c.inC.setValue(1);
+      assertEquals(1, c.getValue(0), 0);
+   }
 }
