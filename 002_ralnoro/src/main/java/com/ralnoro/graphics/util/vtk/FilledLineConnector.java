@@ -876,13 +876,20 @@ public abstract class FilledLineConnector extends Connector
 
             if (aBoundingBox.isPointContained(point))
             {
-                internalPoints[index] = point;
-                ++index;
+                if (index < internalPoints.length)
+                {
+                    internalPoints[index] = point;
+                    ++index;
+                }
+                else if (point.getDistance(internalPoints[0]) > internalPoints[1].getDistance(internalPoints[0]))
+                {
+                    internalPoints[1] = point;
+                }
             }
         }
 
-        // A third contained crossing would overflow internalPoints, since the array holds only
-        // two; the caller relies on the segment entering and leaving the box at most once.
+        // Crossings at a box edge or corner repeat one location, so beyond two contained
+        // crossings only the one farthest from the first is kept in internalPoints.
         if (internalPoints[0] != null && internalPoints[1] != null)
         {
             // The midpoint is written into the last point read from the intersection list, so the
