@@ -107,9 +107,12 @@ public class GroupToNumericMap extends NumericMap {
 			return firstStart;
 		}
 		
-		// An unknown leaf gives indexOf -1, so the result is one stride before the group start,
-		// e.g. start 10, stride 2 gives 8.
-		return ((Double) groupStarts.elementAt(i)).doubleValue() + ((Vector) groupLeaves.elementAt(i)).indexOf(lastLabel) * stride;
+		// An unknown leaf maps to firstStart, like an unknown group.
+		int leafIndex = ((Vector) groupLeaves.elementAt(i)).indexOf(lastLabel);
+		if (leafIndex < 0) {
+			return firstStart;
+		}
+		return ((Double) groupStarts.elementAt(i)).doubleValue() + leafIndex * stride;
 	}
 
 	/**
