@@ -84,7 +84,7 @@ public class LegendStyle extends Style {
 
 	titleStyle = new TextStyle(s.titleStyle);
 
-	// titlePosition is not copied, so the copy keeps the default 0.
+	titlePosition = s.titlePosition;
 	borderStyle = s.borderStyle;
 	borderOffset = s.borderOffset;
 	borderVerticalJustification = s.borderVerticalJustification;
