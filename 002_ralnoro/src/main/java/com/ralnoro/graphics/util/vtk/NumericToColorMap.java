@@ -220,9 +220,9 @@ public class NumericToColorMap extends ColorMap {
                   key = missingValue;
                }
                if ((! isMissing) || (isMissing && this.isLabelMissingValues(missingValue) && this.isReplaceMissingValues(missingValue))) {   // need to label missing values.
-                  // The check uses rdouble even for missing values, when it still holds the last
-                  // non-missing value, so a missing key can be skipped.
-                  if (! combinedLabelsToCategory.containsKey(rdouble)) {
+                  // The check uses the same key that is stored, so a missing value is checked
+                  // by itself.
+                  if (! combinedLabelsToCategory.containsKey(key)) {
                      // With sorting on, combinedLabels is rebuilt from the sorted table below
                      // instead.
                      if (sortType == 0) {   // no sorting
