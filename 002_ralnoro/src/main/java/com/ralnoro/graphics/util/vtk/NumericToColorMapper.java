@@ -33,9 +33,12 @@ public class NumericToColorMapper extends ColorMapper {
    }
 
    public void shareMap(NumericToColorMapper otherMapper) {
-      // Only the field is swapped; the owner and the label and value switchers stay with the
-      // previous map, and the shared map keeps reading its original input pipe.
+      // The owner stays with the other mapper; the shared map also reads this mapper's input
+      // pipe, and the label and value switchers follow the shared map.
       this.map = otherMapper.map;
+      this.map.addNumericPipe(this.input);
+      this.uniqueValueSwitcher.connectFrom(this.map.uniqueValue);
+      this.labelSwitcher.connectFrom(this.map.label);
    }
 
    public Color getValue(int observation) throws MissingValueException {
