@@ -68,6 +68,7 @@ public abstract class SocketConnection implements Pipe {
         // An existing reader is stopped first, so only one connection feeds this pipe.
         if (socketThread != null)
             disconnect();
+        done = false;
             
         try {
             
@@ -115,14 +116,15 @@ public abstract class SocketConnection implements Pipe {
                 
         if (socketThread == null) {
         
+            final Socket socket = dataSocket;
             socketThread = new Thread(new Runnable() {
                 public void run() {
                     
                     try {
-                        inputStream = new DataInputStream(dataSocket.getInputStream());
-                        PrintWriter outStream = new PrintWriter(dataSocket.getOutputStream(), true);
+                        inputStream = new DataInputStream(socket.getInputStream());
+                        PrintWriter outStream = new PrintWriter(socket.getOutputStream(), true);
                         
-                        while (done == false) {
+                        while (done == false && socketThread == Thread.currentThread()) {
 
                             // Ring buffer: write after the last value, advance origin once full
                             synchronized (SocketConnection.this) {                                
@@ -142,12 +144,14 @@ public abstract class SocketConnection implements Pipe {
                         }
                         
                         outStream.println("eot");
-                        dataSocket.close();
-                        dataSocket = null;
+                        socket.close();
+                        if (dataSocket == socket)
+                            dataSocket = null;
                         
                     } catch (IOException e) {
                         Debug.println(e.toString());
-                        dataSocket = null;
+                        if (dataSocket == socket)
+                            dataSocket = null;
                     }
 
                 }
