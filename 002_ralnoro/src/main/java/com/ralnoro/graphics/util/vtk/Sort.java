@@ -98,14 +98,14 @@ public class Sort {
                             found = true;
                     }
                     else
-                        found = true;
+                        found = false;
                 }
                 else if (key instanceof Double) {
                     Double doubleFirst = (Double) key;
 
                     // A non-missing value is sorted before any of the missing values.
                     if (otherKey instanceof MissingValues)
-                        found = false;
+                        found = true;
                     else {
                         Double doubleSecond = (Double) otherKey;
 
@@ -118,7 +118,7 @@ public class Sort {
 
                     // A non-missing value is sorted before any of the missing values.
                     if (otherKey instanceof MissingValues)
-                        found = false;
+                        found = true;
                     else {
                         String stringSecond = (String) otherKey;
 
