@@ -33,7 +33,6 @@ public class StringTableModelVariable extends StringVariable {
 		}
 
 		super.connectFrom();
-		super.connectFrom();
 
 		if (connection.getFormat() != null) {
 			// Column format is applied last, after the superclass connect, so it is not
