@@ -43,9 +43,11 @@ public class StringToColorMapper extends ColorMapper {
     /** Sets the ColorMap to share the given ColorMapper's ColorMap of type StringToColorMap. */
     public void shareMap(StringToColorMapper m)
     {
-        // Only the field is replaced: ownership, the switchers and the input pipe registration
-        // still refer to the old map.
-        map = m.map;
+        // The shared map also reads this mapper's input, and setMap takes ownership and
+        // reconnects the switchers.
+        StringToColorMap shared = m.map;
+        shared.addStringPipe(input);
+        setMap(shared);
     }
 
     /**
