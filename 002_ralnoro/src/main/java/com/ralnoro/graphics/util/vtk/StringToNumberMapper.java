@@ -34,8 +34,11 @@ public class StringToNumberMapper extends NumericMapper {
     /** Sets the NumericMap to share the given NumericMapper's NumericMap. */
     public void shareMap(StringToNumberMapper m)
     {
-        // Only the field changes; the switchers and input stay bound to the previous map.
+        // The switchers and input are rebound to the shared map; ownership stays with m.
         map = m.map;
+        map.addStringPipe(input);
+        uniqueValueSwitcher.connectFrom(map.uniqueValue);
+        labelSwitcher.connectFrom(map.label);
     }
 
     public double getValue(int i) throws MissingValueException
