@@ -82,9 +82,12 @@ public class StringToNumericMapper extends NumericMapper {
    *
    */ 
   public void shareMap( StringToNumericMapper stringToNumericMapper ) {
-    // Only the field is replaced: ownership and the unique value, label and category switchers
-    // still follow the previous map.
+    // Ownership stays with the other mapper; the unique value, label and category switchers
+    // are rewired to follow the shared map.
     map = stringToNumericMapper.map;
+    uniqueValueSwitcher.connectFrom( map.uniqueValue );
+    labelSwitcher.connectFrom( map.label );
+    categorySwitcher.connectFrom( map.category );
   }
 
   /**
