@@ -117,9 +117,6 @@ abstract class TableModelConnection implements Pipe, TableModelListener {
        throw new RuntimeException( "Attempt to connect a null data source." );
     }
 
-    // Observe changes in the underlying TableModel data.
-    data.addTableModelListener ( this );
-
     // Make sure the type of the data is correct.
     Class c = data.getColumnClass ( variableIndex );
     StringBuffer expectedType = new StringBuffer();
@@ -130,6 +127,12 @@ abstract class TableModelConnection implements Pipe, TableModelListener {
         String.valueOf(variableIndex) + " is not of type " +
         expectedType + "." );
     }
+
+    // Observe changes in the underlying TableModel data.
+    if ( this.data != null ) {
+      this.data.removeTableModelListener ( this );
+    }
+    data.addTableModelListener ( this );
 
     // Set the current data source and index and update derived parameters.
     this.data = data;
@@ -177,6 +180,9 @@ abstract class TableModelConnection implements Pipe, TableModelListener {
    * Disconnect from the data source.
    */
   public void disconnect() {
+    if ( data != null ) {
+      data.removeTableModelListener ( this );
+    }
     data = null;
     variableIndex = -1;
     valueCount = 0;
