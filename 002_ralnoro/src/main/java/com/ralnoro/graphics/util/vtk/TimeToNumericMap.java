@@ -156,12 +156,12 @@ public class TimeToNumericMap extends StringToNumericMap {
                 for (int k = 1; k < n; k++)
                   key += getStringPipe(k).getValue(i);
                 pp.setIndex(0);
-                // A key that does not match pattern makes parse return null; isLabelled then gets
-                // a null date.
+                // A key that does not match pattern makes parse return null; such a row gets no
+                // label.
                 Date date = sdf.parse(key, pp);
                
                 // Add to label vecrtor if necessary as well as unique vector.
-                  if (isLabelled(date)) {
+                  if (date != null && isLabelled(date)) {
                      labelVector.addValue(labelFormatter.format(date).trim());
                      uniqueValueVector.addValue(t);
                  }
@@ -275,7 +275,7 @@ public class TimeToNumericMap extends StringToNumericMap {
       case TimeToNumericMapper.SEMIMONTH :
         // Two buckets per month, with day 15 and later counted as the second half. For example,
         // March 20 has month 2, so 2*2 + 20/15 = 5.
-        labInt = 2 * cal.get(Calendar.MONTH) + cal.get(Calendar.DAY_OF_MONTH) / 15;
+        labInt = 2 * cal.get(Calendar.MONTH) + (cal.get(Calendar.DAY_OF_MONTH) >= 15 ? 1 : 0);
         break;
       case TimeToNumericMapper.QUARTER :
         labInt = cal.get(Calendar.MONTH) / 3;
