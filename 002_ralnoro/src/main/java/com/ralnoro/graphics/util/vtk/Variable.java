@@ -23,7 +23,7 @@ abstract public class Variable {
   private static int nameCounter = 0;
   protected boolean calNumUniqueValues = true;
   private int rawValueCount;
-  private int processedValueCount;
+  private int processedValueCount = -1;
   protected static String defaultName = new String("variable");
   private String name;
   private int sortType;
