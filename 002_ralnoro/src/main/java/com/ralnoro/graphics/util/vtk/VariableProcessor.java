@@ -176,10 +176,13 @@ public class VariableProcessor implements Pipe {
 		if( index < 0 )
 			addVariableEntry( variable, statistic );
 		else {
-			((VEntry) variables.elementAt( index )).statistic = statistic;
-			// Adding a variable that is already present removes it from the group list, but its
-			// isGroup flag on the entry stays unchanged.
+			VEntry entry = (VEntry) variables.elementAt( index );
+			entry.statistic = statistic;
+			// Adding a variable that is already present removes it from the group list and clears
+			// the isGroup flag on its entry.
+			entry.isGroup = false;
 			groupVariables.removeElement( variable );
+			setModified( true );
 		}
 
 	}
