@@ -104,10 +104,6 @@ public class AxisSet extends AAxisSet {
             double upZ = phi;
             
             if (perspective) {
-                // Keeps the ratio at or below 1 so the aspect passed on is at least 1.
-                if (aspectRatio > 1.0)
-                    aspectRatio = 1.0 / aspectRatio;
-
                 c.gluPerspective(fov, 1.0 / aspectRatio, 0.1, 20.0);
                 c.gluLookAt(eyeX, eyeY, eyeZ,
                      upX, upY, upZ,
