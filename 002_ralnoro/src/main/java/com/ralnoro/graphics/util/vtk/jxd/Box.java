@@ -31,7 +31,7 @@ public class Box extends ABox {
       for (int f = 0; f < faces; f++) {
          channel.glBegin(2);
          for (int k = 0; k < 4; k++) {
-            int c = FACES[f][k];
+            int c = FACES[depth == 0 ? 4 : f][k];
             channel.glVertex((c & 4) == 0 ? -x : x, (c & 2) == 0 ? -y : y, depth == 0 ? 0 : ((c & 1) == 0 ? z : -z));
          }
          channel.glEnd();
