@@ -210,12 +210,13 @@ public class ComplexGanttBox extends Composite {
     // In summary style (not contained), the extra share goes to the first active box in the order
     // gantt, actual, resource, baseline. The conditions on the next lines pass it down only when
     // every earlier box is absent.
-    double ganttThickness = baseThickness * ((double)ganttSize + (summarize ? 1.0 : 0.0));
+    double ganttThickness = baseThickness * ((double)ganttSize + (summarize && ganttSize != 0 ? 1.0 : 0.0));
 
-    double actualThickness = baseThickness * ((double)actualSize + (summarize && ganttSize == 0 ? 1.0 : 0.0));
-    double resourceThickness = baseThickness * ((double)resourceSize + (summarize && ganttSize == 0 && actualSize == 0 ? 1.0 : 0.0));
+    double actualThickness = baseThickness * ((double)actualSize + (summarize && ganttSize == 0 && actualSize != 0 ? 1.0 : 0.0));
+    double resourceThickness = baseThickness * ((double)resourceSize + (summarize && ganttSize == 0 && actualSize == 0
+        && resourceSize != 0 ? 1.0 : 0.0));
     double baselineThickness = baseThickness * ((double)baselineSize + (summarize && ganttSize == 0 && actualSize == 0 
-        && resourceSize == 0 ? 1.0 : 0.0));   
+        && resourceSize == 0 && baselineSize != 0 ? 1.0 : 0.0));   
 
     double containThickness = 0.0;
     double fangThickness = 0.0;
@@ -290,11 +291,12 @@ public class ComplexGanttBox extends Composite {
     containBox.fangThicknessAdjust.setValue(true);
     containBox.orientation.setValue(orientation.getValue(index));
     containBox.earlyStart.setValue(earlyStart.getValue(index));
-    // The contain box spans from the early start to the late finish, so it encloses both
-    // schedules.
-    containBox.earlyFinish.setValue(lateFinish.getValue(index));
+    // The contain box spans from the early start to the late finish (the early finish when no
+    // late dates are connected), so it encloses both schedules.
+    double containFinish = lateStart.isConnected() ? lateFinish.getValue(index) : earlyFinish.getValue(index);
+    containBox.earlyFinish.setValue(containFinish);
     containBox.lateStart.setValue(earlyStart.getValue(index));
-    containBox.lateFinish.setValue(lateFinish.getValue(index));
+    containBox.lateFinish.setValue(containFinish);
     containBox.outlineColor.setValue(outlineColor.getValue(index));
     containBox.fangWidthAdjust.setValue(fangWidthAdjust.getValue(index));
 
