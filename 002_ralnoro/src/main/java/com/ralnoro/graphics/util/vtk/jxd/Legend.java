@@ -196,14 +196,15 @@ extends ALegend
 		for (i=0;i<valueCount;i++) {
 			try{
 				labelArray[i] = labels.getValue(i);
-				labelLength[i] = channel.glGetTextWidth(labelArray[i]);
-				labelHeight[i] = channel.glGetTextHeight(labelArray[i]);
-				maxLabelLength = Math.max(labelLength[i],maxLabelLength);
-				maxLabelHeight = Math.max(labelHeight[i],maxLabelHeight);
-				maxColumnLabelLength[i] = 0;
 			}
 			catch (MissingValueException e) {
+				labelArray[i] = new String("Missing");
 			}
+			labelLength[i] = channel.glGetTextWidth(labelArray[i]);
+			labelHeight[i] = channel.glGetTextHeight(labelArray[i]);
+			maxLabelLength = Math.max(labelLength[i],maxLabelLength);
+			maxLabelHeight = Math.max(labelHeight[i],maxLabelHeight);
+			maxColumnLabelLength[i] = 0;
 		}
 
 		int column = 0;
@@ -584,10 +585,10 @@ extends ALegend
 			channel.glLoadName(new Integer(i));
 			drawItem(cp.x, cp.y, th, rh, (Color)colors.getValue(i), symbolColor, markerTypes.getValue(i));
 
-			// The position only advances when labels are on, so with labels off every swatch draws
-			// at the same spot.
+			// The position advances for every item, whether or not its label is drawn.
 			if (style.isLabelsOn()) {
 				drawLabel(labelArray[i], tp.x, tp.y, ls, i);
+			}
 				if (isLayoutByRow()) {
 					// Row layout wraps to the next row after every numOfColumns items. Column
 					// layout moves right to the next column after every numOfRows items, using j
@@ -614,7 +615,6 @@ extends ALegend
 					}
 				}
 
-			}
 		}
 	}
 
@@ -626,7 +626,7 @@ extends ALegend
 		int v = action.getValueIndex();
 		Vec3d sv = getPreferredSize(channel, v, false);
 		min.set(sv.x, sv.y, 0.0);
-		// The box stored runs from half the preferred size to the full size, not from the origin.
+		// union takes a centre and a size, so the box runs from the origin to the full size.
 		max.set(sv.x/2.0, sv.y/2.0, 0.0);
 		b.union(max,min);
 	}
@@ -1283,8 +1283,8 @@ extends ALegend
 	protected SelectDetail getSelectDetail(Object data, int elementIndex) {
 		Stack selection = (Stack)data;
 		Integer labelNumber;
-		// The top entry at elementIndex holds how many names follow. The last name in that group
-		// is the item index loaded during render.
+		// The top entry at elementIndex holds the record length, itself included. The last name in
+		// that record is the item index loaded during render.
 		labelNumber = (Integer)selection.elementAt(elementIndex+((Integer)selection.elementAt(elementIndex)).intValue()-1);
 		if (labelNumber != null && labelNumber.intValue() >= 0) {
 			LegendDetail sd = new LegendDetail();
