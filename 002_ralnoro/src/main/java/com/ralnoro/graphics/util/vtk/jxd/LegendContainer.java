@@ -291,17 +291,21 @@ public class LegendContainer extends Container {
 	/**
 	 * Rebuilds the Element tree but does not perform actual drawing.
 	 */
-	public synchronized void rebuild() {
-		if (networkRoot != null) {
-			// Push on the style
-			pushStyle();
+	public void rebuild() {
+		synchronized (getTreeLock()) {
+			synchronized (this) {
+				if (networkRoot != null) {
+					// Push on the style
+					pushStyle();
 
-			// Build the Legend
-			//
-			networkRoot.build();
+					// Build the Legend
+					//
+					networkRoot.build();
 
-			// Pop off the style
-			popStyle();
+					// Pop off the style
+					popStyle();
+				}
+			}
 		}
 	}
 
