@@ -498,15 +498,17 @@ public class LegendScroller extends Container implements MouseListener,
 	 */
 	public synchronized void rebuild() {
 		if (networkRoot != null) {
-			// Push on the style
-			pushStyle();
+			synchronized (tmpStyle) {
+				// Push on the style
+				pushStyle();
 
-			// Build the Legend
-			//
-			networkRoot.build();
+				// Build the Legend
+				//
+				networkRoot.build();
 
-			// Pop off the style
-			popStyle();
+				// Pop off the style
+				popStyle();
+			}
 		}
 	}
 
@@ -545,12 +547,15 @@ public class LegendScroller extends Container implements MouseListener,
 	public Dimension getLegendPreferredSize() {
 		synchronized (getTreeLock()) {
 			if (networkRoot != null) {
-				// Push on the style
-				pushStyle();
-				// Compute the bounding box of the Legend
-				BoundingBox bb = networkRoot.computeBoundingBox();
-				// Pop off the style
-				popStyle();
+				BoundingBox bb;
+				synchronized (tmpStyle) {
+					// Push on the style
+					pushStyle();
+					// Compute the bounding box of the Legend
+					bb = networkRoot.computeBoundingBox();
+					// Pop off the style
+					popStyle();
+				}
 
 				Vec3d size = bb.getSize();
 				Vec3d center = bb.getCenter();
