@@ -146,6 +146,8 @@ public class NetworkRoot extends ANetworkRoot
 			initAction.apply(element);
 		}
 
+		long bboxListName = this.bboxListName;
+
 		// The box list has to be compiled before glNewList opens the root list, because a list
 		// cannot be compiled while another is still open.
 		if (showBoundingBox)
@@ -153,7 +155,11 @@ public class NetworkRoot extends ANetworkRoot
 		 * Compile the bounding box display list for use below.
 		 */
 		{
-			addBoundingBox();
+			if (this.channel == null)
+			{
+				bboxListName = channel.glGenLists(1L);
+			}
+			addBoundingBox(channel, bboxListName);
 		}
 		
 		/*
@@ -321,7 +327,7 @@ public class NetworkRoot extends ANetworkRoot
 	 * The box list calls computeBoundingBox, so init actions run once more on every element. The
 	 * translate back keeps the enclosing list's transform unchanged.
 	 */
-	private void addBoundingBox()
+	private void addBoundingBox(Channel channel, long bboxListName)
 	{
 		BoundingBox bbox = computeBoundingBox(channel);
 		Vec3d center = bbox.getCenter();
@@ -639,8 +645,8 @@ public class NetworkRoot extends ANetworkRoot
 	}
 	
 	/**
-	 * A name stack holds records laid out as an Integer count followed by that many SelectEntry
-	 * items. For example, [2, A, B, 1, C] is two records.
+	 * A name stack holds records laid out as an Integer count, which includes its own slot,
+	 * followed by the names. For example, [3, A, B, 2, C] is two records.
 	 */
 	private static class NameStackIterator
 	{
@@ -719,9 +725,8 @@ public class NetworkRoot extends ANetworkRoot
 				hitIndication = new SelectResult(nameStack, this.entryCurrent);
 			}
 			
-			// Moves past the count and its entries to the next record's count. For [2,A,B,1,C], 0
-			// becomes 3 when the count is treated as covering its own slot, so the stored count
-			// must include it.
+			// Moves past the count and its entries to the next record's count. The count covers its
+			// own slot (State.selectPrimitive), so for [3,A,B,2,C] 0 becomes 3.
 			this.entryCurrent += childCount;
 									
 			return hitIndication;
@@ -910,9 +915,9 @@ public class NetworkRoot extends ANetworkRoot
 		double farClipExtra = 2.0;		
 		
 		/*
-		 * Use the smaller of the aspect ratio and its inverse.
+		 * Use the inverse of the aspect ratio; it is inverted again below.
 		 */
-		double projAspectRatio = aspectRatio > 1.0 ? 1.0 / aspectRatio : aspectRatio;
+		double projAspectRatio = 1.0 / aspectRatio;
 		
 		channel.gluPerspective(viewAngle, 
 							 1.0 / projAspectRatio,
