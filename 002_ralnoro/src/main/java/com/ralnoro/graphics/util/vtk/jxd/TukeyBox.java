@@ -105,7 +105,7 @@ public class TukeyBox extends ATukeyBox {
       double xMax = boxWidth.getValue(valueIndex);
       double xCenter = (xMax - xMin) / 2.;
 
-      // The read order has to match the group layout. After these seven values, groupIndex points
+      // The read order has to match the group layout. After these six values, groupIndex points
       // at the first outlier.
       double yMin = y.getValue(groupIndex++);
       double yQ1 = y.getValue(groupIndex++);
@@ -113,7 +113,6 @@ public class TukeyBox extends ATukeyBox {
       double yQ3 = y.getValue(groupIndex++);
       double yMax = y.getValue(groupIndex++);
       double yMean = y.getValue(groupIndex++);
-      double yPoint = y.getValue(groupIndex++);
 
       // primitive types: 1 = line strip, 2 = polygon, 4 = points
 
@@ -267,13 +266,13 @@ public class TukeyBox extends ATukeyBox {
       double yMax = 0.0;
 
       // If any value is missing, the box keeps whatever was read before that point. The three and
-      // two skips step over Q1, median and Q3, and then over mean and point.
+      // one skips step over Q1, median and Q3, and then over mean.
       try {
          xMax = boxWidth.getValue(valueIndex);
          yMin = y.getValue(groupIndex++);
          groupIndex += 3;
          yMax = y.getValue(groupIndex++);
-         groupIndex += 2;
+         groupIndex += 1;
          int endRange = nValues;
          if (valueIndex + 1 < nIndices) {
             endRange = getFirst(valueIndex + 1);
@@ -290,7 +289,7 @@ public class TukeyBox extends ATukeyBox {
       } catch (MissingValueException m) {}
 
       // The first vector is the midpoint of the span and the second is its extent. The y midpoint
-      // is taken as (yMax - yMin) / 2, not (yMin + yMax) / 2.
-      box.union(new Vec3d((xMax - xMin) / 2., (yMax - yMin) / 2., 0.0), new Vec3d(xMax - xMin, yMax - yMin, 0.0));
+      // is taken as (yMin + yMax) / 2.
+      box.union(new Vec3d((xMax - xMin) / 2., (yMin + yMax) / 2., 0.0), new Vec3d(xMax - xMin, yMax - yMin, 0.0));
    }
 }
