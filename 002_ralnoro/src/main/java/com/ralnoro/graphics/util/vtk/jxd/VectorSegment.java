@@ -131,6 +131,9 @@ public class VectorSegment extends Element {
 		// The cross product of the x axis with the segment is the rotation axis; if the segment
 		// lies along the x axis it is a zero vector.
 		Vec3d axis = from.cross(tail);
+		if (axis.x == 0.0 && axis.y == 0.0 && axis.z == 0.0) {
+			axis = new Vec3d(0.0, 0.0, 1.0);
+		}
 		double length = Math.sqrt((bx - ex) * (bx - ex) + (by - ey) * (by - ey) + (bz - ez) * (bz - ez));
 		// The head is a fixed screen size: 8 pixels long, converted into model units, so xlen is
 		// where the head's base sits on the axis.
