@@ -53,9 +53,8 @@ public class ContainerLookup implements WindowListener {
 	 * @param name The Name of the container to be retrieved.
 	 */
 	public Container getContainer(String name) {
-		// Assumes the parent container has a name set, because getName() is dereferenced before
-		// comparing.
-		if (m_container.getName().equals(name)) {
+		// A parent container without a name set never matches, and the child windows are searched.
+		if (m_container.getName() != null && m_container.getName().equals(name)) {
 			// First let's check if the name's the same
 			return m_container;
 		} else {
