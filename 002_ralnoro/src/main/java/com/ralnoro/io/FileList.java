@@ -110,10 +110,11 @@ public class FileList extends Component implements TreeInterface, NodeIconInterf
     init();
   }
   /**
-   * This constructor does not call init, so oc and fileNameList stay null until a tree or list
-   * call creates them, and recursive is taken as given.
+   * This constructor calls init first so oc and fileNameList exist, and recursive is taken as
+   * given.
    */
   public FileList(String startingDirectories, String filters, boolean recursive) {
+      init();
       setStartingDirectories( startingDirectories);
       setFilters(filters);
       this.recursive = recursive;
@@ -209,6 +210,8 @@ public class FileList extends Component implements TreeInterface, NodeIconInterf
   **     Sets the filter predicates
   */
   public void setPredicates(PredicateInterface predicates[]) {
+	  if(this.filterPredicates==null || this.filterPredicates.length < predicates.length)
+		this.filterPredicates = new PredicateInterface[predicates.length];
 	  for(int t=0; t < predicates.length; t++) {
 		this.filterPredicates[t] = predicates[t];
 	  }
@@ -468,7 +471,7 @@ public class FileList extends Component implements TreeInterface, NodeIconInterf
 
   protected void sort(Comparator comp) {
      // Sorts the whole list, from index 0 up to the count.
-     sort(comp,0,fileNameList.count());
+     sort(comp,0,count());
   }
   /**
   ** Java Bean Readobject
