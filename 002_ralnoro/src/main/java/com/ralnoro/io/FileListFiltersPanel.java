@@ -328,7 +328,7 @@ public class FileListFiltersPanel extends Panel
   }
 
   public void keyReleased(KeyEvent e) {
-    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER && textField.getText().length() > 0) {
       validateFilter(textField.getText());
     } 
   }
