@@ -14,8 +14,7 @@ import java.util.StringTokenizer;
  */
 class WindowsFileSystemListPeer implements PublicClonable {
   /**
-   * oc is never assigned in this class, so clone fails on its null value unless it has been set
-   * elsewhere.
+   * oc is never assigned in this class, so clone copies it only when it is non-null.
    */
   private OrderedCollection oc;
   private static String RB_KEY = "WindowsFileSystemListPeer.";
@@ -37,7 +36,9 @@ class WindowsFileSystemListPeer implements PublicClonable {
 
   public Object clone() throws CloneNotSupportedException {
     WindowsFileSystemListPeer t = (WindowsFileSystemListPeer)super.clone();
-    t.oc = (OrderedCollection)oc.clone();
+    if (oc != null) {
+      t.oc = (OrderedCollection)oc.clone();
+    }
     return(t);
   }
 
