@@ -147,12 +147,11 @@ public class ServerOptionsFolder extends TabFolder implements Customizer,ItemLis
 		// authenticator belong to it.
 		if( (evt.getSource() == authenticatorRequired) && (msgFactory != null) )
         {
-            // No null check here, because a factory only arrives through setObject together with
-            // its session properties.
+            // The factory may arrive without session properties, so they are only written when present.
             Properties spops = getSessionProperties();
             if( authenticatorRequired.isSelected() )
             {
-                if( msgFactory instanceof MimeMessageFactory )
+                if( (msgFactory instanceof MimeMessageFactory) && (spops != null) )
                 {
                     spops.put( "mail.authenticator.required", "true" );
                 }
@@ -166,7 +165,7 @@ public class ServerOptionsFolder extends TabFolder implements Customizer,ItemLis
             }
             else
             {
-                if( msgFactory instanceof MimeMessageFactory )
+                if( (msgFactory instanceof MimeMessageFactory) && (spops != null) )
                 {
                     spops.remove( "mail.authenticator.required" );
                 }
