@@ -125,10 +125,12 @@ public class MdTo2dTable extends Component
 
     private void initializeTransients() {
         // The outline layout needs a view and is set only through the package method, so after
-        // deserialization it is not rebuilt here. The first call always builds a strategy because
-        // none exists yet.
+        // deserialization a plain strategy stands in until a view sets it again. The first call
+        // always builds a strategy because none exists yet.
         if (m_layout != ROW_LABELS_OUTLINE_LAYOUT) {
             setRowLabelsLayout(m_layout);
+        } else if (m_layoutStrategy == null) {
+            m_layoutStrategy = new LayoutStrategy(this);
         }
     }
 
@@ -1064,12 +1066,21 @@ public class MdTo2dTable extends Component
         Object[][] getCells(int row, int col, int rowCount, int colCount)
             throws TableException {
             // One range request covers the whole block from its top-left ordinal to its
-            // bottom-right ordinal. This gives a contiguous block only when the block spans full
-            // rows, or a single row, in row-major order.
-            return _table.reshapeArray((Object[]) _table.m_table.getCells(
+            // bottom-right ordinal; each cell is then picked from the range by its own ordinal.
+            return pickCells((Object[]) _table.m_table.getCells(
                 _table.convertToOrdinalInternal(row, col),
                 _table.convertToOrdinalInternal((row + rowCount) - 1, (col + colCount) - 1)),
-                rowCount, colCount);
+                row, col, new Object[rowCount][colCount]);
+        }
+
+        private Object[][] pickCells(Object[] range, int row, int col, Object[][] cells) {
+            int first = _table.convertToOrdinalInternal(row, col);
+            for (int i = 0; i < cells.length; i++) {
+                for (int j = 0; j < cells[i].length; j++) {
+                    cells[i][j] = range[_table.convertToOrdinalInternal(row + i, col + j) - first];
+                }
+            }
+            return cells;
         }
         
         protected Object[][] getCellsOneByOne(int row, int col, int rowCount, int colCount)
@@ -1117,12 +1128,12 @@ public class MdTo2dTable extends Component
 
         String[][] getFormattedCells(int row, int col, int rowCount, int colCount)
             throws TableException {
-            return _table.reshapeArray(
+            return (String[][]) pickCells(
                 _table.m_formattedDataModel.getFormattedCells(
                     _table.convertToOrdinalInternal(row, col),
                     _table.convertToOrdinalInternal((row + rowCount) - 1, (col + colCount) - 1)),
-                    rowCount,
-                    colCount);
+                    row, col,
+                    new String[rowCount][colCount]);
         }
         
         String[] getColumnLabelType(int column) throws TableException {
