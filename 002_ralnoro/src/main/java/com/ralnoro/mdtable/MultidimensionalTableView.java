@@ -1901,6 +1901,9 @@ public class MultidimensionalTableView extends TableView {
 	}
 
 	private LevelLabel findLevelLabel( Point p, Axis axis ) {
+		if (axis == null) {
+			return null;
+		}
 		int dimCount = axis.getDimensionCount();
 		for (int dimIndex = 0; dimIndex < dimCount; dimIndex++) {
 			Dimension d = (Dimension) axis.getDimension( dimIndex );
