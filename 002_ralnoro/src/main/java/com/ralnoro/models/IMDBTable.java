@@ -552,15 +552,15 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 		Object[] colObject;
 		Object[] cellObject;
 		
-		// Loops over columns c to c+cc-1 of columnInfos and of each row of o.
-		for(int i=c; i<(c+cc); i++)
+		// Loops over the cc columns of o, which start at table column c.
+		for(int i=0; i<cc; i++)
 		{
-			dsID = ((IMDBColumn)columnInfos.get(i)).dataSetID;
+			dsID = ((IMDBColumn)columnInfos.get((c-1+i))).dataSetID;
 			// colObject holds this column's new value for each of the rc rows.
 			colObject = new Object[rc];
 	
 			for(int x=0; x<rc; x++) colObject[x] = o[x][i];
-			assoc.add(0,dsID,new Object[] { ((IMDBColumn)columnInfos.get(i)).variableID, colObject });
+			assoc.add(0,dsID,new Object[] { ((IMDBColumn)columnInfos.get((c-1+i))).variableID, colObject });
 		}		
 		
 		Enumeration keys = assoc.getKeys();
@@ -575,17 +575,18 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 			currValue = new String[rc];
 			keyName = ""; 
 			newValue = new String[rc];
+			OrderedCollection pairs = new OrderedCollection();
 	
 			for(int i=0; i<updateTable[0].length; i++, i++)
 			{
 				if(updateTable[0][i].equalsIgnoreCase(dsID.toString()))
 				{
 					keyName = updateTable[0][i+1];
-					// Key values are taken from updateTable rows starting at 0.
+					// Key values are taken from updateTable rows starting at r.
 					for(int x=0; x<rc; x++)
 					{
-						currValue[x] = updateTable[x][i];				
-						newValue[x] = updateTable[x][i+1];
+						currValue[x] = updateTable[(r+x)][i];				
+						newValue[x] = updateTable[(r+x)][i+1];
 					}
 					i = updateTable[0].length;	// finished so kill the for loop
 				}
@@ -597,18 +598,24 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 				imdbString += "^UPDATE^" + String.valueOf(dsID) + "^" + currValue[cRow];
 				imdbString += "^" + keyName + "^" + newValue[cRow];
 
-				// The pairs for a dataset are removed during the first row, so they are picked up
-				// only on that first pass.
-				while(1 == 1)
+				// The pairs for a dataset are removed during the first row and kept in pairs,
+				// so every row picks them up.
+				while(cRow == 0)
 				{
 					try
 					{
 						tmpObj = (Object[])assoc.get(dsID);
-						cellObject = (Object[])tmpObj[1];
-						imdbString += ("^" + String.valueOf(tmpObj[0]) + "^" + String.valueOf(cellObject[cRow]));
+						if(tmpObj == null) break;
+						pairs.add(tmpObj);
 						assoc.remove(tmpObj);
 					}
 					catch(NoSuchElementException nse) { break; }
+				}
+				for(int p=0; p<pairs.count(); p++)
+				{
+					tmpObj = (Object[])pairs.get(p);
+					cellObject = (Object[])tmpObj[1];
+					imdbString += ("^" + String.valueOf(tmpObj[0]) + "^" + String.valueOf(cellObject[cRow]));
 				}
 			}
 		}	
@@ -672,22 +679,27 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 			throw new IllegalArgumentException(errMsg);
 		}
 	
-		Integer dataSetID = ((IMDBColumn)columnInfos.get(column)).dataSetID;
-		Integer varID = ((IMDBColumn)columnInfos.get(column)).variableID;
+		Integer dataSetID = ((IMDBColumn)columnInfos.get((column-1))).dataSetID;
+		Integer varID = ((IMDBColumn)columnInfos.get((column-1))).variableID;
 	
 		String imdbString = "", verifyString = "", keyVal = "", keyName = "", keyValue = "";
 
 	// cycle through every row in the column to make the update
 	
-		keyName = updateTable[0][column];
+		int pair = 0;
+		for(int i=0; i<updateTable[0].length; i++, i++)
+		{
+			if(updateTable[0][i].equalsIgnoreCase(dataSetID.toString())) pair = i;
+		}
+		keyName = updateTable[0][pair+1];
 	
 
 		// Builds one VERIFY and one UPDATE per row. updateTable row rows+1 matches table row
 		// rows+1.
 		for(int rows=0; rows<getRowCount(); rows++)
 		{
-			keyVal = updateTable[(rows+1)][column];				
-			keyValue = updateTable[(rows+1)][column];
+			keyVal = updateTable[(rows+1)][pair];				
+			keyValue = updateTable[(rows+1)][pair+1];
 	
 			verifyString += "^VERIFY^" + String.valueOf(dataSetID) + "^0^EQ^" + keyVal + "^" + keyName + "^EQ^" + keyValue;
 			imdbString += "^UPDATE^" + String.valueOf(dataSetID) + "^" + keyVal;
@@ -780,6 +792,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 		
 		// The local row is removed only after every dataset has accepted the delete.
 		super.deleteRow(row);
+		removeUpdateRow(row);
 	}
 	
 	/**
@@ -846,6 +859,7 @@ public void deleteRow(int row,com.ralnoro.collection.OrderedCollection dsNames)
 
 		// Runs only after every selected dataset has accepted the delete.
 		super.deleteRow(row);
+		removeUpdateRow(row);
 	}
 	else
 	{
@@ -1064,11 +1078,15 @@ public void deleteRow(int row,com.ralnoro.collection.OrderedCollection dsNames)
 			{
 				for(int i=0; i<ret.length; i++) updates.add(ret[i][0]);
 			}	
-			else System.out.println("The data you requested is browse only");
+			else
+			{
+				System.out.println("The data you requested is browse only");
+				readOnly = true;
+			}
 	
 			String currID, currUpdt;
 	
-			for(int i=0; i<dataSetIDs.count(); i++)
+			for(int i=0; !readOnly && i<dataSetIDs.count(); i++)
 			{
 				currID = dataSetIDs.get(i).toString();
 				currUpdt = updates.get(i).toString();
@@ -1137,5 +1155,13 @@ public void deleteRow(int row,com.ralnoro.collection.OrderedCollection dsNames)
 		clearModel = false; currentQuery = null;
 	}
     
+	private void removeUpdateRow(int row)
+	{
+		String[][] tmp = new String[(updateTable.length-1)][];
+		System.arraycopy(updateTable, 0, tmp, 0, row);
+		System.arraycopy(updateTable, (row+1), tmp, row, (updateTable.length-row-1));
+		updateTable = tmp;
+	}
+
 	static final String RB_KEY = "IMDBTable.";	
 }
