@@ -471,10 +471,12 @@ public class RangeCollection extends Component implements
     */
    public Object clone() throws CloneNotSupportedException {
       RangeCollection clone = (RangeCollection) super.clone();
-      // The copy gets its own segment list but shares the segment objects. The original list's
-      // listener, which points at this object, is copied along with it.
+      // The copy gets its own segment list but shares the segment objects. The copied list's
+      // listener is switched from this object to the copy.
       clone.segments =
          (OrderedCollection) this.segments.clone();
+      clone.segments.removeContentsChangedListener(this);
+      clone.segments.addContentsChangedListener(clone);
       clone.reset();
       return clone;
    }
@@ -521,6 +523,7 @@ public class RangeCollection extends Component implements
                   clone.segments =
                      (OrderedCollection) segments.clone(support, deep);
                }
+               clone.segments.addContentsChangedListener(clone);
             } catch (NullPointerException e) {
                throw new CloneNotSupportedException("support == null");
             }
