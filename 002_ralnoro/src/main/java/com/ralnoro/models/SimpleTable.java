@@ -197,14 +197,14 @@ public class SimpleTable
         int rowCount = calculateTotalRows(dti);
         int colCount  = calculateTotalColumns(dti);
         // A source with no rows and no columns is rejected. A source with columns but no rows
-        // copies only the column definitions.
+        // copies only the column definitions when resizing, and appends nothing otherwise.
         if (rowCount == 0 && colCount == 0) {
             
             throw new IndexOutOfBoundsException(RB.getStringResource(RB_KEY, "cannotObtainSourceData.ex.txt"));
         }
         if (rowCount > 0)
             populate(dti, newSize, 1, rowCount, 1, colCount);
-        else
+        else if (newSize)
             populate(dti, 1, colCount);
     }
 
@@ -263,7 +263,9 @@ public class SimpleTable
 				int newRow = getRowCount() + 1;
 				// When endRow is -1, this loop runs no iterations.
 				for (int row = startRow; row <= endRow; ++row) {
-					addRow(newRow, dti.getRow(row));
+					Object[] values = getColumnDefaultValues(1, c);
+					System.arraycopy(dti.getCells(row, startCol, 1, newCols)[0], 0, values, 0, newCols);
+					addRow(newRow, values);
 					if (isRowLabelsSupported()) {
 						// Appended rows are labelled with their new row number.
 						setRowLabel(newRow, String.valueOf(newRow));
@@ -730,7 +732,8 @@ public class SimpleTable
             disableEvents();
             synchronized (cellDataVector) {
 	            for (int i = 0; i < rowCount; ++i)
-	                setRow(startRow + i, values[i]);
+	                for (int j = 0; j < colCount; ++j)
+	                    setCell(startRow + i, startCol + j, values[i][j]);
             }
         } finally {
             enableEvents(new DataCellChangedEvent(this, startRow, startCol, rowCount, colCount));
@@ -1757,6 +1760,8 @@ public class SimpleTable
 
 			// Keep the previous row values so we don't have to fetch
 			// them again every time we compare row to row.
+            if (startRow >= lastRow)
+                return;
             Object[] ov = getRow(startRow);
             Object[] row = ov;
             

@@ -70,4 +70,13 @@ public class SimpleTableTest {
         copy.setColumnLabel(2, "Z");
         assertFalse(t.equals(copy));
     }
+
+    @Test
+    public void setCellsFromTheSecondColumnFillsOnlyThatBlock() {
+        SimpleTable t = new SimpleTable(2, 3);
+        t.setCell(1, 1, "keep");
+        t.setCells(1, 2, 2, 2, new Object[][] { { "a", "b" }, { "c", "d" } });
+        assertArrayEquals(new Object[] { "keep", "a", "b" }, t.getRow(1));
+        assertEquals("d", t.getCell(2, 3));
+    }
 }
