@@ -1070,7 +1070,7 @@ public void setObject(Object value)
     }
     else if ((this.resourceLocator instanceof ContextResourceLocator))
     {
-      if ((getPathTypeOptions() & CONTEXT) != 0) {
+      if (pathTypeModel.getIndexOf(useContext) < 0) {
         pathTypeModel.addElement(useContext);
       }
       pathType.setSelectedItem(useContext);
