@@ -1404,7 +1404,7 @@ public class RemoteObject {
             String[] value = (String[])((ArrayItem)item).getValue();
             if (value == null) {
                 record.originalReference = null;
-            } else if (record.attribute == Output) {
+            } else {
                 record.originalReference = value;
             }
         }
@@ -1439,7 +1439,7 @@ public class RemoteObject {
             double[] value = (double[])((ArrayItem)item).getValue();
             if (value == null) {
                 record.originalReference = null;
-            } else if (record.attribute == Output) {
+            } else {
                 record.originalReference = value;
             }
         }
@@ -1704,7 +1704,7 @@ public class RemoteObject {
             String[][] value = (String[][])((ArrayItem)item).getValue();
             if (value == null) {
                 record.originalReference = null;
-            } else if (record.attribute == Output) {
+            } else {
                 record.originalReference = value;
             }
         }
