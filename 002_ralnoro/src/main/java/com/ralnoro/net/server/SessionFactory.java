@@ -24,7 +24,7 @@ public class SessionFactory implements Runnable {
 
 	/**
 	 * Runs on the thread made by requestNewSession and reports through the callback only. Runtime
-	 * exceptions and errors other than ThreadDeath escape the thread and never reach the callback;
+	 * exceptions and errors other than ThreadDeath are wrapped and reported as a creation failure;
 	 * ThreadDeath is swallowed so a stopped thread ends quietly.
 	 */
 	public void run() {
@@ -34,6 +34,8 @@ public class SessionFactory implements Runnable {
 		} catch (RemoteSasException e) {
 			callback.sessionCreationFailed(e);
 		} catch (ThreadDeath td) {	// noop
+		} catch (Throwable t) {
+			callback.sessionCreationFailed(new RemoteSasException(t));
 		}
 	}
 
