@@ -82,30 +82,39 @@ public class JDBCSession implements SessionInterface {
 		return minorVersion;
 	}
 
-	public synchronized void release() throws RemoteSasException {
-		if (driver == null) {
-			return;
-		}
+	public void release() throws RemoteSasException {
+		synchronized (this) {
+			if (driver == null) {
+				return;
+			}
 
-		if (firstConnection != null) {
-			try {
-				firstConnection.close();
-				firstConnection = null;
-			} catch (SQLException e) {
-				throw new RemoteSasException(e);
+			if (firstConnection != null) {
+				try {
+					firstConnection.close();
+					firstConnection = null;
+				} catch (SQLException e) {
+					throw new RemoteSasException(e);
+				}
 			}
 		}
 
 		// Each workspace's release removes it from workspaceList through removeWorkspace, which
 		// ends this loop. A release that throws stops the loop with driver still set.
-		while (!workspaceList.isEmpty()) {
+		while (true) {
 			WorkspaceInterface t = null;
-			t = (WorkspaceInterface) (workspaceList.firstElement());
+			synchronized (this) {
+				if (workspaceList.isEmpty()) {
+					break;
+				}
+				t = (WorkspaceInterface) (workspaceList.firstElement());
+			}
 			t.release();
 		}
 
 		// A null driver marks the session as released for every other method.
-		driver = null;
+		synchronized (this) {
+			driver = null;
+		}
 	}
 
 	private Connection connect() throws RemoteSasException {
@@ -121,8 +130,8 @@ public class JDBCSession implements SessionInterface {
 	}
 
 	/**
-	 * Not synchronized itself, but it is reached from release while this session's lock is held,
-	 * and Vector is internally synchronized.
+	 * Not synchronized itself, since it is reached from a workspace's release, and Vector is
+	 * internally synchronized.
 	 */
 	protected void removeWorkspace(WorkspaceInterface ws) {
 		workspaceList.removeElement(ws);
