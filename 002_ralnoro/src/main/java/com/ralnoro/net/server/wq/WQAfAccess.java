@@ -114,6 +114,10 @@ public class WQAfAccess implements AfAccessInterface
       {
         afreq.release();
       }
+      else
+      {
+        requestList.removeElementAt(0);
+      }
     }
   }
 
