@@ -1135,7 +1135,7 @@ public class CodeGenerator
                             eparms += etypes[z].getName();
                 }
 
-                        String sig = "public " + returnType + " " + mtd.getName() + eparms + " (";
+                        String sig = "public " + returnType + " " + mtd.getName() + " (";
                         String args = "";
                         Class[] parms = mtd.getParameterTypes();
                         for (int z=0;z<parms.length;z++)
@@ -1152,7 +1152,7 @@ public class CodeGenerator
                             sig += convertType(parms[z].getName()) + " p" + (z+1);
                     }
 
-                        println(sig + ')',2);
+                        println(sig + ')' + eparms,2);
                         println("{",2);
 
                         String hdr = "";
