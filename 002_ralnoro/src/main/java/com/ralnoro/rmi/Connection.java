@@ -2195,6 +2195,9 @@ public class Connection extends Component
     public void deferAll(boolean flag) {
         // Clearing first means deferAll(false) removes every deferral, including ones set
         // individually by deferProperty.
+        if (m_deferUntilRuntime == null) {
+            m_deferUntilRuntime = new Properties();
+        }
         m_deferUntilRuntime.clear();
         if (flag){
             // Defers every key currently present. Keys added later are not deferred automatically.
