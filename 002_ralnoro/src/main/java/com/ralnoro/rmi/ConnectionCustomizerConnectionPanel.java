@@ -206,8 +206,8 @@ public class ConnectionCustomizerConnectionPanel extends SwingCustomizerPanel im
         if (showOLAP) {
             serverTypes.add(i++, SERVER_OLAP, RB.getStringResource(RB_KEY, "serverOLAP.txt"));
         }
-        // The model lists all ten labels whatever showGMS and showOLAP hold, while serverTypes
-        // only gains the GMS and OLAP keys when those flags are set.
+        // The model gains the GMS and OLAP labels under the same flags as serverTypes, so the
+        // two stay in step.
         DefaultComboBoxModel model = new DefaultComboBoxModel();
         model.addElement(RB.getStringResource(RB_KEY, "serverPC.txt"));
         model.addElement(RB.getStringResource(RB_KEY, "serverUnix.txt"));
@@ -217,8 +217,12 @@ public class ConnectionCustomizerConnectionPanel extends SwingCustomizerPanel im
         model.addElement(RB.getStringResource(RB_KEY, "serverRMI.txt"));
         model.addElement(RB.getStringResource(RB_KEY, "serverCORBA.txt"));
         model.addElement(RB.getStringResource(RB_KEY, "serverLocal.txt"));
-        model.addElement(RB.getStringResource(RB_KEY, "serverGMS.txt"));
-        model.addElement(RB.getStringResource(RB_KEY, "serverOLAP.txt"));
+        if (showGMS) {
+            model.addElement(RB.getStringResource(RB_KEY, "serverGMS.txt"));
+        }
+        if (showOLAP) {
+            model.addElement(RB.getStringResource(RB_KEY, "serverOLAP.txt"));
+        }
         serverConfig.setModel(model);
         serverConfigLabel.setText(RB.getStringResource(RB_KEY, "serverConfigLabel.txt"));
         relativeToWebServer.setText(RB.getStringResource(RB_KEY, "relativeToWebServer.txt"));
