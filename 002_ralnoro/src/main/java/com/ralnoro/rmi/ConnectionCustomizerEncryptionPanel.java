@@ -656,6 +656,16 @@ public class ConnectionCustomizerEncryptionPanel extends SwingCustomizerPanel im
                // disable spin btn until an item is selected
                reorderListSpinBtn.setEnabled(false);
             }
+            else
+            {
+               // clear algorithms left from a previously loaded connection
+               selectedAlgorithms.removeListDataListener(this);
+               selectedAlgorithms.removeAllElements();
+               encryptionAlgorithms.removeAllElements();
+               Enumeration algo = algorithmList.getItems();
+               while ((algo != null) && algo.hasMoreElements())
+                  encryptionAlgorithms.addElement(algo.nextElement());
+            }
 
             // add listener to handle list changes
             selectedAlgorithms.addListDataListener(this);
