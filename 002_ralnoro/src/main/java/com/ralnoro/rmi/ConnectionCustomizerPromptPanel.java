@@ -569,11 +569,11 @@ public class ConnectionCustomizerPromptPanel
 				promptTable.setCell(PASSWORD_ROW, TIMEOUT_COL, 
 									connection.getPasswordPromptTimeout());
 			}
-			else if (name.equals("passwordPrompt")) {
+			else if (name.equals("portPrompt")) {
 				promptTable.setCell(PORT_ROW, PROMPT_COL,
 									connection.getPortPrompt());
 			}
-			else if (name.equals("passwordPromptTimeout")) {
+			else if (name.equals("portPromptTimeout")) {
 				promptTable.setCell(PORT_ROW, TIMEOUT_COL,
 									connection.getPortPromptTimeout());
 			}
