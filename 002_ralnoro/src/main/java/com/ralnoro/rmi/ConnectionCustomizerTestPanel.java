@@ -220,12 +220,12 @@ public class ConnectionCustomizerTestPanel
 	public void start() {
   
 		// If the thread hasn't been created, create the Thread
-		// that performs the connection and queue it on the event queue.
+		// that performs the connection and start it.
 		// This safeguards us against duplicate attempts to connect.
 		if (m_thread == null) {
 			// A non-null m_thread blocks a second test until cleanup clears it.
 			m_thread = SecuritySupport.securitySupport.createThread((Runnable)this);
-			EventQueue.invokeLater((Runnable)m_thread);
+			m_thread.start();
 		}
 	}
   
