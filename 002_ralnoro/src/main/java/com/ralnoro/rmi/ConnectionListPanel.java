@@ -236,10 +236,8 @@ public class ConnectionListPanel extends JPanel implements Customizer, ActionLis
 			selectedConn.setText (connName);
 
 			
-			// Delete is disabled only when the name is in readOnlyList and isDeleteable also
-			// refuses; with the default isDeleteable returning true, read-only names can still be
-			// deleted here.
-			if ((readOnlyList != null) && readOnlyList.contains (connName) && (!isDeleteable (selectedNode)))
+			// Delete is disabled when the name is in readOnlyList or when isDeleteable refuses.
+			if (((readOnlyList != null) && readOnlyList.contains (connName)) || (!isDeleteable (selectedNode)))
 				deleteBtn.setEnabled (false);
 			else
 				deleteBtn.setEnabled (true);
@@ -275,7 +273,7 @@ public class ConnectionListPanel extends JPanel implements Customizer, ActionLis
 				         
 			String connName = selectedNode.getNodeText();
 			selectedConn.setText (connName);
-			if ((readOnlyList != null) && readOnlyList.contains (connName) && (!isDeleteable (selectedNode)))
+			if (((readOnlyList != null) && readOnlyList.contains (connName)) || (!isDeleteable (selectedNode)))
 				deleteBtn.setEnabled (false);
 			else
 				deleteBtn.setEnabled (true);
@@ -1051,6 +1049,9 @@ public class ConnectionListPanel extends JPanel implements Customizer, ActionLis
 		{
 			Message message = new Message (RB.getResources(), "ConnectionCustomizer.saveConnection.ex.txt", ie.toString());
 			System.out.println(message.toString());   	    
+			JOptionPane.showMessageDialog(null, message.toString(), 
+	    	                           RB.getStringResource(RB_KEY, "writeConflictDialog.title.txt"), 
+	        	                       JOptionPane.ERROR_MESSAGE);
    		}
 	}
 
@@ -1223,6 +1224,13 @@ public class ConnectionListPanel extends JPanel implements Customizer, ActionLis
 		// happen more than once.
 		if (!visible)
 			customizerClosing();
+		else
+		{
+			conTreeView.removePropertyChangeListener (this);
+			conTreeView.addPropertyChangeListener (this);
+			readOnlyList.removeContentsChangedListener(this);
+			readOnlyList.addContentsChangedListener(this);
+		}
 			
 		super.setVisible(visible);								
 	}
@@ -1244,9 +1252,9 @@ public class ConnectionListPanel extends JPanel implements Customizer, ActionLis
 
 		// If a PersistedConnectionList was not given to us 
 		// externally, then we are responsible for saving it.
-		if (!externalPropertyList)
+		if (!externalPropertyList && (propertyList != null))
 		{
-			// Saving here assumes propertyList exists; it is created only by setConnection,
+			// Saving happens only once propertyList exists; it is created only by setConnection,
 			// setObject or setPropertyList.
 			saveProperties();
 		}
