@@ -43,7 +43,7 @@ public class ConnectionSelector implements Runnable {
         // done() stays false until run() has built the dialog, so this loop also waits for dialog
         // creation.
         while ( !done() ) {
-            yield();
+            this.yield();
         }
     }
 
@@ -85,7 +85,7 @@ public class ConnectionSelector implements Runnable {
             new ConnectionDialog( this_frame, false, m_container, m_rocf, m_ctxt );
 
         while ( !done() ) {
-            yield();
+            this.yield();
         }
     }
 }
