@@ -678,6 +678,11 @@ public class ConnectionTree extends Component implements StaticTreeNodeStyleInte
 				return;
 			}
 		}		
+		
+		// The branch now matches curTree by position, so each kept node takes the current object data.
+		for( int i = 0; i < nCurChildren; i++ ){
+			( (Node) parent.getNodeChild(i) ).setObjectData( ( (Node) curTree.getNodeChild(i) ).getObjectData() );
+		}
 				
 	}
 	
