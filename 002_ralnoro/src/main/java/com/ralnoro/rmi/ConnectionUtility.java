@@ -617,13 +617,14 @@ public class ConnectionUtility
 
 	// This blocks until the connection finishes. singleConnect catches every exception and records
 	// it in the sc_failed field.
+	sc_failed = false;
 	singleConnect(rocf, con);
 
 	timer.cancel();
 
 
-        // sc_failed is never reset, so after one failure every later single connection through
-        // this instance also throws.
+        // sc_failed is reset before each attempt, so only a failure of this attempt
+        // throws.
         if (sc_failed == true) {
         	showStatus(sc_host + " (" + RB.getStringResource(RB_KEY,"failedMsg") + ")");
         	throw new Exception("Connection to " + sc_host + " failed.\n" + sc_exceptionMessage);
