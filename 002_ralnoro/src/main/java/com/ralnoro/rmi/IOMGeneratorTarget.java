@@ -478,10 +478,10 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
       boolean isList1D = (paramType.equals("com.ralnoro.collection.hlist.HListInterface[]")) && (corbaParamType.equals("double"));
       boolean isList2D = (paramType.equals("com.ralnoro.collection.hlist.HListInterface[][]")) && (corbaParamType.equals("double"));
       boolean isOctetSeq = (paramType.equals("com.ralnoro.collection.hlist.HListInterface")) && (corbaParamType.equals("com.ralnoro.iom.SASIOMDefs.OctetSeqHolder"));
-      // Out-bound HList and String[] parameters whose CORBA side is a double list id are read back
+      // Out-bound HList parameters whose CORBA side is a double list id are read back
       // from their holder here; every other case goes through the specific checks below, each of
       // which also requires the out bit.
-      if ((!isList) && (!isStringArrayList) || ((directions[i] & 0x2) == 0))
+      if ((!isList) || ((directions[i] & 0x2) == 0))
       {
         if (isList1D && ((directions[i] & 0x2) != 0)) {
           out.println(new StringBuffer().append("marshalList1DArrayParamIn(listidsHolder").append(i + 1).append(".value, p").append(i + 1).append(");").toString(), 3);
@@ -513,7 +513,7 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
       }
       else
       {
-        // Reached only for a double-list-id HList or String[] parameter with the out bit set; the
+        // Reached only for a double-list-id HList parameter with the out bit set; the
         // holder value is read back into p(i+1) directly, without a Hlist copy.
         out.println(new StringBuffer().append("marshalListParamIn(listidHolder").append(i + 1).append(".value, p").append(i + 1).append(");").toString(), 3);
       }
