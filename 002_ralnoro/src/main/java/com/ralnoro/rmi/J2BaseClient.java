@@ -660,7 +660,7 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
     getRemoteSupportObject().setNumericAttributeValue(handle, name, value);
   }
   public void setCharAttributeValue(int handle, String name, char value){
-    getRemoteSupportObject().setNumericAttributeValue(handle, name, value);
+    getRemoteSupportObject().setCharacterAttributeValue(handle, name, String.valueOf(value));
   }
   public void setListAttributeValue(int handle, String name, HListInterface value){
 	getRemoteSupportObject().setListAttributeValue(handle, name, value);
