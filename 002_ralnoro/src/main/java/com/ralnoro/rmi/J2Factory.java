@@ -274,6 +274,7 @@ public class J2Factory {
 
         } else {
 
+            originalException = null;
             TimeoutDriver driver = new TimeoutDriver();
             try {
                 driver.timeout( timeout, new Runnable() {
@@ -355,6 +356,7 @@ public class J2Factory {
             return; // allocation reentry
 
         loggingOn = true;
+        try {
 
         HListInterface hli;
 
@@ -554,8 +556,9 @@ public class J2Factory {
 
         // allocation completed, no more partial/reentry is possible
         m_ready = true;
-
+        } finally {
         loggingOn = false;
+        }
     }
 
     /**
