@@ -36,7 +36,7 @@ implements ActionListener,PropertyChangeListener,WindowListener
   Frame parentFrame;
   Connection connection;
   Container container;
-  boolean done=false;
+  volatile boolean done=false;
   int buttonStatus;
   boolean customizeEnabled; // is customize button available for this connection
   boolean systemUser;
