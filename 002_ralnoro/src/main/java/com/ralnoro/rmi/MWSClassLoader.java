@@ -325,15 +325,17 @@ extends URLClassLoader
         System.out.println("MWS URL: "+mwsURLs[i]);
       }
 
-      // These debug lines assume the parent is a URLClassLoader and that a grandparent exists.
-      // Otherwise they throw a ClassCastException or a NullPointerException.
-      URL[] parentURLs = ((URLClassLoader)getParent()).getURLs();
+      // These debug lines list the parent and grandparent URLs only for URLClassLoaders.
+      // Other loaders, or a missing grandparent, contribute no URLs.
+      URL[] parentURLs = (getParent() instanceof URLClassLoader) ?
+        ((URLClassLoader)getParent()).getURLs() : new URL[0];
       for (int i = 0; i < parentURLs.length; i++)
       {
         System.out.println("classpath URL: "+parentURLs[i]);
       }
 
-      URL[] extURLs = ((URLClassLoader)getParent().getParent()).getURLs();
+      URL[] extURLs = (getParent() != null && getParent().getParent() instanceof URLClassLoader) ?
+        ((URLClassLoader)getParent().getParent()).getURLs() : new URL[0];
       for (int i = 0; i < extURLs.length; i++)
       {
         System.out.println("extension URL: "+extURLs[i]);
