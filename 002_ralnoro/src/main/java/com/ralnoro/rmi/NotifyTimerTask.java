@@ -72,12 +72,14 @@ abstract public class NotifyTimerTask extends TimerTask {
 
     releaseStartWaiters();
 
-    runImpl();
+    try {
+      runImpl();
 
-    elapsedTime = System.currentTimeMillis() - startTime;
-    Logger.p(this, ":run (elapsed=" + elapsedTime + "ms)");
-
-    releaseFinishWaiters();
+      elapsedTime = System.currentTimeMillis() - startTime;
+      Logger.p(this, ":run (elapsed=" + elapsedTime + "ms)");
+    } finally {
+      releaseFinishWaiters();
+    }
   }
 
   /**
