@@ -254,7 +254,7 @@ class RMIGeneratorEngine
     else if (upperTag.startsWith("IF"))
         {
         mIfLevel++;
-        bWrite[mIfLevel] = ifMacro(tag.substring(2));
+        bWrite[mIfLevel] = ifMacro(tag.substring(2)) && bWrite[mIfLevel - 1];
         }
     else if (upperTag.startsWith("EXCLUDE "))
         {
