@@ -32,7 +32,7 @@ public class RMIUtil {
     private static PrivilegedSocketFactory s_psf;
 
     /**
-     * SimpleDateFormat is not thread-safe, and these shared instances are used without locking.
+     * SimpleDateFormat is not thread-safe; each shared instance is locked while in use.
      */
     private static SimpleDateFormat s_secondsFormatter = new SimpleDateFormat("s.SSS");
     private static SimpleDateFormat s_minutesFormatter = new SimpleDateFormat("m:ss");
@@ -61,11 +61,12 @@ public class RMIUtil {
     }
 
     public static String getHostIPAddress(String host) throws java.rmi.RemoteException {
-        // A failed lookup caches null, which Hashtable rejects on put, so an unresolvable host
-        // throws here instead of being cached.
+        // An unresolvable host is reported as a RemoteException and is not cached.
         String hostIP = (String) RMIUtil.ht_IPAddress.get(host);
         if (hostIP == null) {
             hostIP = lowLevelIPAddress(host);
+            if (hostIP == null)
+                throw new java.rmi.RemoteException("Cannot resolve host " + host);
             RMIUtil.ht_IPAddress.put(host, hostIP);
 
         }
@@ -208,7 +209,9 @@ public class RMIUtil {
     }
 
     public static String dateFormat(long time) {
-        return s_dateFormatter.format(new Date(time));
+        synchronized (s_dateFormatter) {
+            return s_dateFormatter.format(new Date(time));
+        }
     }
 
     public static String timeFormat(long time) {
@@ -222,9 +225,13 @@ public class RMIUtil {
             sdf = s_timeFormatter;
             // Zero the time zone offset so a duration of an hour or more prints as elapsed hours
             // rather than local wall-clock time.
-            sdf.getTimeZone().setRawOffset(0);
+            synchronized (sdf) {
+                sdf.getTimeZone().setRawOffset(0);
+            }
         }
-        return sdf.format(new Date(time));
+        synchronized (sdf) {
+            return sdf.format(new Date(time));
+        }
     }
 
     /**
