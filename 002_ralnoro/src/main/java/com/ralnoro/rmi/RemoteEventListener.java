@@ -165,6 +165,7 @@ public class RemoteEventListener implements Runnable
         // Any failure stops the thread; if the accept failed, m_ru is null and the first read
         // fails into this path.
         stop();
+        return;
       }
     }
   }
