@@ -10,6 +10,7 @@ class RemoteThread extends Thread {
     protected boolean _aborted;
     protected UIWorkerUserInterface _user;
     protected String _detailedMessage;
+    private boolean _done;
 
     // Construct
     public RemoteThread( UIWorkerUserInterface uiwui ) {
@@ -35,6 +36,7 @@ class RemoteThread extends Thread {
             _detailedMessage = e.getMessage();
         }
         synchronized (_ready) {
+            _done = true;
             _ready.notifyAll();
         }
     }
@@ -50,9 +52,10 @@ class RemoteThread extends Thread {
         boolean result = false;
         synchronized (_ready) {
             try {
-                // Waits for a single notify with no condition check, so a notify sent before this
-                // call is missed and the wait can block until the next one.
-                _ready.wait();
+                // Waits until the work has ended or been aborted, so a notify sent before this
+                // call is not missed.
+                while (!_done && !_aborted)
+                    _ready.wait();
             }
             catch (InterruptedException ie) {
                 // Returns true only when the waiting thread itself was interrupted, not when the
