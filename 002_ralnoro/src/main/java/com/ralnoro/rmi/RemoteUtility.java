@@ -800,7 +800,7 @@ public class RemoteUtility {
 		    out.writeDouble(((DoubleItem)item).getValue());
 		} else if( item instanceof ListItem ) {
 		    HListInterface nested = ((ListItem)item).getValue();
-		    writeList(nested, isQueued, writeDirection);
+		    writeList(nested, isQueued, false);
 		} else {
 		    // null or unsupported item
 		    out.writeShort(TYPE_DOUBLE);
@@ -1620,7 +1620,7 @@ public class RemoteUtility {
     }
 
     /**
-     * The listener handle is written alone, with no opcode in front. Afterwards all listener and
+     * The deregister opcode is written, followed by the listener handle. Afterwards all listener and
      * queue state is reset, and the queue socket is closed.
      */
     public void deregisterListener() throws IOException {
@@ -1629,6 +1629,7 @@ public class RemoteUtility {
 	    return;
 	connect(lockConnection);
 	try {
+	    out.writeByte(OP_DEREGLISTEN);
 	    out.writeInt(m_listenerHandle);
 	    out.flush();
 
