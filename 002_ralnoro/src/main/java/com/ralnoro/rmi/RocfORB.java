@@ -832,11 +832,11 @@ public class RocfORB
                     tokens[i] = stk.nextToken();
                 // A value with one token sets only the client limit, for example "host=5" gives
                 // MAX/5, while "host=2,5" gives 2 sessions and 5 clients. An empty value has zero
-                // tokens, so tokens[0] throws ArrayIndexOutOfBoundsException, which is not an
-                // IOException and escapes this method.
+                // tokens and leaves both limits unlimited.
                 if (count < 2) {
                     sesscnt = Integer.MAX_VALUE;
-                    clicnt = myParseInt (tokens[0], Integer.MAX_VALUE);
+                    clicnt = (count == 0) ? Integer.MAX_VALUE
+                        : myParseInt (tokens[0], Integer.MAX_VALUE);
                 } else {
                     sesscnt = myParseInt (tokens[0], Integer.MAX_VALUE);
                     clicnt = myParseInt (tokens[1], Integer.MAX_VALUE);
