@@ -193,6 +193,19 @@ public class RocfORBClient extends RocfORBTree implements RocfORBClientInterface
           catch (Exception ex)
           {
             iomFactory = null;
+            if (localWorkspace != null)
+            {
+              try
+              {
+                localWorkspace.Close();
+              }
+              catch (Exception closeEx)
+              {
+                closeEx.printStackTrace();
+              }
+              localWorkspace = null;
+              m_ctxt.setObject(IOMBaseClient.WORKSPACEKEY, null);
+            }
             clientStartException(ex);
           }
         }
