@@ -176,6 +176,7 @@ public class RocfORBRefCnt {
         if (active)
             return;
         active=true;
+        try {
         int cnt=0;
         int q=orb._r_getSTQ().size();
         Vector clientZap=new Vector();
@@ -265,7 +266,9 @@ public class RocfORBRefCnt {
                 }
             }
         }
-        active=false;
+        } finally {
+            active=false;
+        }
     }
 
 
