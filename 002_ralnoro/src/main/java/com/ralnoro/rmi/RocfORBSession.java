@@ -233,6 +233,8 @@ public class RocfORBSession extends RocfORBTree implements RocfORBSessionInterfa
     // A local copy is taken and the field cleared first, so a second caller, including
     // DeferredStarter on another thread, sees null and skips the start.
     RocfORBSessionDescriptor pdesc= this.pdesc;   // If running in other thread, do NOT use class instance var
+    if (pdesc == null)
+      return;
     this.pdesc = null;
     m_ctxt  = pdesc.ctxt;
     try {
@@ -474,9 +476,9 @@ public class RocfORBSession extends RocfORBTree implements RocfORBSessionInterfa
     // Checking under deathSynch keeps one caller from probing while another marks the session
     // dead.
     synchronized (deathSynch) {
-      // Returns true when already dead, while a failed probe just below returns false.
+      // Returns false when already dead, as does a failed probe just below.
       if (isDead)
-        return isDead;
+        return false;
       boolean isok = true;
       if (!m_ctxt.isRMI())
         try {
