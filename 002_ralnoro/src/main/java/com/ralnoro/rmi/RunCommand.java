@@ -185,6 +185,8 @@ public class RunCommand implements Runnable {
         errStream = null;
         outStream = null;
         proc = null;
+        lastOut = null;
+        lastErr = null;
 
         // An empty command gives an empty array, not null, so this return is taken only if
         // parseArray returns null.
@@ -272,18 +274,20 @@ public class RunCommand implements Runnable {
             } catch (IOException ex) {
 
                 ex.printStackTrace();
+                ec = -1;
 
             } catch (InterruptedException ex) {
 
                 ex.printStackTrace();
+                ec = -1;
 
             } finally {
 
                 cleanup();
             }
 
-            // An exit code of 0 is also returned when an IOException or InterruptedException was
-            // caught, because ec is still 0.
+            // An exit code of -1 is returned when an IOException or InterruptedException was
+            // caught.
             if (ec != 0)
                 System.out.println("\nProcess exited with " + ec + "\n");
         }
