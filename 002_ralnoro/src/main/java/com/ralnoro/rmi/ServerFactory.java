@@ -171,12 +171,11 @@ public class ServerFactory implements Runnable, BrokerEventListener {
 
 		// Pass 0 takes only a free thread of this pool that is ready. Pass 1 takes any free thread
 		// of the pool, so callers get a still-initializing thread only when no ready one exists.
-		for (int pass = 0; pass < 2 && dt == null; pass++) {
+		for (int pass = 0; pass < 2; pass++) {
 			for (int i = 0; i < m_factoryThreads.size(); i++) {
 
-				// dt is set on every element, so the outer loop's dt == null test is false after
-				// any pass that saw at least one thread; that stops the second pass whenever the
-				// Vector is non-empty.
+				// dt is set on every element, so both passes run in full unless a matching free
+				// thread is returned first.
 				dt = (FactoryThread) m_factoryThreads.elementAt(i);
 				if (!dt.getPool().equals(pool)) {
 					continue;
