@@ -199,7 +199,7 @@ public class SingleThreadedQueue { // Not serializable
 				} else {
 					// An empty queue also ends the wait, for example when the key was already
 					// removed.
-					while (size() > 0 && !firstKey().equals(enterKey)) {
+					while (!failAll && size() > 0 && !firstKey().equals(enterKey)) {
 						try {
 	
 							// The wait is woken by exit or setFailAll. The elapsed time is
@@ -213,6 +213,7 @@ public class SingleThreadedQueue { // Not serializable
 									System.out.println("STQ Timeout: waitTime=" + waitTime + " timeOut=" + timeout);
 									p("Timeout",enterKey);
 									removeKey(enterKey);
+									notifyAll();
 									return false;
 							}
 	
