@@ -12,6 +12,7 @@ class TimeoutDriver {
     private Throwable failure;
 
     void timeout(long millis, final Runnable task) throws TimedOutException, InterruptedException {
+        failure = null;
         Thread worker = new Thread(new Runnable() {
             public void run() {
                 try {
