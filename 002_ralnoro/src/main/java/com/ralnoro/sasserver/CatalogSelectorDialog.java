@@ -251,11 +251,13 @@ public class CatalogSelectorDialog extends RemoteObjectSelectorDialog {
       }
 
       public void run() {
-         // If setLibrary throws, the two lines below do not run and the dialog stays disabled with
-         // the wait cursor.
-         catalogList.setLibrary(libraryListBox.getSelectedItem());
-         Util.setEnabledOnContainer(container,true);
-         cmd.undoAll();
+         // The dialog is re-enabled and the cursor restored even if setLibrary throws.
+         try {
+            catalogList.setLibrary(libraryListBox.getSelectedItem());
+         } finally {
+            Util.setEnabledOnContainer(container,true);
+            cmd.undoAll();
+         }
       }
    }
 }
