@@ -231,10 +231,13 @@ public class DataSetSelectorDialog extends RemoteObjectSelectorDialog {
       }
 
       public void run() {
-         // If this throws, the dialog stays disabled and keeps the wait cursor.
-         dataSetList.setLibrary(libraryListBox.getSelectedItem());
-         Util.setEnabledOnContainer(container,true);
-         cmd.undoAll();
+         // The dialog is enabled again and the cursor restored even if this throws.
+         try {
+            dataSetList.setLibrary(libraryListBox.getSelectedItem());
+         } finally {
+            Util.setEnabledOnContainer(container,true);
+            cmd.undoAll();
+         }
       }
    }
 }
