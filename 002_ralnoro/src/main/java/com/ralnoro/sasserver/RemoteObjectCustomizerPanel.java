@@ -375,6 +375,10 @@ public abstract class RemoteObjectCustomizerPanel extends CustomizerPanel {
             // reset the flags so a previous cancel or error is not carried over
             wasCancelled = false;
             exceptionThrown = false;
+            if (connection == null && realConnection != null) {
+                // clone a fresh copy of the real connection
+                connection = (Connection) realConnection.clone();
+            }
             // With deferred credentials the remote objects are created at once and the login
             // dialog is left to the connection. Otherwise the work runs under a cancellable
             // progress dialog.
