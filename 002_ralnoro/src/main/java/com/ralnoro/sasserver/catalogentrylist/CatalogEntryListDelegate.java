@@ -298,7 +298,7 @@ public class CatalogEntryListDelegate extends
 
         int levelCount = getLevelCount();
         for (int i = startIndex; i < startIndex + endIndex
-                && i < startIndex + nodeChildCount; i++) {
+                && i < nodeChildCount; i++) {
             String item = (String) get(i);
             Node n = new Node(item, "CatalogEntry");
             // The expanded text always shows the full four-level name regardless of the display
