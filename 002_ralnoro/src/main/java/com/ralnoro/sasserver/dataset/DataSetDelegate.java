@@ -277,21 +277,14 @@ protected synchronized void commonSetCell(int row, int column, Object value, boo
 	}
 	try
 	{
-		// Only the cache that matches the write mode is invalidated. The other cache can still
-		// hold the old row until it is refreshed.
-		if (formatted)
+		// Both caches are invalidated, since a write in either mode changes the row in both.
+		if (formattedCache.cacheContainsKey(row - 1))
 		{
-			if (formattedCache.cacheContainsKey(row - 1))
-			{
-				formattedCache.invalidateCache(row - 1);
-			}
+			formattedCache.invalidateCache(row - 1);
 		}
-		else
+		if (rawCache.cacheContainsKey(row - 1))
 		{
-			if (rawCache.cacheContainsKey(row - 1))
-			{
-				rawCache.invalidateCache(row - 1);
-			}
+			rawCache.invalidateCache(row - 1);
 		}
 	}
 	catch (CacheException ce) {
@@ -415,6 +408,7 @@ private synchronized void commonSetColumn(int column, Object[] values, boolean f
 	// A row count of -1 means the count is unknown. A whole-column write needs a known count, so
 	// it fails here.
 	if (rowCount == -1) {
+		enableEventsSilently(false);
 		String TE_message = RB.getStringResource(RB_KEY, "unknownRowCount.ex.txt");
 		throw new TableException(TE_message);
 	}
@@ -1378,14 +1372,14 @@ public String getDataSetName() {
 }
 
 /**
- * Returns the data set options, starting at the last opening parenthesis, or an empty string.
+ * Returns the data set options, starting at the first opening parenthesis, or an empty string.
  */
 public String getDataSetOptions() {
 	if (dataSetName == null)
 		return null;
 	String dataSet = dataSetName;
 	// For the same input, this gives "(KEEP=NAME)".
-	int index = dataSet.lastIndexOf("(");
+	int index = dataSet.indexOf("(");
 	String dsOptions = (index > 0)
 		? dataSet.substring(index)
 		: "";
