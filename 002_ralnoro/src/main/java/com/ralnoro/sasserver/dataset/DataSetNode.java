@@ -239,8 +239,10 @@ public class DataSetNode extends Component implements NodeInterface {
     String text;
     int index, row;
     DataSetNode item, lastItem = null;
-    row = start >= numChildrenRead ? start : numChildrenRead - 1;
-    while (!allChildrenRead && (count < 0 || (row <= start + count)
+    if (numChildrenRead > 0)
+      lastItem = (DataSetNode) children.get(numChildrenRead - 1);
+    row = numChildrenRead;
+    while (!allChildrenRead && (count < 0 || (row < start + count)
 			      && (row > numChildrenRead - 1))) {
       try {
 	text = (String) ObjectToStringTransform.defaultInstance.transform(dataSet.getCell(row + 1, dataSet.getTextColumn()));
@@ -279,10 +281,12 @@ public class DataSetNode extends Component implements NodeInterface {
    * 		will cause the nodes to be read until all the nodes for the menu tree have been read.
    */
   public SimpleNodeInterface[] getNodeChildren(int start, int count) {
+    readChildren(start, count);
+    if (count < 0)
+      count = Math.max(numChildrenRead - start, 0);
     SimpleNodeInterface snis[] = new SimpleNodeInterface[count];
     int i;
 
-    readChildren(start, count);
     for (i = 0; i < count && (start + i) < numChildrenRead; i++)
       snis[i] = (SimpleNodeInterface) children.get(start+i);
 
