@@ -254,7 +254,10 @@ public class DataSetV2Delegate extends DataSetDelegate {
 	template.setProcPrint(false);
     }
 
+	String savedViewName = viewName;
+	viewName = null;
 	template.setBy(getByString(columnNames, direction));
+	viewName = savedViewName;
 
     return template.getText();
   }

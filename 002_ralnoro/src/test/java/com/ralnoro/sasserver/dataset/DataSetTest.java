@@ -2,6 +2,7 @@ package com.ralnoro.sasserver.dataset;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralnoro.MissingValues;
@@ -100,5 +101,16 @@ public class DataSetTest {
             fail("a missing data set opened");
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    @Test
+    public void aSortAfterAViewSortIsWrittenAsAProcSort() {
+        DataSetV2Delegate sorter = new DataSetV2Delegate();
+        sorter.dataSetName = "WORK.CLASS";
+        // a view sort before this one named its view
+        sorter.viewName = "WORK.V1";
+
+        String sort = sorter.getSortStatement(new String[] { "AGE", "NAME" }, new int[] { 1, 0 }, false, true, null);
+        assertTrue(sort, sort.startsWith("PROC SORT DATA=WORK.CLASS ; BY DESCENDING AGE NAME ;"));
     }
 }
