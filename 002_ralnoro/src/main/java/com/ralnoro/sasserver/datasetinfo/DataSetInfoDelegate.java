@@ -150,10 +150,9 @@ public class DataSetInfoDelegate extends SASListNodeDelegate {
     public synchronized SimpleNodeInterface[] getNodeChildren(int start, int count) {
         int totalCount = getNodeChildCount();
         SimpleNodeInterface[] snis = new SimpleNodeInterface[count];
-        // Child i is variable i + 1, since variable indexes here are 1-based. The start +
-        // totalCount bound lets the loop run past the real child count when start is above zero;
-        // for example, start 5, count 3 and total 6 asks for variables 6 to 8.
-        for (int i = start; i < start + count && i < start + totalCount; i++) {
+        // Child i is variable i + 1, since variable indexes here are 1-based. The loop stops at
+        // the real child count, so slots past the last child stay null.
+        for (int i = start; i < start + count && i < totalCount; i++) {
             NodeIcon ni = new NodeIcon(getVariableName(i + 1));
             ni.setDefaultIcon(new ImageView(Resources.getImage("Column")));
             snis[i - start] = ni;
@@ -208,9 +207,9 @@ public class DataSetInfoDelegate extends SASListNodeDelegate {
     
     public synchronized Object getCell(int row,int column) throws TableException {
         Object cellValue;
-        String key = (String) infoOrder.get(column - 1);
-        // Keys are compared with ==, so a custom infoOrder has to hold the same interned literals;
-        // equal strings built at run time fall through to IllegalArgumentException.
+        String key = ((String) infoOrder.get(column - 1)).intern();
+        // Keys are interned and then compared with ==, so equal strings built at run time match;
+        // unknown keys fall through to IllegalArgumentException.
         if (key == "NAME") {
             cellValue = getVariableName(row);
         } else if (key == "LABEL") {
@@ -287,7 +286,7 @@ public class DataSetInfoDelegate extends SASListNodeDelegate {
     static Class classClass;
     static Class integerClass;
     public synchronized Class getColumnClass(int columnIndex) throws TableException {
-        String key = (String) infoOrder.get(columnIndex - 1);
+        String key = ((String) infoOrder.get(columnIndex - 1)).intern();
         if (key == "NAME" || key == "LABEL" || key == "FORMAT" || key == "INFORMAT") {
             if (stringClass == null) {
                 stringClass = classForName("java.lang.String");
@@ -318,7 +317,7 @@ public class DataSetInfoDelegate extends SASListNodeDelegate {
 
     public synchronized Object getColumnLabel(int columnIndex) throws TableException {
         Object cellValue;
-        String key = (String) infoOrder.get(columnIndex - 1);
+        String key = ((String) infoOrder.get(columnIndex - 1)).intern();
 
         if (key == "NAME") {
             cellValue = RB.getStringResource(RB_KEY, "NAME.txt"); 
@@ -343,9 +342,8 @@ public class DataSetInfoDelegate extends SASListNodeDelegate {
     public synchronized Object[] getColumnLabels(int columnIndex,int columnCount) throws TableException {
         Object[] labels = new Object[columnCount];
         for (int c=1; c<=columnCount; c++) {
-            // This returns variable labels for the given indexes rather than the column headings
-            // from getColumnLabel.
-            labels[c-1] = getVariableLabel(columnIndex+c-1);
+            // This returns the column headings from getColumnLabel for the given indexes.
+            labels[c-1] = getColumnLabel(columnIndex+c-1);
         }    
         return labels;    
     }

@@ -2,7 +2,10 @@ package com.ralnoro.sasserver.datasetinfo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import com.ralnoro.models.NodeIcon;
+import com.ralnoro.models.SimpleNodeInterface;
 import com.ralnoro.rmi.Connection;
 import com.ralnoro.rmi.Rocf;
 import com.ralnoro.stubs.j2.HostData;
@@ -70,5 +73,14 @@ public class DataSetInfoTest {
         assertArrayEquals(new String[] { "AGE" }, v2.getColumnNamesByType("N"));
         v2.setDataSet("work.none");
         assertArrayEquals(new String[0], v2.getColumnNamesByType("C"));
+    }
+
+    @Test
+    public void aTreeRangeReachingTheLastVariableStopsThere() throws Exception {
+        info.setDataSet("work.class");
+
+        SimpleNodeInterface[] children = info.getNodeChildren(1, 3);
+        assertEquals("AGE", ((NodeIcon) children[1]).getNodeText());
+        assertNull(children[2]);
     }
 }
