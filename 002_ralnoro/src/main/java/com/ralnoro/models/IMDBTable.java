@@ -196,7 +196,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 					try
 					{
 						tmpObj = (Object[])assoc.get(dsID);
-						imdbString += ("^" + String.valueOf(tmpObj[0]) + "^" + String.valueOf(tmpObj[1]));
+						imdbString += ("^" + String.valueOf(tmpObj[0]) + "^" + requestValue(tmpObj[1]));
 						assoc.remove(tmpObj);
 					}
 					catch(NoSuchElementException nse) { break; }
@@ -275,7 +275,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 			imdbString += "^UPDATE^" + String.valueOf(dataSetID) + "^" + keyVal;
 			imdbString += "^" + keyName + "^" + keyValue;
 	
-			imdbString += "^" + String.valueOf(varID) + "^" + o;
+			imdbString += "^" + String.valueOf(varID) + "^" + requestValue(o);
 	
 			try
 			{
@@ -502,7 +502,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 				try
 				{
 					tmpObj = (Object[])assoc.get(dsID);
-					imdbString += ("^" + String.valueOf(tmpObj[0]) + "^" + String.valueOf(tmpObj[1]));
+					imdbString += ("^" + String.valueOf(tmpObj[0]) + "^" + requestValue(tmpObj[1]));
 					assoc.remove(tmpObj);
 				}
 				catch(NoSuchElementException nse) { break; }
@@ -615,7 +615,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 				{
 					tmpObj = (Object[])pairs.get(p);
 					cellObject = (Object[])tmpObj[1];
-					imdbString += ("^" + String.valueOf(tmpObj[0]) + "^" + String.valueOf(cellObject[cRow]));
+					imdbString += ("^" + String.valueOf(tmpObj[0]) + "^" + requestValue(cellObject[cRow]));
 				}
 			}
 		}	
@@ -704,7 +704,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 			verifyString += "^VERIFY^" + String.valueOf(dataSetID) + "^0^EQ^" + keyVal + "^" + keyName + "^EQ^" + keyValue;
 			imdbString += "^UPDATE^" + String.valueOf(dataSetID) + "^" + keyVal;
 			imdbString += "^" + keyName + "^" + keyValue;
-			imdbString += "^" + String.valueOf(varID) + "^" + values[rows];
+			imdbString += "^" + String.valueOf(varID) + "^" + requestValue(values[rows]);
 		}
 	
 		verifyString = verifyString.substring("^".length(),verifyString.length());
@@ -1161,6 +1161,17 @@ public void deleteRow(int row,com.ralnoro.collection.OrderedCollection dsNames)
 		System.arraycopy(updateTable, 0, tmp, 0, row);
 		System.arraycopy(updateTable, (row+1), tmp, row, (updateTable.length-row-1));
 		updateTable = tmp;
+	}
+
+	/**
+	 * A value is sent as one '^'-delimited field of the request, so a value holding '^' is
+	 * refused as a failed update.
+	 */
+	private static String requestValue(Object o)
+	{
+		String s = String.valueOf(o);
+		if(s.indexOf('^') >= 0) throw new IllegalArgumentException(RB.getStringResource(RB_KEY, "updateFailed.ex.txt"));
+		return(s);
 	}
 
 	static final String RB_KEY = "IMDBTable.";	

@@ -299,7 +299,7 @@ public class IMDBTableDelegate extends GMSStubDelegate
                     try
                     {
                         str = (Object[])table.get(keyTable);
-                        string += "^" + str[0] + "^" + str[1];
+                        string += "^" + str[0] + "^" + requestValue(str[1]);
                         table.remove(str);
                     }
                     catch(java.util.NoSuchElementException e)
@@ -383,7 +383,7 @@ public class IMDBTableDelegate extends GMSStubDelegate
             query += "^" + varWHEN1;
             query += "^" + varNew2;
             // Only the one variable of this column is updated, as a "^variableId^value" pair.
-            query += "^" + variableID + "^" + data;
+            query += "^" + variableID + "^" + requestValue(data);
 
             // send it off
             try
@@ -676,7 +676,7 @@ public class IMDBTableDelegate extends GMSStubDelegate
                 try
                 {
                     str = (Object[])table.get(keyTable);
-                    string += "^" + str[0] + "^" + str[1];
+                    string += "^" + str[0] + "^" + requestValue(str[1]);
                     table.remove(str);
                 }
                 catch(java.util.NoSuchElementException e)
@@ -772,7 +772,7 @@ public class IMDBTableDelegate extends GMSStubDelegate
                 try
                 {
                     str = (Object[])table.get(keyTable);
-                    string += "^" + str[0] + "^" + str[1];
+                    string += "^" + str[0] + "^" + requestValue(str[1]);
                     table.remove(str);
                 }
                 catch(java.util.NoSuchElementException e)
@@ -832,15 +832,15 @@ public class IMDBTableDelegate extends GMSStubDelegate
         // setup a correctly ordered data set ids and there updates
         AssociationList table = new AssociationList();
 
-        // Here column and columnEnd are used as a start index and a count into the 0-based
-        // columnInfos. rowEnd is used as the number of rows taken from data.
+        // Here column is the 1-based first column and columnEnd the number of columns, while
+        // columnInfos is 0-based. rowEnd is used as the number of rows taken from data.
         for (int a=column; a < column+columnEnd; a++)
         {
-            Integer keyTable = ((IMDBColumn)columnInfos.get(a)).dataSetID;
+            Integer keyTable = ((IMDBColumn)columnInfos.get(a-1)).dataSetID;
             Object[] varNew2 = new Object[rowEnd];
-            Object[] value = {((IMDBColumn)columnInfos.get(a)).variableID, varNew2};
+            Object[] value = {((IMDBColumn)columnInfos.get(a-1)).variableID, varNew2};
             for (int i=0; i < rowEnd; i++)
-               varNew2[i] = data[i][a];
+               varNew2[i] = data[i][a-column];
             table.add(0, keyTable, value);
         }
 
@@ -865,11 +865,11 @@ public class IMDBTableDelegate extends GMSStubDelegate
                     for (int a=0; a < rowEnd; a++)
                     {
                         // For multiple rows, update values are read from updateTable rows starting
-                        // at 0. Row 0 is the dataset/WHEN header row, not data.
-                        varNew1[a] = updateTable[a][i];
-                        varNew2[a] = updateTable[a][i+1];
-                        i = updateTable[0].length;
+                        // at row. Row 0 is the dataset/WHEN header row, not data.
+                        varNew1[a] = updateTable[row+a][i];
+                        varNew2[a] = updateTable[row+a][i+1];
                     }
+                    i = updateTable[0].length;
                 }
             }
 
@@ -883,16 +883,20 @@ public class IMDBTableDelegate extends GMSStubDelegate
                 string += test2;
                 Object str[] = null;
                 Object key = null;
+                OrderedCollection drained = new OrderedCollection();
                 while (true)
                 {
 
                     try
                     {
                         str = (Object[])table.get(keyTable);
+                        if (str == null)
+                            break;
                         // str[1] is the array of new values for this variable, and element a is
                         // the value for the current row.
-                        string += "^" + str[0] + "^" + ((Object[])str[1])[a];
+                        string += "^" + str[0] + "^" + requestValue(((Object[])str[1])[a]);
                         table.remove(str);
+                        drained.add(str);
                     }
                     catch(java.util.NoSuchElementException e)
                     {
@@ -901,6 +905,9 @@ public class IMDBTableDelegate extends GMSStubDelegate
                         break;
                     }
                 }
+                // the pairs are needed again for the next row
+                for (int k=0; k < drained.count(); k++)
+                    table.add(k, keyTable, drained.get(k));
             }
         }
         verify = verify.substring(1);
@@ -982,13 +989,24 @@ public class IMDBTableDelegate extends GMSStubDelegate
             throw new IllegalArgumentException(s);
         }
         // get the proper cell values to make an update valid
-        Integer keyTable = ((IMDBColumn)columnInfos.get(column)).dataSetID;
-        Integer keyVar = ((IMDBColumn)columnInfos.get(column)).variableID;
+        Integer keyTable = ((IMDBColumn)columnInfos.get(column-1)).dataSetID;
+        Integer keyVar = ((IMDBColumn)columnInfos.get(column-1)).variableID;
         String verify = "";
+
+        // find the update values stored for this data set
+        int pair = 0;
+        for (int p=0; p < updateTable[0].length; p++,p++)
+        {
+            if (updateTable[0][p].equalsIgnoreCase(keyTable.toString()))
+            {
+                pair = p;
+                p = updateTable[0].length;
+            }
+        }
 
         // setup a correctly ordered data set ids and there updates
         String varNew1 = "";
-        String varWHEN1 = updateTable[0][column];
+        String varWHEN1 = updateTable[0][pair+1];
         String varNew2 = "";
 
         String query = "";
@@ -996,15 +1014,15 @@ public class IMDBTableDelegate extends GMSStubDelegate
         for (int i=0; i < this.getRowCount(); i++)
         {
             // Row i of the table is read from updateTable row i+1, because row 0 is the header.
-            varNew1 = updateTable[i+1][column];
-            varNew2 = updateTable[i+1][column];
+            varNew1 = updateTable[i+1][pair];
+            varNew2 = updateTable[i+1][pair+1];
             String test = "^VERIFY^" + keyTable + "^0^EQ^" + varNew1 + "^" + varWHEN1 + "^EQ^" + varNew2;
             verify += test;
 
             String test2 = "^UPDATE^" + keyTable + "^" + varNew1;
             test2 += "^" + varWHEN1;
             test2 += "^" + varNew2;
-            query = query + test2 + "^" + keyVar + "^" + data[i];
+            query = query + test2 + "^" + keyVar + "^" + requestValue(data[i]);
         }
         verify = verify.substring(1);
         query = verify + query;
@@ -1087,6 +1105,7 @@ public class IMDBTableDelegate extends GMSStubDelegate
 
             // delete the row in the table
             delegate.deleteRow(row);
+            removeUpdateRow(row);
         }
         else
         {
@@ -1158,6 +1177,30 @@ public class IMDBTableDelegate extends GMSStubDelegate
 
         // delete the row in the table
         delegate.deleteRow(row);
+        removeUpdateRow(row);
+    }
+
+    /**
+     * Drops the given table row from updateTable so later rows stay aligned.
+     */
+    private void removeUpdateRow(int row)
+    {
+        String[][] shifted = new String[updateTable.length-1][];
+        System.arraycopy(updateTable, 0, shifted, 0, row);
+        System.arraycopy(updateTable, row+1, shifted, row, updateTable.length-row-1);
+        updateTable = shifted;
+    }
+
+    /**
+     * A value is sent as one '^'-delimited field of the request, so a value holding '^' is
+     * refused as a failed update.
+     */
+    private static String requestValue(Object value)
+    {
+        String s = String.valueOf(value);
+        if (s.indexOf('^') >= 0)
+            throw new IllegalArgumentException(RB.getStringResource(RB_KEY, "updateFailed.ex.txt"));
+        return s;
     }
 
     public String[] getFormattedRow(int row)
