@@ -118,6 +118,14 @@ public class ThreadedListener implements Runnable{
 					stop();
 				}
 			}
+			Socket done = m_socket;
+			if ( done != null ) {
+				try{
+					done.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
      	}
 
 	}
