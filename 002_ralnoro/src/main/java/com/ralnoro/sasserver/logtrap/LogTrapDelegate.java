@@ -55,6 +55,7 @@ public class LogTrapDelegate
 		{
 			if (m_submit == null)
 			{
+				if (m_ctxt == null) m_ctxt = m_rbc._RemoteObject_getContext();
 				m_submit = (com.ralnoro.sasserver.submit.SubmitInterface)
 					m_rocf.newInstance(com.ralnoro.sasserver.submit.SubmitInterface.class,m_ctxt);
 				m_istream = (com.ralnoro.sasserver.inputstream.InputStreamInterface)
