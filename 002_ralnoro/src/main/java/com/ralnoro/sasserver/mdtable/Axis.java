@@ -226,9 +226,9 @@ public class Axis
 			}
 
 		String[][] labels = new String[pointIndexes.count()][levels.length];
-		// Rows before selectStart are left null. The row count comes from pointIndexes, so rows
+		// The list already begins at selectStart. The row count comes from pointIndexes, so rows
 		// are indexed by their position in that list.
-		for (int i=selectStart; i<pointIndexes.count(); i++)
+		for (int i=0; i<pointIndexes.count(); i++)
 			{
 			HList points = (HList)pointIndexes.getList(i);
 
@@ -317,9 +317,12 @@ public class Axis
 						}
 
 					// A level name on the axis that cannot be resolved makes the whole call fail.
-					// In that case _axisLevels keeps its partly filled array.
+					// In that case _axisLevels is cleared so the next call resolves the levels again.
 					if (level == null)
+						{
+						_axisLevels = null;
 						throw new TableException(Message.format(RB.getStringResource(RB_KEY,"invalidAxis.ex.txt"), levelName));
+						}
 					}
 				}
 			}
@@ -614,7 +617,7 @@ public class Axis
 		// limits the scan to positions before startIndex.
 		while( ((!dualSearch && lastPos >= startIndex) ||  (dualSearch && lastPos < startIndex)  )  &&  coord ==  -1)
 			{
-			while ( coord ==  -1)
+			while ( coord ==  -1 && ((!dualSearch && lastPos >= startIndex) ||  (dualSearch && lastPos < startIndex)))
 				{
 				int[][] pointIndexes = getPointIndexes(lastPos, LOOKAHEAD_VALUE);
 
@@ -644,8 +647,10 @@ public class Axis
 						}
 					}
 
-				if(lastPos + pointIndexes.length <= pointMagnitude && targetDepthIndex >= outerPoints[0])
+				if((lastPos/LOOKAHEAD_VALUE)*LOOKAHEAD_VALUE + pointIndexes.length < pointMagnitude && targetDepthIndex >= outerPoints[0])
 					lastPos += pointIndexes.length;
+				else if (dualSearch)
+					lastPos = startIndex;
 				else
 					{
 					// Reverse the search if we can.
@@ -658,7 +663,7 @@ public class Axis
 					while (index < isam.length && isam[index] != -1 && targetDepthIndex > isam[index])
 						index++;
 
-					if (isam[index] != -1)
+					if (index < isam.length && isam[index] != -1)
 						lastPos = index * LOOKAHEAD_VALUE; // start real close
 					}
 				}

@@ -106,6 +106,14 @@ public class MultidimensionalTableV3Test {
         assertEquals("East/Boots: 10 | East/Shoes: 38 | West/Boots: 5 | West/Shoes: 1", grid(table));
     }
 
+    @Test(timeout = 30000)
+    public void labelsThatNoPointOnTheAxisHoldsHaveNoCoordinate() throws Exception {
+        new MDCommand(MDCommand.DOWN_COMMAND, table.findLevel("REGION")).performAction();
+        Axis rows = (Axis) table.getAxis(1);
+        assertEquals(2, rows.getAxisCoordinate(new String[] { "West", "CA" }));
+        assertEquals(-1, rows.getAxisCoordinate(new String[] { "East", "CA" }));
+    }
+
     @Test
     public void sortingALevelOrdersItsLabelsAndSortingAStatisticOrdersTheRows() throws Exception {
         new SortNameCommand(table.findLevel("REGION")).getCommands()[1].execute(null);
