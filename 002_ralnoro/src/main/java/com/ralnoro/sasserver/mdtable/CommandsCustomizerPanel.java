@@ -201,9 +201,11 @@ public class CommandsCustomizerPanel extends BaseMDInterfaceCustomizerPanel {
     if(!_alreadyInitialized && isRuntimeTableReady() && !isDesignTimeEISApplication()){//Commands should be disabled when design time EIS application is set.
       _alreadyInitialized = true;
 
-      // The cast relies on isRuntimeTableReady; canEnable does the same V2 check before the panel
+      // Only V2 tables have a commands mask; canEnable does the same V2 check before the panel
       // is enabled.
-      _commandsMask = ((MultidimensionalTableV2Interface)getTableInterface()).getCommandsMask();
+      if(getTableInterface() instanceof MultidimensionalTableV2Interface){
+        _commandsMask = ((MultidimensionalTableV2Interface)getTableInterface()).getCommandsMask();
+      }
 
       // Checks the rows whose bits are set in the table's mask and enables or disables the panel
       // to match.
@@ -214,7 +216,7 @@ public class CommandsCustomizerPanel extends BaseMDInterfaceCustomizerPanel {
   public void onClear() {
     _alreadyInitialized = false;
     checkBoxList.clearSelection();
-    checkBoxList.setSelectionInterval(0, checkBoxList.getModel().getSize());
+    checkBoxList.setSelectionInterval(0, checkBoxList.getModel().getSize() - 1);
     setEnabled(false);
   }
 

@@ -71,4 +71,13 @@ public class CommandsCustomizerPanelTest {
 
         assertEquals(0x80000L | 256L | 4096L | 1L, table.getCommandsMask());
     }
+
+    @Test
+    public void aTableWithoutACommandsMaskLeavesThePanelDisabled() throws Exception {
+        CommandsCustomizerPanel panel = new CommandsCustomizerPanel();
+        panel.initialize();
+        panel.setObject(host.table(MultidimensionalTableInterface.class));
+        panel.onInitialize();
+        assertFalse(panel.isEnabled());
+    }
 }
