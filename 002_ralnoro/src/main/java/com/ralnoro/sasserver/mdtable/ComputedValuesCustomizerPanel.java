@@ -1715,7 +1715,9 @@ public class ComputedValuesCustomizerPanel
                  }
                  // The exploded items are added even when justTokenize is true, unlike plain
                  // members and operators.
+                 expressionList.add("(");
                  expressionList.addItems(explodedVal.getItems());
+                 expressionList.add(")");
                }
                
                else
@@ -1841,11 +1843,14 @@ public class ComputedValuesCustomizerPanel
                   // Now we have member that is cv for first cv
                   explodedValues = explodeCV((Member) o);
                   // A nested computed value is spliced in at the place of the member just read
-                  // (index i - 1) and the member is then removed; the method returns right after,
-                  // so at most one nested member per call is expanded here.
+                  // (index i - 1) in parentheses and the member is then removed; scanning resumes
+                  // after the spliced items, so every nested member is expanded.
                   explodedMember.addItems(explodedValues.getItems(), i - 1);
+                  explodedMember.add("(", i - 1);
+                  explodedMember.add(")", i + explodedValues.count());
                   explodedMember.remove(o);
-                  return explodedMember;
+                  i = i + 1 + explodedValues.count();
+                  continue;
                }
                
                // appending the label of member if it is 
