@@ -423,7 +423,7 @@ public class Dimension extends ParentNode implements DimensionInterface {
           int len = (int)(end-start+1);
           // In strict mode too long a request fails. Otherwise it is cut to what remains after
           // start.
-          if (len > hli.count()){
+          if (start + len > hli.count()){
             if(strict){
               throw new CacheException();
             }
