@@ -161,7 +161,7 @@ public class Hierarchy extends ParentNode implements HierarchyInterface {
 					int count = (int) (endOrdinal - startOrdinal + 1);
 					// A range past the end either fails, when decorate is set, or is cut down to
 					// the levels left from startOrdinal.
-					if (count > hli.count()) {
+					if (startOrdinal + count > hli.count()) {
 						if (decorate) throw new CacheException();
 						count = (int) (hli.count() - startOrdinal);
 					}
