@@ -1052,6 +1052,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		Dictionary allLevels = getAllLevels();
 		Level level = null;
 		for(int i = 0; i < comp.length; i++){
+			level = null;
 			HListInterface hli = new HList();
 			if(comp[i]!= null){
 				if(this._version == 3)
@@ -1179,6 +1180,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			_needsRefresh = true;
 			_refreshTotals = true;
 			for(int i=0; i < total.length; i++){
+				mylevel = null;
 				if(total[i]!= null){
 					if(this._version == 3)
 						mylevel = ((MultidimensionalTableV3Interface) Imddb).findLevel(total[i].getName());
@@ -1232,6 +1234,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		Dictionary allLevels = getAllLevels();
 		Level level = null;
 		for(int i = 0; i < totals.length; i++){
+			level = null;
 			if(totals[i]!= null){
 				if(this._version == 3)
 					level = ((MultidimensionalTableV3Interface) Imddb).findLevel(totals[i].getName());
@@ -2294,6 +2297,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			Dictionary allLevels = getAllLevels(); //Gets the subset Dictionary from server
 			Level level = null;
 			for(int i=0; i < subsets.length; i++){
+				level = null;
 				if(subsets[i]!= null){
 					if(this._version == 3)
 						level = ((MultidimensionalTableV3Interface) Imddb).findLevel(subsets[i].getName());
@@ -2374,6 +2378,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			this._refreshSubsets = true;
 			if(subsets != null){
 				for(int i=0; i < subsets.length; i++){
+					level = null;
 					if(subsets[i]!= null){
 						if(this._version == 3)
 							level = ((MultidimensionalTableV3Interface) Imddb).findLevel(subsets[i].getName());
@@ -2412,6 +2417,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 	Dictionary allLevels = getAllLevels();
 	Level level = null;
 	for(int i = 0; i < subsets.length; i++){
+		level = null;
 		if(subsets[i]!= null){
 			if(this._version == 3)
 				level = ((MultidimensionalTableV3Interface) Imddb).findLevel(subsets[i].getName());
@@ -4409,7 +4415,17 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 
 		public Object[] getFromCache(long[] ordinals, boolean inOrder)
 				throws CacheException {
-			return getFromCache(ordinals[0], ordinals[ordinals.length-1], inOrder);
+			long lo = ordinals[0];
+			long hi = ordinals[0];
+			for(long o : ordinals){
+				lo = Math.min(lo, o);
+				hi = Math.max(hi, o);
+			}
+			Object[] all = getFromCache(lo, hi, inOrder);
+			Object[] vals = new Object[ordinals.length];
+			for(int k = 0; k < ordinals.length; k++)
+				vals[k] = all[(int)(ordinals[k] - lo)];
+			return vals;
 		}
 
 		/**

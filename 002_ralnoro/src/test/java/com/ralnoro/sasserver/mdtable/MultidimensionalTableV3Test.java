@@ -250,6 +250,17 @@ public class MultidimensionalTableV3Test {
     }
 
     @Test
+    public void aV2SubsetListNamingALevelTheCubeLacksStillAppliesTheKnownLevelsSubset() throws Exception {
+        MultidimensionalTableInterface v2 = host.table(MultidimensionalTableV2Interface.class);
+        Level product = (Level) v2.getAllLevels().get("PRODUCT");
+        product.setSubset(new Object[] { "Shoes" });
+        Level colour = new Level(null, "COLOUR", null, v2);
+        colour.setSubset(new Object[] { "Boots" });
+        v2.setSubsets(new SubsetInterface[] { product, colour });
+        assertEquals("East: 38 | West: 1", grid(v2));
+    }
+
+    @Test
     public void theV2ProxyDrillsThroughTheActionsTheServerNames() throws Exception {
         MultidimensionalTableInterface v2 = host.table(MultidimensionalTableV2Interface.class);
         Command[] commands = ((Member) v2.getAxis(1).getLabels(0)[0]).getCommands();
