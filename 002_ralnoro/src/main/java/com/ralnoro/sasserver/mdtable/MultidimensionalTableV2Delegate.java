@@ -297,6 +297,7 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
                 HListInterface hl = AssociationListToHList(assnList);
 
                 sort(lAxis.getOrdinal(), hl, sortDir, topBottomN);
+                _orderSet = false;
                 // The display refresh always targets axis 1, whichever axis was sorted.
                 Imddb.refreshTable(( Axis )Imddb
                         .getAxis(1), null);
@@ -608,7 +609,7 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
     /**
      * Restores a bookmark from getBookmark. Events are disabled for the whole restore, and the
      * server part is applied first through setApplicationInfo. That call can throw
-     * IllegalStateException, and events are not re-enabled on that path.
+     * IllegalStateException, and events are re-enabled before it is thrown.
      */
     public void gotoBookmark(Object iBookmark) {
         Range ranges[] = null;
@@ -619,6 +620,7 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
                 try {
                     setApplicationInfo(tmpBookmark);
                 } catch(TableException e) {
+                    enableEvents();
                     throw new IllegalStateException(e.getMessage());
                 }
                 if (Imddb instanceof  MultidimensionalTableV3Interface)
