@@ -392,11 +392,12 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
                          
                      HListInterface formattedDats = _formatInterface.formatValues(dats);
 
+                     int fi = 0;
                      for (int i = 0; i < s.length; i++) {
                          if (s[i] == null) {
-                             // formattedDats holds only the values that were sent, so its indexes
-                             // line up with s only when every value was a Double or String.
-                             s[i] = formattedDats.getItem(i).toString();
+                             // formattedDats holds only the values that were sent, so it is read
+                             // with its own index that advances once per sent value.
+                             s[i] = formattedDats.getItem(fi++).toString();
                          }
                      }
                      return s;
