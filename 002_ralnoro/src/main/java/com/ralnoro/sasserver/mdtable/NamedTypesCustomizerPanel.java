@@ -156,6 +156,9 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel
     // Ranges read from the table, cached after the first read.
     private RangeInterface[] _rangesFromModel;
 
+    // True when the last read of the table's ranges failed.
+    private boolean _rangesReadFailed;
+
     private static final boolean DEBUG = false;
 
     /**
@@ -557,6 +560,7 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel
 
     public void onClear() {
 	_alreadyInitialized = false;
+	_rangesFromModel = null;
 
 	_treeManager.getTreeView().setModel(null);
 	_namedCombo.removeAllItems();
@@ -611,6 +615,8 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel
 	}
 
 	RangeInterface[] ranges = getRangesFromModel2();
+	if (_rangesReadFailed)
+	    ok = false;
 	if (ranges != null && ranges.length > 0) {
 	    for (int i = 0; i < ranges.length; i++) {
 		getRangeInfo2(ranges[i]);
@@ -823,9 +829,11 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel
     private RangeInterface[] getRangesFromModel2() {
 	if (_rangesFromModel != null)
 	    return _rangesFromModel;
+	_rangesReadFailed = false;
 	try {
 	    _rangesFromModel = _table.getRanges();
 	} catch (TableException e) {
+	    _rangesReadFailed = true;
 	    System.out.println(e);
 	}
 	return _rangesFromModel;
@@ -1067,17 +1075,17 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel
 	}
 	// When an equal range already exists, its segment is updated with the current editor styles
 	// and shared. Otherwise a fresh segment is built from the parsed min and max.
-	if (containsRange(rangeInfo)) {
-	    // reuse the style segment of the first matching range
-	    Iterator i = _rangeInfoCollection.iterator();
-	    while (i.hasNext()) {
-		RangeInfo r = (RangeInfo) i.next();
-		if (rangeInfo.eq(r)) {
-		    rangeInfo._originalSegment = getStyleSegment(r._originalSegment);
-		    break;
-		}
+	// reuse the style segment of the first matching range
+	Iterator i = _rangeInfoCollection.iterator();
+	while (i.hasNext()) {
+	    RangeInfo r = (RangeInfo) i.next();
+	    if (isSameRange(rangeInfo, r)) {
+		rangeInfo._originalSegment = getStyleSegment(r._originalSegment);
+		_modified = true;
+		break;
 	    }
-	} else {
+	}
+	if (rangeInfo._originalSegment == null) {
 	    rangeInfo._originalSegment = getStyleSegment(getDoubleValue(rangeInfo.min),
 		    getDoubleValue(rangeInfo.max));
 	}
@@ -1094,6 +1102,15 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel
 	}
 
 	return rangeInfo;
+    }
+
+    /*
+     * Compares name, measure, statistic and bounds, ignoring the segment.
+     */
+    private boolean isSameRange(RangeInfo a, RangeInfo b) {
+	return Util.equal(a.name, b.name) && Util.equal(a.measure, b.measure)
+		&& Util.equal(a.stat, b.stat) && Util.equal(a.min, b.min)
+		&& Util.equal(a.max, b.max);
     }
 
     /**
