@@ -162,7 +162,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface, TreeInt
             ordinal = delegate.getOrdinal();
         }
 
-        if (ordinal == -1) {
+        if (ordinal == -1 && this.getParent() != null) {
             StaticOrderedCollectionInterface parentChildren = ((ParentNode) this.getParent()).getNodeChildren();
             if (parentChildren.contains(this)) {
                 ordinal = parentChildren.getIndex(this , 0);
@@ -288,6 +288,9 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface, TreeInt
         Object[] children = null;
         try {
             int count = countNodeChildren(0);
+            if (count <= 0) {
+                return new OrderedCollection(new Object[0]);
+            }
             initCache();
             children = _childrenCache.getFromCache(0, count - 1 , true);
             return new OrderedCollection(children);
@@ -312,9 +315,11 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface, TreeInt
             if (_childrenCache!=null) {
                 ((CacheBase)_childrenCache).invalidateCache(which);
             }
-            // The count is lowered even when no cache exists, so a count of -1 becomes -2, which
-            // looks like a real value to countNodeChildren().
-            numChildren --;
+            // The count is lowered only once it is known; a count of -1 is left for
+            // countNodeChildren() to compute.
+            if (numChildren > 0) {
+                numChildren --;
+            }
         } catch (CacheException ignore) {}
     }
 
@@ -417,7 +422,7 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface, TreeInt
 
     /**
      * Two nodes at the ends of their delegate chains are equal when their names match, ignoring
-     * case. hashCode is not overridden to match, so equal nodes can hash differently.
+     * case. hashCode is derived from the same name, ignoring case, so equal nodes hash alike.
      */
     public boolean equals(Object obj) {
         if (obj == null) return false;
@@ -445,10 +450,26 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface, TreeInt
             } else {
                 thisDel = this;
             }
-            // Throws NullPointerException if the other node's name resolves to null.
-            ret = otherDel.getName().equalsIgnoreCase(thisDel.getName() );
+            // A node whose name resolves to null equals only itself.
+            String otherName = otherDel.getName();
+            ret = otherName != null && otherName.equalsIgnoreCase(thisDel.getName() );
         }
         return ret;
+    }
+
+    public int hashCode() {
+        ParentNode end = this;
+        while (end.getDelegate() != null && end.getDelegate() != end) {
+            end = (ParentNode) end.getDelegate();
+        }
+        String n = end.getName();
+        int h = 0;
+        if (n != null) {
+            for (int i = 0; i < n.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(n.charAt(i)));
+            }
+        }
+        return h;
     }
 
     public MultidimensionalTableInterface getImddb() {

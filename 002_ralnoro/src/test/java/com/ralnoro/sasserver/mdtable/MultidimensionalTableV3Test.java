@@ -85,6 +85,12 @@ public class MultidimensionalTableV3Test {
     }
 
     @Test
+    public void aMemberOfTheLowestLevelHasNoChildren() throws Exception {
+        new MDCommand(MDCommand.DRILLDOWN_COMMAND, row(0, 0)).performAction();
+        assertEquals(0, row(0, 1).getNodeChildren().count());
+    }
+
+    @Test
     public void expandDownAndRightChangeTheAxesAndOnlyAnExpandedMemberCollapses() throws Exception {
         new MDCommand(MDCommand.EXPAND_COMMAND, row(0, 0)).performAction();
         assertEquals("East/MA: . 30 | East/NY: 10 8 | West/Total: 5 1", grid(table));
