@@ -20,6 +20,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.beans.PropertyChangeEvent;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 
@@ -1208,6 +1209,8 @@ public class QueryCustomizerPanel extends BaseMDInterfaceCustomizerPanel impleme
 					}
 
 					ArrayList selectedStatistics = getArrayList(statistics);
+					// Statistics with no runtime match are dropped from the selection.
+					selectedStatistics.removeAll(Collections.singleton(null));
 					_selStatisticsDict.set(measure, selectedStatistics);
 
 					// Available and selected lists for a measure stay disjoint: each selected
