@@ -119,6 +119,10 @@ public class Statistic implements Serializable {
         return false;
     }
 
+    public int hashCode() {
+        return (_stat == null) ? 0 : _stat.hashCode();
+    }
+
     public String toString() {
         String result = isSelected()? " is Selected as stat "+_ordinal:" is Not Selected";
         return getName()+result;
