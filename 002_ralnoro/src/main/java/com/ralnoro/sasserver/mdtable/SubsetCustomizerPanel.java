@@ -845,9 +845,15 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 						subset.setSubset( (Object[]) subsetInterface[index1].getSubset().clone());
 						_newSubsets.add(subset);
 						Object subsetValues[] = subsetInterface[index1].getSubset();
+						int levelIndex = _levelsChoice.getSelectedIndex();
+						for (int k = 0; _levels != null && k < _levels.length; k++) {
+							if (subset.getName() != null && subset.getName().equals(_levels[k].getName())) {
+								levelIndex = k;
+								break;
+							}
+						}
 						for (int j = 0; j < subsetValues.length; j++) {
-							_subsetsDisplayList.add(new SubsetRecord(subset, (String) subsetValues[j], _levelsChoice
-									.getSelectedIndex()));
+							_subsetsDisplayList.add(new SubsetRecord(subset, (String) subsetValues[j], levelIndex));
 						}
 					}
 				}
@@ -1072,6 +1078,11 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 	        return; 
 	    }
 	    
+	    if ( !_dirty ) {
+	        enableEventsOnModel(true);
+	        setSkipExpand(getRuntimeTableInterface(), false);
+	    }
+
 		// Set the subsets back to the saved original values
 	    if ( _dirty ) {
             
