@@ -516,10 +516,10 @@ public void propertyChange( PropertyChangeEvent e ) {
           int numDimensions = dimensionLevels.length;
           for (int dimCnt = 0; dimCnt < numDimensions; dimCnt++) {
             DimensionInterface dimension = dimensionLevels[dimCnt];
-            // Reaching a measure dimension stops the scan of the remaining dimensions on this
-            // axis, not just this one.
+            // A measure dimension is skipped; the remaining dimensions on this axis are still
+            // scanned.
             if ( ( (Dimension) dimension).isMeasure()) { //a measure so don't process it
-              break;
+              continue;
             }
 
             HierarchyInterface[] hierarchies = this.getHierarchyMembers(dimensionLevels[dimCnt]);
