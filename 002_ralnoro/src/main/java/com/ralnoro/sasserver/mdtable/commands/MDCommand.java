@@ -611,8 +611,8 @@ public class MDCommand implements Command {
       }
       
       AxisLabelInterface[] axisLabels = currentAxis.getLabels(axisCoordinate);
-      // Fewer labels than pairs means the path did not resolve as deep as requested.
-      if (axisLabels == null || axisLabels.length < pairs.count()) {
+      // Fewer labels than path levels means the path did not resolve as deep as requested.
+      if (axisLabels == null || axisLabels.length < count) {
          return CommandManager.getEmptyCommandArray();
       }
       
