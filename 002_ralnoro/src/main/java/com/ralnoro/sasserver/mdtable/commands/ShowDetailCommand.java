@@ -409,9 +409,11 @@ import java.util.Enumeration;
             //The WALs are different, so drop the dsi
             else
             {
-                // After this, newdsi is null and setDataSet below would fail with a
-                // NullPointerException.
+                // After this, newdsi is null, so the call below builds a new DSI for this
+                // table's context.
                 newdsi = null;
+                refreshDialog(label, dataset);
+                return;
             }
         }
 
