@@ -50,6 +50,7 @@ public class ExprParser extends LLkParser       implements ExprParserTokenTypes
                 parser.topRule();
             } catch (TokenStreamException ex) {
                 System.err.println("IOException while parsing");
+                return;
             }
             
             // Errors are not thrown out of the rules. They are only counted, so the count is
