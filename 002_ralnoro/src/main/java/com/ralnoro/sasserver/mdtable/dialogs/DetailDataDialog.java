@@ -135,6 +135,9 @@ public class DetailDataDialog extends JDialog implements ActionListener {
 		if(queryTextField != null)
 			queryTextField.setText("");
 		modeldsi = m;
+		con = m instanceof RemoteBaseClient ? ((RemoteBaseClient) m)._RemoteObject_getContext() : null;
+		dsi = m instanceof DataSetInterface ? (DataSetInterface) m : null;
+		dataSetName = dsi != null ? dsi.getDataSet() : null;
 		tv.setModel(m);
 	}
 
@@ -182,13 +185,13 @@ public class DetailDataDialog extends JDialog implements ActionListener {
 			}
 			// A null result, whether from the dialog or from a reflection failure, leaves both the
 			// text field and the data set's where clause unchanged.
-			if (queryText != null) {
+			if (queryText != null && dsi != null) {
 				queryTextField.setText(queryText);
 				dsi.setWhere(queryText);
 			}
 			
 			setCursor(Cursor.getDefaultCursor());
-		} else if (obj == queryTextField) {
+		} else if (obj == queryTextField && dsi != null) {
 			// Enter in the text field applies its text directly, with no customizer dialog.
 			dsi.setWhere(queryTextField.getText()); 
 		}

@@ -131,4 +131,20 @@ public class DetailDataDialogTest {
         assertEquals("AGE = 19", dialog.queryTextField.getText());
         assertEquals(2, dataSet.getRowCount());
     }
+
+    @Test
+    public void aWhereClauseTypedAfterTheModelChangesFiltersTheNewDataSet() throws Exception {
+        final DataSetInterface other = (DataSetInterface) new Rocf().newInstance(DataSetInterface.class, connection);
+        other.setDataSet("WORK.CLASS");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                dialog.setPanelModel(other);
+                dialog.queryTextField.setText("AGE = 19");
+                dialog.queryTextField.postActionEvent();
+            }
+        });
+
+        assertEquals(2, other.getRowCount());
+        assertEquals(3, dataSet.getRowCount());
+    }
 }
