@@ -125,14 +125,16 @@ public class FindDialog extends JDialog implements ActionListener {
 				setMember((Member)node);
 		}
 		// Swing views are checked first. A BaseTableView goes through the setter, which works out
-		// whether the table is transposed. Other TableViews are stored directly, so they are never
-		// marked as transposed here.
+		// whether the table is transposed. Other TableViews are stored directly, and a
+		// multidimensional one is then checked for transposition.
 		if(currentTable != null && currentTable instanceof BaseTableView)
 			setMultidimensionalTableView((BaseTableView)currentTable);
 		else if(currentTable != null && currentTable instanceof TableView) {
 			currentMDTable = (TableView)currentTable;
 			swingMDTable = null;
 			_isMDTable = true;
+			if(currentMDTable instanceof MultidimensionalTableView)
+				setTransposed();
 		}
 	}
 	
