@@ -507,8 +507,8 @@ class ParentChildImageDialog extends Dialog implements ActionListener, WindowLis
 	public void windowOpened(WindowEvent e) {}
 
 	/**
-	 * Closing the window counts as Cancel. Unlike the Cancel button, it does not add the class
-	 * prefix for path type 2.
+	 * Closing the window counts as Cancel. Like the Cancel button, it adds the class prefix for
+	 * path type 2.
 	 */
 	public void windowClosing(WindowEvent e) {
 
@@ -516,6 +516,9 @@ class ParentChildImageDialog extends Dialog implements ActionListener, WindowLis
         
 		selectedValue = initialValue;
 		selectedPathType=initialPathType;
+		if (initialPathType==2 && initialClass!=null) {
+			selectedValue=initialClass.getName()+","+selectedValue.trim();
+		}
 
 	}
 
