@@ -190,9 +190,8 @@ public class FinalJ2Profiler extends _rprxJ2Profiler
     pstr("MIN", 6);
     pstr("MAX", 6);
     System.out.println();
-    // m_count is assumed to be at most 2048 here; entries past the array would be read out of
-    // range.
-    for (int i = 0; i < this.m_count; i++) {
+    // Only the entries that have a slot in the array are printed; m_count may exceed its length.
+    for (int i = 0; i < Math.min(this.m_count, this.maxmthd); i++) {
       ProfStat stat = this.psvec[i];
       pstr(stat.m_className, 29);
       pstr(stat.m_methodName, 29);

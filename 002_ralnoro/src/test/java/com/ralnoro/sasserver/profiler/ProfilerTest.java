@@ -62,6 +62,20 @@ public class ProfilerTest {
     }
 
     @Test
+    public void theSummaryIsPrintedWhenMoreMethodsAreTracedThanTheTableHolds() throws Exception {
+        Rocf rocf = new Rocf();
+        rocf.connect(connection);
+        rocf.newInstance(ServerInfoInterface.class, connection);
+        FinalJ2Profiler profiler = (FinalJ2Profiler) ((Vector) connection.getObject("::profilerlistener")).get(0);
+        for (int i = 0; i < profiler.maxmthd; i++) {
+            profiler.fps(this, "method" + i);
+        }
+
+        profiler.stop();
+        profiler.sf.dispose();
+    }
+
+    @Test
     public void theObjectFactoryOfAnIOMConnectionStartsTheIOMProfiler() throws Exception {
         BridgeServer server = IOMConnectionTest.startServer();
         Connection iom = IOMConnectionTest.connection(server);
