@@ -177,8 +177,8 @@ public class SASFileListDelegate extends SASListNodeDelegate
       if (!Util.equal(value, oldTypeFilter)){
          typeFilter = value;
          // Only the part before "(" goes to the server; "CATALOG(FORMAT)" sends "CATALOG", and a
-         // null value throws here.
-         String catTypeFilter = getCatalogTypeFilter(value);
+         // null value is passed on as null.
+         String catTypeFilter = (value == null) ? null : getCatalogTypeFilter(value);
          m_remoteObject._setTypeFilter(catTypeFilter);
          fireContentsChanged();
          firePropertyChange("typeFilter", oldTypeFilter, value);
@@ -313,7 +313,7 @@ public class SASFileListDelegate extends SASListNodeDelegate
       int viewIndex;
       int catalogIndex;
       SimpleNodeInterface tempNode;
-      for (int i=offset; (i<offset+len) && (i<(offset + childCount)); i++){
+      for (int i=offset; (i<offset+len) && (i<childCount); i++){
          // The three-level name ends in the member type, which decides the node kind; the index >
          // 0 checks require a name before the type.
          tempEntry = getSASFile(i,3);

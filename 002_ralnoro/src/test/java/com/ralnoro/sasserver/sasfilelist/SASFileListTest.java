@@ -113,4 +113,27 @@ public class SASFileListTest {
         SimpleNodeInterface[] entries = members[2].getNodeChildren(0, members[2].getNodeChildCount());
         assertEquals("WORK.FORMATS.AGEGRP.FORMAT", ((com.ralnoro.models.NodeInterface) entries[0]).getNodeExpandedText());
     }
+
+    @Test
+    public void childrenAskedForPastTheLastOneAreLeftEmpty() throws Exception {
+        LibraryListInterface libraries = (LibraryListInterface) rocf.newInstance(LibraryListInterface.class, connection);
+        SASFileListInterface work = (SASFileListInterface) libraries.getNodeChildren(0, 1)[0];
+
+        SimpleNodeInterface[] last = work.getNodeChildren(1, 3);
+
+        assertEquals("WORK.FORMATS", ((com.ralnoro.models.NodeInterface) last[1]).getNodeExpandedText());
+        assertEquals(null, last[2]);
+    }
+
+    @Test
+    public void aTypeFilterSetToNullListsAllTypesAgain() throws Exception {
+        SASFileListInterface files = (SASFileListInterface) rocf.newInstance(SASFileListInterface.class, connection);
+        files.setLibrary("WORK");
+        files.setTypeFilter("CATALOG");
+        assertEquals(1, files.count());
+
+        files.setTypeFilter(null);
+
+        assertEquals(3, files.count());
+    }
 }
