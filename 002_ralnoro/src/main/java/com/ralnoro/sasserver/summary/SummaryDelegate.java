@@ -134,8 +134,8 @@ public class SummaryDelegate
     }
 
     /**
-     * Every trigger from setters and initialize goes through here; TableException is only printed,
-     * so callers never see a validation or compute failure.
+     * Every trigger from setters and initialize goes through here; TableException is printed and
+     * the summary data set is cleared, so callers never keep a summary that no longer matches.
      */
     private void summarize()
     {
@@ -146,6 +146,7 @@ public class SummaryDelegate
         catch (TableException te)
         {
             System.out.println(te.getMessage());
+            super.setDataSet(null);
         }
     }
 

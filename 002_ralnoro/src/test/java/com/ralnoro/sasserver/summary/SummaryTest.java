@@ -88,4 +88,16 @@ public class SummaryTest {
 
         assertEquals(0, summary.getRowCount());
     }
+
+    @Test
+    public void aSummaryThatNoLongerValidatesLeavesNoRowsOfTheOldOne() throws Exception {
+        summary.setCategoryName("REGION");
+        summary.setResponseName("AMOUNT");
+        summary.setDataSet("WORK.SALES");
+        assertEquals(3, summary.getRowCount());
+
+        summary.setResponseName("PRODUCT");
+
+        assertEquals(0, summary.getRowCount());
+    }
 }
