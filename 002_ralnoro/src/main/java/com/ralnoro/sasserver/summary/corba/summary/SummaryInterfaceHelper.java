@@ -68,7 +68,7 @@ public abstract class SummaryInterfaceHelper
     else if (obj instanceof SummaryInterface)
       return (SummaryInterface)obj;
     else if (!skipTypeCheck && !obj._is_a (id ()))
-      return null;
+      throw new org.omg.CORBA.BAD_PARAM ();
     else
     {
       // The new stub shares the original reference's delegate, so both reach the same remote
