@@ -77,7 +77,7 @@ public class LevelTreeNode extends TreeNode implements StaticLevelNodeInterface 
       setURL(nodeURL);
       setIndex(meIndex);
       setLevel(meLevel);
-      parent.addNodeChild(parentNode);
+      parent.addNodeChild(this);
     }
   }
 
