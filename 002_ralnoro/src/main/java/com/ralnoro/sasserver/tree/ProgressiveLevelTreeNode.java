@@ -41,7 +41,8 @@ public class ProgressiveLevelTreeNode extends TreeNode
   public ProgressiveLevelTreeNode(ProgressiveLevelTreeNode parent,
     HListInterface hlist,
     int childListIndex, int nodeLevel) {
-    this(null, parent, hlist, childListIndex, nodeLevel);
+    this((parent != null) ? parent.m_remoteObject : null, parent, hlist,
+      childListIndex, nodeLevel);
   }
 
   protected void initTreeNode() {
@@ -194,6 +195,9 @@ public class ProgressiveLevelTreeNode extends TreeNode
           superParent.getNodeChild(this.parent.getChildListIndex()
             + 1);
         uncleIdx = bosomBuddy.getIndex();
+      } else {
+        // the parent is the last child, so its own upper bound applies
+        uncleIdx = this.parent.getUncleIndex();
       } // end no bosom buddy
     }
 

@@ -83,6 +83,18 @@ public class LevelTreeTest {
     }
 
     @Test
+    public void theChildrenOfALastChildEndWhereTheNextBranchOfAnAncestorBegins() throws Exception {
+        HostData.store().execute("CREATE TABLE WORK.DEPTS (LVL NUM, TEXT CHAR(8))");
+        HostData.store().execute("INSERT INTO WORK.DEPTS VALUES (1, 'Home'), (2, 'Sales'), (3, 'East'), (4, 'Boston'), "
+            + "(5, 'Docks'), (2, 'Staff'), (3, 'Payroll'), (4, 'Monthly'), (5, 'June')");
+        NodeInterface east = (NodeInterface) tree(LevelTreeInterface.class, "WORK.DEPTS").getRoot().getNodeChild(0).getNodeChild(0);
+        NodeInterface boston = (NodeInterface) east.getNodeChild(0);
+
+        assertEquals("Boston", boston.getNodeText());
+        assertEquals(1, boston.getNodeChildCount());
+    }
+
+    @Test
     public void aVersion2TreeGivesEachNodeTheValueOfItsKeyColumnAsItsKey() throws Exception {
         LevelTreeV2Interface v2 = (LevelTreeV2Interface) tree(LevelTreeV2Interface.class, "WORK.MENU");
         v2.setKeyColumnName("PAGE");
