@@ -160,22 +160,22 @@ public class JDBCDSO implements ISpedoDSO {
 		String prop = null;
 		
 		prop = properties.getProperty("provider");
-		info.put("provider",prop);
+		if (prop != null) info.put("provider",prop); else info.remove("provider");
 		
 		prop = properties.getProperty("dso");
-		info.put("dso",prop);
+		if (prop != null) info.put("dso",prop); else info.remove("dso");
 
 		prop = properties.getProperty("user");
-		info.put("user",prop);
+		if (prop != null) info.put("user",prop); else info.remove("user");
 		
 		prop = properties.getProperty("passwd");
-		info.put("passwd",prop);
+		if (prop != null) info.put("passwd",prop); else info.remove("passwd");
 		
 		prop = properties.getProperty("server");
-		info.put("server",prop);
+		if (prop != null) info.put("server",prop); else info.remove("server");
 
 		prop = properties.getProperty("optionString");
-		info.put("optionString",prop);
+		if (prop != null) info.put("optionString",prop); else info.remove("optionString");
 		
 		return;
 	}	

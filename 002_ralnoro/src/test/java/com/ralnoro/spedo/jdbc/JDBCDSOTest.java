@@ -51,4 +51,16 @@ public class JDBCDSOTest {
             server.stop();
         }
     }
+
+    @Test
+    public void propertiesNotGivenAreNull() throws Exception {
+        JDBCDSO dso = new JDBCDSO();
+        Properties properties = new Properties();
+        properties.setProperty("user", "alice");
+
+        dso.setProperty(0, properties);
+
+        assertEquals("alice", dso.getProperty("user"));
+        assertNull(dso.getProperty("dso"));
+    }
 }
