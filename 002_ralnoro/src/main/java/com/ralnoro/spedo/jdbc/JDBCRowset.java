@@ -172,13 +172,16 @@ public class JDBCRowset extends JDBCSchemaRowset implements ISpedoRowset
 			throw new SpedoException("SpedoException: JDBCRowset.addColumn : cannot add column. table does not exist.");
 
 		int totalCells = 0;
-		String query =	"alter table "+this.dso.dso+"."+tableName+" modify "+colDef+";";
+		String query =	"alter table "+this.dso.dso+"."+tableName+" add "+colDef+";";
 		
+		Statement stmt = null;
 		try {
-			statement = connection.createStatement();
-			totalCells = statement.executeUpdate(query);
+			stmt = connection.createStatement();
+			totalCells = stmt.executeUpdate(query);
 		} catch (SQLException ex) {
 			throw new SpedoException("SpedoException: JDBCRowset.addColumn() : "+ex.getMessage());
+		} finally {
+			closeStatement(stmt);
 		}
 		
 		return totalCells;
@@ -204,11 +207,14 @@ public class JDBCRowset extends JDBCSchemaRowset implements ISpedoRowset
 		}
 		String query =	"insert into "+this.dso.dso+"."+tableName+" values("+values+" );";
 	
+		Statement stmt = null;
 		try {
-			statement = connection.createStatement();
-			totalCells = statement.executeUpdate(query);
+			stmt = connection.createStatement();
+			totalCells = stmt.executeUpdate(query);
 		} catch (SQLException ex) {
 			throw new SpedoException("SpedoException: JDBCRowset.addRow() : "+ex.getMessage());
+		} finally {
+			closeStatement(stmt);
 		}
 		
 		return totalCells;
@@ -225,11 +231,14 @@ public class JDBCRowset extends JDBCSchemaRowset implements ISpedoRowset
 		int totalCells = 0;
 		String query =	"alter table "+this.dso.dso+"."+tableName+" drop "+colDef+";";
 	
+		Statement stmt = null;
 		try {
-			statement = connection.createStatement();
-			totalCells = statement.executeUpdate(query);
+			stmt = connection.createStatement();
+			totalCells = stmt.executeUpdate(query);
 		} catch (SQLException ex) {
 			throw new SpedoException("SpedoException: JDBCRowset.deleteColumn() : "+ex.getMessage());
+		} finally {
+			closeStatement(stmt);
 		}
 		
 		return totalCells;
@@ -301,11 +310,14 @@ public class JDBCRowset extends JDBCSchemaRowset implements ISpedoRowset
 		
 		int numberOfCells = 0;
 			
+		Statement stmt = null;
 		try {
-			statement = connection.createStatement();
-			numberOfCells = statement.executeUpdate(update);
+			stmt = connection.createStatement();
+			numberOfCells = stmt.executeUpdate(update);
 		} catch (SQLException ex) {
 			throw new SpedoException("SpedoException: JDBCRowset.executeUpdate() : " + ex.getMessage());
+		} finally {
+			closeStatement(stmt);
 		}
 		
 		return numberOfCells;
@@ -324,17 +336,30 @@ public class JDBCRowset extends JDBCSchemaRowset implements ISpedoRowset
 			throw new SpedoException("SpedoException: JDBCRowset.createTable() : column names must be pre-defined.");
 		}
 		
+		Statement stmt = null;
 		try{
-			this.statement = connection.createStatement();
+			stmt = connection.createStatement();
 			String query = new String("create table " + this.dso.dso+"."+tableName+"(" + columnNames+")");
-			statement.executeUpdate(query);
+			stmt.executeUpdate(query);
 		} catch (SQLException ex) { 
 			throw new SpedoException("SpedoException: JDBCRowset.createTable() : "+ex.getMessage());
+		} finally {
+			closeStatement(stmt);
 		}
 
 		tableCreated = true;
 		
 		return;
+	}
+
+	private static void closeStatement(Statement stmt) {
+		if (stmt == null)
+			return;
+		try {
+			stmt.close();
+		} catch (SQLException ex) {
+			// nothing more can be done here
+		}
 	}
 
 	/* @throws SpedoException always
