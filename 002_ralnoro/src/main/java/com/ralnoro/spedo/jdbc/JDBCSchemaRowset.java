@@ -248,7 +248,8 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset
 					if (more)
 					{
 						cell[i] = rs.getObject(columnNum);
-						more = positionCursor();
+						if (i + 1 < recordCache)
+							more = positionCursor();
 					}
 					else
 						throw new SpedoException("SpedoException: JDBCSchemaRowset.getColumn : cannot get column values.");
@@ -567,6 +568,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset
 		orderByText = null;
 		selectOption = null;
 		countRows = -1;
+		haveCount = false;
 		isOpen = false;
 		getQueryResultsCalled = false;
 		
@@ -665,7 +667,7 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset
 	public ISpedoDSO getDSO()  throws SpedoException
 	{
 		
-		ISpedoDSO theDSO = new JDBCDSO ();
+		ISpedoDSO theDSO = dso;
 		
 		return(theDSO);
 	}

@@ -63,4 +63,32 @@ public class JDBCDSOTest {
         assertEquals("alice", dso.getProperty("user"));
         assertNull(dso.getProperty("dso"));
     }
+
+    @Test
+    public void eachGetColumnReadsTheRowsAfterTheLastOneRead() throws Exception {
+        ShareDataServer server = new ShareDataServer(new int[] { 0 }, "none", null);
+        int port = server.start()[0];
+        Class.forName("com.ralnoro.net.sharenet.ShareNetDriver");
+        Connection connection = DriverManager.getConnection("jdbc:sharenet://127.0.0.1:" + port, new Properties());
+        try {
+            JDBCDSO dso = new JDBCDSO();
+            dso.setSpedoDSO("zoo");
+            dso.setConnection(connection);
+            dso.connect();
+            Statement s = connection.createStatement();
+            s.executeUpdate("create table zoo.zebra (name char(8), age num)");
+            s.executeUpdate("insert into zoo.zebra values('Zed', 4) values('Zoe', 7)");
+            JDBCSchemaRowset ages = new JDBCSchemaRowset("zebra", dso);
+            ages.setRecordCache(1);
+            ages.startColumnBinding();
+            ages.bindColumn("age");
+            ages.open();
+
+            assertEquals(4, ((Number) ages.getColumn(1)[0]).intValue());
+            assertEquals(7, ((Number) ages.getColumn(1)[0]).intValue());
+        } finally {
+            connection.close();
+            server.stop();
+        }
+    }
 }
