@@ -181,7 +181,7 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
             result.updateRow();
             fireContentsChanged(new RowChangedEvent(this, result.getRow(), 1, 4));
         } catch (SQLException e) {
-            e.getMessage();
+            throw new IllegalStateException(e.getMessage());
         }
     }
 

@@ -114,4 +114,16 @@ public class JDBCToDataTableAdapterTest {
         } catch (TableException expected) {
         }
     }
+
+    @Test
+    public void aRowTheDatabaseRefusesOnCommitIsReported() throws Exception {
+        conn.setAutoCommit(false);
+        JDBCToDataTableAdapter t = new JDBCToDataTableAdapter(conn, "select id, make, price from cars order by id");
+        t.setRow(1, new Object[] { 2, "Audi", 30000.0 });
+        try {
+            t.commitRow();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
 }
