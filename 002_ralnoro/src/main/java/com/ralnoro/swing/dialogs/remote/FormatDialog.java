@@ -133,7 +133,11 @@ public class FormatDialog extends JDialog implements ActionListener, ChangeListe
 		int dot = name.indexOf('.');
 		String w = name.substring(i, dot < 0 ? name.length() : dot);
 		String d = dot < 0 ? "" : name.substring(dot + 1);
-		return new Object[] { type, new Integer(w.length() == 0 ? 8 : Math.min(Integer.parseInt(w), 32)),
-				new Integer(d.length() == 0 ? 0 : Math.min(Integer.parseInt(d), 31)) };
+		try {
+			return new Object[] { type, new Integer(w.length() == 0 ? 8 : Math.min(Integer.parseInt(w), 32)),
+					new Integer(d.length() == 0 ? 0 : Math.min(Integer.parseInt(d), 31)) };
+		} catch (NumberFormatException e) {
+			return new Object[] { "F", new Integer(8), new Integer(0) };
+		}
 	}
 }
