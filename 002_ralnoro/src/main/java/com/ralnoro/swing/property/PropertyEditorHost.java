@@ -541,6 +541,8 @@ public class PropertyEditorHost
 		propertyExceptionThrown = false;
 		property = propertyDescriptor.getName();
 		masked = false;
+		readOnly = false;
+		writeOnly = false;
 		if (propertyDescriptor instanceof com.ralnoro.beans.PropertyDescriptor)
 		{
 			masked =
@@ -551,8 +553,8 @@ public class PropertyEditorHost
 
 		if (propertyDescriptor instanceof IndexedPropertyDescriptor)
 		{
-			// readOnly and writeOnly are only ever set to true here, never reset, so a value left
-			// over from an earlier property carries into the next one.
+			// readOnly and writeOnly start cleared for each property and are set here from the
+			// descriptor's accessors.
 			indexed = true;
 			IndexedPropertyDescriptor indexedPropertyDescriptor =
 				(IndexedPropertyDescriptor)propertyDescriptor;
