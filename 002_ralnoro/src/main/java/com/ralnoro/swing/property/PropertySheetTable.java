@@ -182,6 +182,10 @@ public class PropertySheetTable extends JTable {
       // registrations are removed.
       removeMouseMotionListener((MouseMotionListener) mlListeners[keepIdx]);
 
+      if (mouseInputAdapter != null) {
+        removeMouseListener(mouseInputAdapter);
+        removeMouseMotionListener(mouseInputAdapter);
+      }
       mouseInputAdapter = createMouseInputListener();
       addMouseListener(mouseInputAdapter);
       addMouseMotionListener(mouseInputAdapter);
