@@ -344,7 +344,7 @@ public class PropertyTableModel extends  AbstractTableModel
                 if (tempInfo[i] != null) {
                     if (descSet == null) {
                         // INITIAL filling
-                        PropertyDescriptor[] pdArray = tempInfo[0]
+                        PropertyDescriptor[] pdArray = tempInfo[i]
                                                            .getPropertyDescriptors();
                         for (int j = 0; j < pdArray.length; j++) {
                             intersectionMap.put(pdArray[j].getName(), pdArray[j])
@@ -579,9 +579,9 @@ public class PropertyTableModel extends  AbstractTableModel
      */
     public void setColumnName(String colID, String colName) {
         columnNameMap.put(colID, colName);
-        // The header text is not data, yet a data-changed event is fired here rather than a
-        // structure change.
-        fireTableDataChanged();
+        // The header text is not data, so a structure change is fired here rather than a
+        // data-changed event.
+        fireTableStructureChanged();
     }
 
     /**
