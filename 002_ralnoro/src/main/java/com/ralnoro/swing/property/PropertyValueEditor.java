@@ -163,6 +163,7 @@ TableCellRenderer, PropertyChangeListener {
         }
         else {
             editorHost = new PropertyEditorHost();
+            if (isForceReadOnly()) editorHost.setForceReadOnly(true);
             Object[] objects = model.getObjects();
             Object bean = objects[0];
             editorHost.setProperty(bean, propDesc);
