@@ -85,6 +85,11 @@ public class DirectoryList extends Component implements TreeInterface
                         else
                             nextNode = node;
                     }
+                    else
+                    {
+                        _root = nextNode;
+                        _root.setNodeText(_root.getNodeText() + File.separator);
+                    }
                 }
                 else
                 {
