@@ -414,8 +414,9 @@ public class FontPanel extends JPanel implements PropertyChangeListener {
         // replaced at that point.
         currentFont = font;
         setSelectedName(currentFont.getName());
-        setSelectedStyle(currentFont.getStyle());
-        setSelectedSize(currentFont.getSize());
+        setSelectedStyle(font.getStyle());
+        setSelectedSize(font.getSize());
+        currentFont = font;
 
         previewLabel.setFont(currentFont);
         updateFont();
