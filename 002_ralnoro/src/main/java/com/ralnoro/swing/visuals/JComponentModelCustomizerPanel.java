@@ -146,8 +146,13 @@ public class JComponentModelCustomizerPanel extends SwingCustomizerPanel impleme
 
                     String[] tags = propertyEditor.getTags();
 
-                    modelList.setListData(tags);
-                    setModelSelected();
+                    settingModel = true;
+                    try {
+                        modelList.setListData(tags);
+                        setModelSelected();
+                    } finally {
+                        settingModel = false;
+                    }
                     listSelectionModel = modelList.getSelectionModel();
                     // Each call to setObject adds this panel as a listener again.
                     // customizerClosing only removes the listener from the last selection model.
@@ -283,10 +288,10 @@ public class JComponentModelCustomizerPanel extends SwingCustomizerPanel impleme
      * Called when the customizerPanel is closing
      */
     public void customizerClosing() {
-        // Removes the listener only for "model" and only from Component beans. A listener added
+        // Removes the listener only from Component beans. A listener added
         // through the general call in setObject on some other kind of bean stays in place.
         if (bean instanceof Component) {
-            ((Component) bean).removePropertyChangeListener("model", this);
+            ((Component) bean).removePropertyChangeListener(this);
         }
         if (listSelectionModel != null) {
             listSelectionModel.removeListSelectionListener(this);
