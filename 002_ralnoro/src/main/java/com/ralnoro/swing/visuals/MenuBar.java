@@ -269,7 +269,7 @@ public class MenuBar extends JMenuBar implements ForwardedActionSource, Forwarde
       Enumeration menuItemsEnum;
       JMenuItem menuItemsArray[];
       for (int i = 0; i < getMenuCount(); i++) {
-         menuItemsEnum = parseMenuCommands(getMenu(i), command);
+         menuItemsEnum = (getMenu(i) == null) ? null : parseMenuCommands(getMenu(i), command);
          if (menuItemsEnum != null) {
             menuItemsCollection.addItems(menuItemsEnum);
          }
@@ -357,7 +357,9 @@ public class MenuBar extends JMenuBar implements ForwardedActionSource, Forwarde
       for (int i = 0; i < getMenuCount(); i++) {
          // Uses addListeners, which first removes this bar, so calling this again after items are
          // added does not duplicate listeners on items already seen.
-         parseMenu(getMenu(i), true);
+         if (getMenu(i) != null) {
+            parseMenu(getMenu(i), true);
+         }
       }
    }  // end updateJMenuItems() method
    
@@ -514,7 +516,7 @@ public class MenuBar extends JMenuBar implements ForwardedActionSource, Forwarde
          int menu_count = getMenuCount();
          Enumeration extract;
          for (int i = 0; i < menu_count; i++) {
-            extract = parseCommands(getMenu(i));
+            extract = (getMenu(i) == null) ? null : parseCommands(getMenu(i));
             if (extract != null) {
                collection.addItems(extract);
             }
