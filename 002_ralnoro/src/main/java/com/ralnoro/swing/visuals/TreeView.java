@@ -735,7 +735,7 @@ public class TreeView extends JComponent
             selectedNodes.removeAll();
             
             // A hidden root is always kept expanded so its children appear as the top rows.
-            if (!isRootNodeVisible()) setNodeExpanded(root, true, false);
+            if (!isRootNodeVisible() && root != null) setNodeExpanded(root, true, false);
             
             /*
              * Listen to the default node style of the model, if it has one.
@@ -1588,13 +1588,13 @@ public class TreeView extends JComponent
     }
 
     /**
-     * Leaving extended mode keeps only the current node selected. The node must not be null here
-     * when several nodes are selected.
+     * Leaving extended mode keeps only the current node selected. When there is no current node,
+     * every node is deselected.
      */
     private void clearSelectedNodes() {
         if (selectedNodes.count() > 0) {
             selectedNode = getCurrentNode();
-            if (!selectedNode.isSelected()) selectedNode.setSelected(true);
+            if (selectedNode != null && !selectedNode.isSelected()) selectedNode.setSelected(true);
             /* clear the list and work off the nodes themselves */
             
             selectedNodes.removeAll();
@@ -2986,7 +2986,7 @@ a:
     private void selectSearchString(boolean shift) {
         if (_searchChar ==  0)return;
         NodeView source = getCurrentNode();
-        String nodeValue = source.getNodeText();
+        String nodeValue = source != null ? source.getNodeText() : null;
         if (nodeValue != null) nodeValue = nodeValue.toUpperCase();
         NodeView newSearch = null;
         if (nodeValue != null && nodeValue.startsWith(String.valueOf(Character.toUpperCase(_searchChar)))) {

@@ -1,6 +1,7 @@
 package com.ralnoro.swing.visuals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.ralnoro.collection.PropertyBag;
 import com.ralnoro.models.NodeIcon;
@@ -72,6 +73,17 @@ public class TreeViewTest {
 		assertEquals(new Integer(3), seen[4]);
 		assertEquals("c", seen[5]);
 		assertEquals(new Integer(4), seen[6]);
+	}
+
+	@Test
+	public void aHiddenRootShowsAModelWithoutRootAsAnEmptyTree() throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				view.setRootNodeVisible(false);
+				view.setModel(new Tree(null));
+			}
+		});
+		assertNull(view.getRoot());
 	}
 
 	@Test
