@@ -1950,7 +1950,7 @@ public class MdTo2dTable
 			{
 				for (int c = 0; c < columns; c++)
 				{
-					cells[r][c] = getFormattedCell(row + r, column + c);
+					cells[r][c] = _table.getFormattedCell(row + r, column + c);
 				}
 			}
 			return cells;
