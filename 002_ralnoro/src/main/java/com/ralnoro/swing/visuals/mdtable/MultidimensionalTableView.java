@@ -608,6 +608,7 @@ public class MultidimensionalTableView extends BaseTableView
               // recurses into set2DModel(null), which clears the old listeners first.
               if (isDefaultModelAttached() && getDefaultModel() != null) setModel(null) ;
               if (getModel() != null) setModel(null) ;
+              if (get2DModel() != null) set2DModel(null) ;
 
               refresh (tableModel) ;
 
@@ -1495,6 +1496,7 @@ public class MultidimensionalTableView extends BaseTableView
 
     private LevelLabel findLevelLabel(Point point, Axis axis)
     {
+        if (axis == null) return null;
         for (int i = 0, limit = axis.getDimensionCount(); i < limit; i++) {
             Dimension dim0 = (Dimension)axis.getDimension(i);
             for (int j = 0, limit2 = dim0.getLevelCount(); j < limit2; j++) {

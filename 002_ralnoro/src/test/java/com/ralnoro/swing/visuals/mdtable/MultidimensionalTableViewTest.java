@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import com.ralnoro.mdtable.LevelInterface;
 import com.ralnoro.mdtable.MemberInterface;
 import com.ralnoro.mdtable.SalesCube;
+import com.ralnoro.models.SimpleTable;
 import com.ralnoro.swing.visuals.table.CellStyle;
 import com.ralnoro.swing.visuals.table.DataCell;
 
@@ -150,6 +151,22 @@ public class MultidimensionalTableViewTest {
 		assertEquals(view.getDefaultCellStyle().get("backgroundColor"), seen[4]);
 		assertEquals(Color.pink, seen[5]);
 		assertEquals(Color.yellow, seen[6]);
+	}
+
+	@Test
+	public void aPlainTableFindsNoCellInTheOriginCorner() throws Exception {
+		final Object[] seen = new Object[2];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				view.set2DModel(new SimpleTable(2, 2));
+				view.updateView(null);
+				Rectangle corner = view.getOriginCellBounds();
+				seen[0] = Boolean.valueOf(corner.width > 0 && corner.height > 0);
+				seen[1] = view.findCell(new Point(corner.x + 1, corner.y + 1));
+			}
+		});
+		assertEquals(Boolean.TRUE, seen[0]);
+		assertNull(seen[1]);
 	}
 
 	@Test
