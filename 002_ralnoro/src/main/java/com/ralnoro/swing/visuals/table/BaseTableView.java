@@ -1605,6 +1605,13 @@ public abstract class BaseTableView extends JComponent
 		fireItemStateChanged(selection, ItemEvent.SELECTED);
 	}
 
+	/** Drops one selection and reports it as deselected. */
+	private void deselect(Object selection) {
+		if (m_selections.removeElement(selection)) {
+			fireItemStateChanged(selection, ItemEvent.DESELECTED);
+		}
+	}
+
 	/** Drops every selection. */
 	public void unselect() {
 		if (m_selections.isEmpty()) {
@@ -1813,14 +1820,14 @@ public abstract class BaseTableView extends JComponent
 			DataCell dataCell = (DataCell) cell;
 			DataCell anchor = e.isShiftDown() && last instanceof CellSelection ? ((CellSelection) last).anchor : dataCell;
 			if (anchor != dataCell) {
-				m_selections.removeElement(last);
+				deselect(last);
 			}
 			select(anchor, dataCell, add || anchor != dataCell);
 		} else if (cell instanceof LabelCell && ((LabelCell) cell).getChild() instanceof Row) {
 			Row row = (Row) ((LabelCell) cell).getChild();
 			Row anchor = e.isShiftDown() && last instanceof RowSelection ? ((RowSelection) last).getAnchor() : row;
 			if (anchor != row) {
-				m_selections.removeElement(last);
+				deselect(last);
 			}
 			select(anchor, row, add || anchor != row);
 		} else if (cell instanceof LabelCell && ((LabelCell) cell).getChild() instanceof Column) {
@@ -1828,7 +1835,7 @@ public abstract class BaseTableView extends JComponent
 			Column anchor = e.isShiftDown() && last instanceof ColumnSelection ? ((ColumnSelection) last).getAnchor()
 					: column;
 			if (anchor != column) {
-				m_selections.removeElement(last);
+				deselect(last);
 			}
 			select(anchor, column, add || anchor != column);
 		}
@@ -1992,7 +1999,7 @@ public abstract class BaseTableView extends JComponent
 		DataCell cell = getCell(getRow(row), getColumn(column));
 		Object last = m_selections.isEmpty() ? null : m_selections.lastElement();
 		if (extend && m_extendedSelectionAllowed && last instanceof CellSelection) {
-			m_selections.removeElement(last);
+			deselect(last);
 			select(((CellSelection) last).anchor, cell, true);
 		} else {
 			select(cell, cell, false);

@@ -148,7 +148,8 @@ public class DataTableSortController
 
   public void itemStateChanged(ItemEvent e)
   {
-    if ((e.getItem() instanceof ColumnSelection))
+    // A dropped selection is reported as DESELECTED and starts no sort.
+    if ((e.getItem() instanceof ColumnSelection) && (e.getStateChange() == ItemEvent.SELECTED))
     {
       if ((!isEnabled()) || (getModel() == null)) {
         return;
