@@ -834,9 +834,9 @@ public class DataTableSortController extends Component implements ItemListener {
 		String newVal = getWorkDataSetName();
 		if (Util.unequal(oldVal, newVal)) {
 			firePropertyChange("workDataSetName", oldVal, newVal);
-			// The output is updated even while inPlace is true, which adds OUTPUT back to the
-			// procedure; setInPlace removes it only when that flag changes.
-			proc.setOutput(getWorkDataSetName());
+			// Keeps the procedure output in step with the name while not in place.
+			if (!isInPlace())
+				proc.setOutput(getWorkDataSetName());
 		}
 	}
 

@@ -418,8 +418,9 @@ public class DataTableSortController
     if (Util.unequal(oldName, newName))
     {
       firePropertyChange("workDataSetName", oldName, newName);
-      // Keeps the procedure output in step with the name, including while not in place.
-      this.proc.setOutput(getWorkDataSetName());
+      // Keeps the procedure output in step with the name while not in place.
+      if (!isInPlace())
+        this.proc.setOutput(getWorkDataSetName());
     }
   }
 
