@@ -1128,10 +1128,10 @@ public class NavigationBar extends JComponent
                 // path below, which fires DELETE once more since no branch there matches it.
                 if (buttonPressed == JOptionPane.YES_OPTION) {
                     success = onDelete();
-                    if (!success) {
-                        // onDelete already reports its own model failure, so a failed model delete
-                        // raises the error handler twice; a validator rejection reaches it only
-                        // through this call.
+                    if (!success && getValidator() != null) {
+                        // onDelete already reports its own model failure; a validator rejection
+                        // reaches the error handler only through this call, so it is raised here
+                        // only when a validator is set.
                         handleError(null, null);
                     }
 
@@ -1312,8 +1312,6 @@ public class NavigationBar extends JComponent
 
         ValidationInterface validator = getValidator();
         if (validator == null || (success = validator.validateValue(this, INSERT))) {
-            // insert is called twice; only the result of the second call decides success.
-            model.insert();
             if (!(success = model.insert())) {
                 errorMessage = RB.getStringResource(RB_KEY, "unableToInsertRow.txt");
                 errorCode = INSERT;
