@@ -334,7 +334,7 @@ public class TextCell extends CellView implements StringDataInterface {
       moveCaret(m_text.length() - getCaretPosition(), false);
     }
     else if (isShiftDown) {
-      setSelected(m_caret.containingLine.charLength);
+      setSelected(m_caret.containingLine.charOffset + m_caret.containingLine.charLength);
     }
     else {
       unsetFlag(TC_TEXT_SELECTED);
@@ -420,6 +420,7 @@ public class TextCell extends CellView implements StringDataInterface {
       // Only Ctrl+Enter inserts a line break; plain Enter is passed back, and Shift+Enter does
       // nothing.
       m_text.insert(getCaretPosition(), NEW_LINE);
+      unsetFlag(TC_TEXT_SELECTED);
       moveCaret(1, true);
       cell.setModified(true);
     }
@@ -1814,6 +1815,8 @@ public class TextCell extends CellView implements StringDataInterface {
    */
   private void setActivated(int state, Point location) {
 
+    unsetFlag(TC_TEXT_SELECTED);
+
     // Clipped lines hold altered text, so a full reformat is forced before editing shows them.
     if (m_clipped) {
       setFlag(TC_LINES_DIRTY);
@@ -2285,8 +2288,6 @@ public class TextCell extends CellView implements StringDataInterface {
       return;
     }
 
-    // Any caret move clears the selection; the setSelected methods set it again afterwards.
-    unsetFlag(TC_TEXT_SELECTED);
     m_caret.clear();
 
     // Before the first format there are no lines, so only the raw offset is kept.
@@ -2445,6 +2446,7 @@ public class TextCell extends CellView implements StringDataInterface {
     if (isBeingEdited()) {
 
       m_caret.clear();
+      unsetFlag(TC_TEXT_SELECTED);
       m_text = new CharBuffer(strText);
     }
 

@@ -147,6 +147,24 @@ public class TableViewTest {
 	}
 
 	@Test
+	public void textTypedAfterCtrlAReplacesAllTheText() throws Exception {
+		onEdt(new Runnable() {
+			public void run() {
+				try {
+					view.setCurrentElement(view.getCell(view.getRow(1), view.getColumn(2)));
+				} catch (java.beans.PropertyVetoException e) {
+					throw new IllegalStateException(e);
+				}
+				view.processKeyEvent(new KeyEvent(view, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'x'));
+				view.processKeyEvent(new KeyEvent(view, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'y'));
+				view.processKeyEvent(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0, KeyEvent.CTRL_MASK, KeyEvent.VK_A, 'a'));
+				view.processKeyEvent(new KeyEvent(view, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'z'));
+			}
+		});
+		assertEquals("z", data(1, 2));
+	}
+
+	@Test
 	public void pressOnAColumnLabelSelectsTheColumn() throws Exception {
 		final List items = new ArrayList();
 		onEdt(new Runnable() {
