@@ -262,9 +262,8 @@ public class ButtonNavigationPanel extends JPanel implements ActionListener {
 
                 for (int i = 0; i < getComponentCount(); i++) {
                     String command = ((JButton)getComponent(i)).getActionCommand();
-                    // Reference comparison, so a match needs the command to be this same constant
-                    // instance, not just equal text.
-                    if (command == FINISH_COMMAND) {
+                    // Text comparison, so any command with the same text as the constant matches.
+                    if (FINISH_COMMAND.equals(command)) {
                         finishPresent = true;
 
                         /* A separate Finish button exists, so disable the Next button. */
