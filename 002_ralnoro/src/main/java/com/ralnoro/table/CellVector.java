@@ -497,9 +497,9 @@ CellVector
 			for (int i = 0, count = cellVectors.count(); i < count; ++i) {
 				CellVector cellVector = (CellVector)cellVectors.get(i);
 				
-				if (keepResized && cellVector.isResized()) {
-					// Held vectors keep their size but must still shift by the growth of earlier
-					// vectors.
+				if ((keepResized && cellVector.isResized()) || (byUnits && remaining == 0)) {
+					// Held vectors, and any vector reached once the units run out, keep their size
+					// but must still shift by the growth of earlier vectors.
 					cellVector.setPosition(cellVector.getPosition() + offset);
 					continue;
 				}
@@ -534,9 +534,7 @@ CellVector
 				
 				// If working by units, then keep track of units remaining.
 				if (byUnits) {
-					if ((remaining -= newSize) == 0) {
-						break;
-					}
+					remaining -= newSize;
 				}
 			}
 			

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.collection.OrderedCollection;
 import com.ralnoro.models.SimpleTable;
 
 import java.awt.Color;
@@ -352,5 +353,21 @@ public class TableViewTest
 		Rectangle paintable = view.getPaintableBounds();
 		assertEquals(paintable.x + paintable.width, second.getPosition() + second.getSize());
 		assertEquals(first.getPosition() + first.getSize(), second.getPosition());
+	}
+
+	@Test
+	public void aResizeEndedPixelByPixelStillMovesTheColumnsAfterIt()
+	{
+		Column first = view.getColumn(1), second = view.getColumn(2);
+		first.setSize(10);
+		second.setSize(10);
+		first.setPosition(0);
+		second.setPosition(10);
+		OrderedCollection both = new OrderedCollection();
+		both.add(first);
+		both.add(second);
+		// the one pixel more goes to the first column in the pixel-by-pixel pass
+		assertEquals(21, CellVector.resize(both, 21, false, false));
+		assertEquals(11, second.getPosition());
 	}
 }

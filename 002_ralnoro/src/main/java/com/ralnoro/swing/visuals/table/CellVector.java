@@ -629,9 +629,10 @@ abstract public class CellVector extends TableElement implements Countable {
 
 			for (int i = 0; i < count; ++i) {
 				lsVec = (CellVector) m_vectors.get(i);
-				// Skipped vectors still shift by the accumulated growth of the vectors before them
-				// so positions stay contiguous.
-				if (ignoreResized && lsVec.isResized()) {
+				// Skipped vectors, and any vector reached once the one-pixel delta runs out, still
+				// shift by the accumulated growth of the vectors before them so positions stay
+				// contiguous.
+				if ((ignoreResized && lsVec.isResized()) || (marchOneByOne && resizeDelta == 0)) {
 					lsVec.setPosition(lsVec.getPosition() + rectPos);
 					continue;
 				}
@@ -661,9 +662,8 @@ abstract public class CellVector extends TableElement implements Countable {
 				newVecSize = lsVec.getSize();
 				
 				rectPos += (newVecSize - vecSize);
-				// One-pixel mode stops mid-pass as soon as the remaining delta reaches zero.
-				if (marchOneByOne && (resizeDelta -= (newVecSize - vecSize)) == 0)
-					break;
+				if (marchOneByOne)
+					resizeDelta -= (newVecSize - vecSize);
 			}
 			
 			// No progress made in a full pass - stop
