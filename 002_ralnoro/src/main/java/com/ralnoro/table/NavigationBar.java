@@ -1036,7 +1036,7 @@ public class NavigationBar
 				// Any other answer skips the delete. Control then falls through to the dispatch
 				// block, which has no DELETE branch, so only the ActionEvent is fired.
 				if ( answer == 2 ) {
-					if ( !onDelete() ) {
+					if ( !onDelete() && getValidator() != null ) {
 						handleError( null, null );
 					}
 					fireActionEvent( DELETE );
@@ -1237,7 +1237,6 @@ public class NavigationBar
 		ValidationInterface v = null;
 		if ( ( v = getValidator() ) == null ||
 		    ( retVal = v.validateValue( this, INSERT ) ) == true ) {
-			model.insert();
 			retVal = model.insert();
 
 			if ( !retVal ) {
