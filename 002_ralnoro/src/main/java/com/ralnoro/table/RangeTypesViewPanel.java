@@ -196,9 +196,10 @@ public class RangeTypesViewPanel extends SwingCustomizerPanel
             if (com.ralnoro.util.Util.equal(prop, "addRange"))
             {
                 refresh();
-                // refresh runs before the put so the combo lists the new name; on a first refresh
-                // the name is already mapped and the put resets it to a blank style.
-                _hashMap.put((String) e.getNewValue(), new com.ralnoro.swing.visuals.table.CellStyle());
+                // refresh runs before the put so the combo lists the new name; a name that is
+                // already mapped keeps its style.
+                if (!_hashMap.containsKey(e.getNewValue()))
+                    _hashMap.put((String) e.getNewValue(), new com.ralnoro.swing.visuals.table.CellStyle());
             }
             else if (com.ralnoro.util.Util.equal(prop, "removeRange"))
             {
