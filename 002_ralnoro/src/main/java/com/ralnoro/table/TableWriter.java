@@ -429,9 +429,8 @@ public class TableWriter {
                     _out.write(_delimiter);
                 }
                 for (j = labelMaxCols; j < nc; ) {
-                    if (formattedDataUsed) {
-                        // When the model is not a formatted mdtable, the raw cell objects are
-                        // still cast to String whenever formattedDataUsed is set.
+                    if (formattedDataUsed && md instanceof com.ralnoro.mdtable.StaticFormattedDataInterface) {
+                        // Formatted cells are read as Strings; raw cells go through the transform.
                         writeString((String) cells[cellnum++]);
                     } else {
                         writeString((String) ObjectToStringTransform.defaultInstance.transform(cells[cellnum++]));
