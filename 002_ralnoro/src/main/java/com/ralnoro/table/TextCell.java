@@ -162,7 +162,7 @@ public class TextCell extends CellView
       unsetFlag(16);
       moveCaret(this.m_text.length() - getCaretPosition(), false);
     } else if (bool2) {
-      setSelected(this.m_caret.containingLine.charLength);
+      setSelected(this.m_caret.containingLine.charOffset + this.m_caret.containingLine.charLength);
     } else {
       unsetFlag(16);
       moveCaret(this.m_caret.containingLine.charLength - this.m_caret.position, false);
@@ -219,6 +219,7 @@ public class TextCell extends CellView
       if (bool1)
       {
         this.m_text.insert(getCaretPosition(), '\n');
+        unsetFlag(16);
         moveCaret(1, true);
         this.cell.setModified(true);
       }
@@ -1025,6 +1026,7 @@ public class TextCell extends CellView
   
   private void setActivated(int paramInt, Point paramPoint)
   {
+    unsetFlag(16);
     if (this.m_clipped) {
       setFlag(2);
     }
@@ -1305,8 +1307,6 @@ public class TextCell extends CellView
     if (this.m_caret == null) {
       return;
     }
-    // Any caret move clears the selection; setSelected re-sets it after calling this.
-    unsetFlag(16);
     this.m_caret.clear();
     if (this.m_lines == null)
     {
@@ -1405,6 +1405,7 @@ public class TextCell extends CellView
     if (isBeingEdited())
     {
       this.m_caret.clear();
+      unsetFlag(16);
       this.m_text = new CharBuffer(paramString);
     }
     this.m_textStr = paramString;

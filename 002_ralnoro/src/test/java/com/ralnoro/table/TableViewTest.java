@@ -245,6 +245,24 @@ public class TableViewTest
 	}
 
 	@Test
+	public void textTypedAfterCtrlAReplacesAllTheText() throws Exception
+	{
+		show(300, 200);
+		press(center(cell(1, 1)), 0);
+		key(KeyEvent.KEY_TYPED, KeyEvent.VK_UNDEFINED, 'x');
+		key(KeyEvent.KEY_TYPED, KeyEvent.VK_UNDEFINED, 'y');
+		onEdt(new Runnable()
+		{
+			public void run()
+			{
+				view.processKeyEvent(new KeyEvent(view, KeyEvent.KEY_PRESSED, 0, InputEvent.CTRL_MASK, KeyEvent.VK_A, 'a'));
+			}
+		});
+		key(KeyEvent.KEY_TYPED, KeyEvent.VK_UNDEFINED, 'z');
+		assertEquals("z", cell(1, 1).getObjectData());
+	}
+
+	@Test
 	public void aPressOnALabelSelectsItsColumnAndShiftExtendsIt() throws Exception
 	{
 		show(300, 200);
