@@ -54,6 +54,8 @@ public class ResourceCopier
 			return null;
 		try
 		{
+			if (source.getCanonicalFile().equals(target.getCanonicalFile()))
+				return target;
 			InputStream in = new FileInputStream(source);
 			try
 			{
