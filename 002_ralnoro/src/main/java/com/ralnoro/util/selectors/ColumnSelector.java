@@ -42,7 +42,7 @@ private Comparator comparator;
 private boolean duplicatesRemoved;
 private boolean formatted;
 /**
- * Transient, so a deserialized selector starts clean and its cached column is not trusted.
+ * Transient, so a deserialized selector is marked dirty again and its cached column is not trusted.
  */
 private transient boolean dirty;
 private StaticOrderedCollection staticCollection;
@@ -61,6 +61,7 @@ public ColumnSelector(StaticTableInterface ti, Object key, Comparator c)
   {
   this(ti);
   setComparator(c);
+  setKey(key);
   }
 public ColumnSelector(StaticTableInterface ti, Object key, boolean dupRemoved, boolean fmt)
   {
@@ -448,6 +449,7 @@ private void readObject(ObjectInputStream ois)
   throws IOException, ClassNotFoundException
   {
   ois.defaultReadObject();
+  dirty = true;
 	}
 /**
  * Two selectors are equal when collection, flags and key match; comparator is not compared.
