@@ -23,6 +23,6 @@ public class RoundNumberTransform implements TransformInterface
 		double d = ((Number) object).doubleValue();
 		if (Double.isNaN(d) || Double.isInfinite(d))
 			return Double.valueOf(d);
-		return Double.valueOf(new BigDecimal(d).setScale(decimals, BigDecimal.ROUND_HALF_UP).doubleValue());
+		return Double.valueOf(BigDecimal.valueOf(d).setScale(decimals, BigDecimal.ROUND_HALF_UP).doubleValue());
 	}
 }

@@ -53,6 +53,12 @@ public class TransformsTest {
     }
 
     @Test
+    public void aDecimalEndingInFiveRoundsHalfUp() throws Exception {
+        // 1.15 is stored a little below 1.15
+        assertEquals(Double.valueOf(1.2), new RoundNumberTransform(1).transform(Double.valueOf(1.15)));
+    }
+
+    @Test
     public void standardTransforms() {
         assertEquals(Color.red, StringToColorTransform.defaultInstance.transform("RED"));
         assertEquals(new Color(0x00FF80), StringToColorTransform.defaultInstance.transform("#00FF80"));
