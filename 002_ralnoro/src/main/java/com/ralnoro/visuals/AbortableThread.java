@@ -63,7 +63,7 @@ public class AbortableThread extends Thread {
   }
 
   /**
-   * Polls every 50 ms until the command finishes or the thread dies. Returns true only if the
+   * Polls every 50 ms until the command finishes, is aborted or the thread dies. Returns true only if the
    * waiting thread was itself interrupted.
    */
   public boolean waitTilReady() {
@@ -73,6 +73,7 @@ public class AbortableThread extends Thread {
       try {
         while (isAlive() 
             && !executionCompleteFlag
+            && !_aborted
           ) {
           _ready.wait(50L);
         }
