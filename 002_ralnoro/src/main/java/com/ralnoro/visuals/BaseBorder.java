@@ -649,7 +649,7 @@ public  class BaseBorder extends Border implements StringDataInterface
 				g.setColor(bgColor);
 				// The background is filled from the original y, not the lowered border line, so it
 				// covers the part of the label above the line.
-				g.fillRect(tloc.x-1, yPos, (textWidth + 2), yPos+this.textHeight);
+				g.fillRect(tloc.x-1, yPos, (textWidth + 2), this.textHeight);
 			}
 			java.awt.Color fgColor = this.foregroundColorJ;
 			if (fgColor == null && c != null) {
