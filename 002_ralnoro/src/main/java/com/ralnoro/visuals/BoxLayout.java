@@ -295,6 +295,12 @@ public class BoxLayout implements LayoutManager2, Serializable {
                 center = component;
                 break;
             default:
+                // Unknown orientation, so the component goes back to the slot it left.
+                replacedComponent = component;
+            }
+            if (orientation == oldOrientation) {
+                // The component already held this slot, so it stays there.
+                replacedComponent = component;
             }
             // This must run after the first switch so that the displaced component lands in the
             // slot the moved component left.
