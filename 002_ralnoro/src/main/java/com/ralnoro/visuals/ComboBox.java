@@ -757,7 +757,8 @@ public class ComboBox extends CompositePanel implements
 					itemDisplay = item.toString();
 				}
 
-				stringWidth = Math.max(stringWidth, fm.stringWidth(itemDisplay));
+				if (itemDisplay != null)
+					stringWidth = Math.max(stringWidth, fm.stringWidth(itemDisplay));
 			}
 
 			// find the smallest number of columns wide enough for the widest item
@@ -1390,16 +1391,16 @@ public class ComboBox extends CompositePanel implements
 			return;
 	    }
 
-	    // The new items are added through add, which puts them in the list and from there into the
-	    // attached model. The default model is then reattached.
+	    // The default model is reattached first, then the new items are added through add, which
+	    // puts them in the list and from there into the default model.
 	    defaultModel.removeAll();
-	    add(sc2.getItems());
 
 	    // return to the default model if another one is attached
 	    ModelInterface oldModel = this.getModelInterface();
 	    // detachModel makes the default model current again once the other model is removed.
 	    if(oldModel == null || oldModel != defaultModel)
 			this.detachModel(oldModel);
+	    add(sc2.getItems());
 
 	    if(this.resizeToFit)
 	    {

@@ -1,10 +1,12 @@
 package com.ralnoro.visuals;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.awt.ListBox;
+import com.ralnoro.collection.OrderedCollection;
 
 import java.awt.Component;
 import java.awt.Frame;
@@ -58,5 +60,17 @@ public class ComboBoxTest {
 		text.setText("ga");
 		text.dispatchEvent(new TextEvent(text, TextEvent.TEXT_VALUE_CHANGED));
 		assertEquals(2, list.getSelectedIndex());
+	}
+
+	@Test
+	public void initialItemsSetWhileAnotherModelIsAttachedAreKept() {
+		ComboBox box = new ComboBox();
+		box.initialize();
+		OrderedCollection other = new OrderedCollection();
+		other.add("other");
+		box.setModelInterface(other);
+		box.setInitialItems(new String[] {"alpha", "beta"});
+		assertArrayEquals(new String[] {"alpha", "beta"}, box.getInitialItems());
+		assertEquals("alpha", box.getText());
 	}
 }
