@@ -252,8 +252,10 @@ class CustomColorsCanvas extends Canvas {
     int ndx;
 
     // No gap is subtracted in the y term, so a click at y 0..19 is row 0 and 20..39 is row 1; a
-    // click left of xstarting can give a small negative column, caught by the caller's idx >= 0
-    // test.
+    // click left of xstarting or right of the last column maps to -1.
+    if (p.x < xstarting || (p.x - xstarting) / (BOX_WIDTH + GAP) >= NUM_COLUMNS) {
+      return(-1);
+    }
     ndx = ( (p.x - xstarting) / (BOX_WIDTH + GAP) ) +
               ( (p.y / (BOX_HEIGHT + GAP))  * NUM_COLUMNS);
 
