@@ -158,6 +158,14 @@ public class Fireworks extends AnimationIconView {
     }
 
     /**
+     * Receives property change events and passes them to propertyChanged.
+     * @param evt The event associated with the property change.
+     */
+    public void propertyChange(PropertyChangeEvent evt) {
+        propertyChanged(evt);
+    }
+
+    /**
      * Create a new instance of this object.
      *
      * @param r The old copy of the object.
@@ -177,6 +185,7 @@ public class Fireworks extends AnimationIconView {
         // The icon is sized to this component's preferred size so the animation fills the view.
         animationIcon.setPreferredSize(getPreferredSize());
 
+        c.fireworkIcon = animationIcon;
         c.setAnimationIcon(animationIcon);
         return (AnimationIconView)c;
     }

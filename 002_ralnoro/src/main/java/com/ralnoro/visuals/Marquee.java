@@ -97,6 +97,7 @@ public class Marquee extends AnimationIconView implements StringDataInterface {
         icon.setHorizontalTextAlignment(getHorizontalTextAlignment());
         icon.setURLSequence(getImageURLSequence());
         icon.setSourceSequence(getImageSequence());
+        componentCopy.marqueeIcon = icon;
         componentCopy.setAnimationIcon(icon);
         return componentCopy;
     }
