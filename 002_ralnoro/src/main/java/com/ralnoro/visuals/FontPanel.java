@@ -77,7 +77,7 @@ public class FontPanel extends Panel  implements PropertyChangeListener {
 	// to Font style constants.
 	String[] list = { "Plain", "Italic", "Bold", "BoldItalic" };
 	comboStyle.setInitialItems(list);
-	comboStyle.setText("Plain.txt");
+	comboStyle.setText("Plain");
 	comboStyle.initialize();
 	fontFormatGroup.add(comboStyle);
 	container1.add(fontFormatGroup);
