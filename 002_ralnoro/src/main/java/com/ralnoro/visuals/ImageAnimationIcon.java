@@ -14,6 +14,12 @@ public class ImageAnimationIcon implements AnimationIconInterface, java.io.Seria
 
 	protected transient Image[] images = new Image[0];
 
+	private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		images = new Image[0];
+	}
+
 	protected int current;
 
 	public void setImageSequence(Image[] images)
