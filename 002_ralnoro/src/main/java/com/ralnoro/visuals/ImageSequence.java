@@ -317,6 +317,7 @@ if (source == null)
 	}
 // nImages counts the sources, not only the images that load successfully.
 nImages = source.length;
+count = 0;
 
 // clear old images:
 images.removeAllElements();
