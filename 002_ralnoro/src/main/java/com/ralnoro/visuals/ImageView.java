@@ -264,6 +264,10 @@ public class ImageView extends Component implements
           throw new CloneNotSupportedException( e.getMessage() );
       }
 
+      // The clone tracks and filters its own images
+      imageView.imageTracker = null;
+      imageView.consumerListFilter = new ImageConsumerList();
+
       // Clone the resource locator
       if ( getResourceLocator() instanceof BaseResourceLocator ) {
           imageView.resourceLocator =
