@@ -659,6 +659,11 @@ public class LabelView extends Component implements StringDataInterface, IconInt
 
 		String origText = getText();
 
+		if (origText == null) {
+			multilineText = new StringCollection();
+			return;
+		}
+
 		String helpText = origText;
 
 		// Carriage returns are removed and each tab becomes getTabSpace() spaces, so only '\n'
