@@ -50,10 +50,10 @@ public class ListBoxSelector implements DetailedSelectorInterface, java.awt.even
      * @param componentTitle The text string for the panel label.
      */
     public ListBoxSelector(String componentTitle) {
-        // setDefaultValues, called next, overwrites this title with the common
-        // "Customizer.itemsLabel.txt" resource string.
-        this.componentTitle = componentTitle;
+        // Set after setDefaultValues, which assigns the common
+        // "Customizer.itemsLabel.txt" resource string as the title.
         setDefaultValues();
+        this.componentTitle = componentTitle;
     }
 
     /**
@@ -332,8 +332,8 @@ public class ListBoxSelector implements DetailedSelectorInterface, java.awt.even
     class AddCommand implements Command {
         String commandText = null;
         /**
-         * Once an Integer argument sets this, it stays in place, so later calls without an
-         * argument keep inserting at that same index instead of after the selection.
+         * An Integer argument sets this; calls without one reset it to -1, so the item is
+         * inserted after the selection.
          */
         int addIndex;
         boolean enabled = true;
@@ -355,6 +355,8 @@ public class ListBoxSelector implements DetailedSelectorInterface, java.awt.even
                 }
                 if (argument != null && argument instanceof Integer) {
                     addIndex = ((Integer) argument).intValue();
+                } else {
+                    addIndex = -1;
                 }
                 Object data = ((ObjectDataInterface) detailsComponent).getObjectData();
                 //Add new item after selected indexes. if none is selected, add to the end.
