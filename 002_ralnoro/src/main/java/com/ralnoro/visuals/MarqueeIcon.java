@@ -353,8 +353,8 @@ public class MarqueeIcon extends Component implements AnimationIconInterface {
 			return;
 		}
 
-		// One consumer list per slot, indexed by position in the incoming array; the removal loop
-		// above walks those slots by the same index.
+		// One consumer list per kept image, indexed by its position in this.images; the removal
+		// loop above walks those slots by the same index.
 		consumerListFilter = new ImageConsumerList[images.length];
 
 		if (tracker == null) {
@@ -362,10 +362,11 @@ public class MarqueeIcon extends Component implements AnimationIconInterface {
 		}
 		for (int i = 0; i < images.length; i++) {
 			if (images[i] != null) {
-				consumerListFilter[i] = new ImageConsumerList();
+				int k = this.images.size();
+				consumerListFilter[k] = new ImageConsumerList();
 				// Each image is wrapped in a filtered source so its consumers can be detached
 				// later through consumerListFilter.
-				images[i] = createImage(new FilteredImageSource(images[i].getSource(), consumerListFilter[i]));
+				images[i] = createImage(new FilteredImageSource(images[i].getSource(), consumerListFilter[k]));
 				this.images.addElement(images[i]);
 				tracker.addImage(images[i], 0);
 			}
