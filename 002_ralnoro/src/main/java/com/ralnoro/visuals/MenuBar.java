@@ -306,7 +306,7 @@ public class MenuBar extends java.awt.MenuBar implements ForwardedActionSource, 
     /**
      * Add this menu bar as a listener for a MenuItem.
      *@param mi the menu item to listen to
-     *@param deep if the item is a Menu, remove listeners from its submenu items
+     *@param deep if the item is a Menu, add listeners to its submenu items
      */
     public void addListeners(final MenuItem mi, final boolean deep) {
 
@@ -322,7 +322,7 @@ public class MenuBar extends java.awt.MenuBar implements ForwardedActionSource, 
 
         if (mi instanceof Menu) {
             if (deep)
-                parseMenu((Menu) mi, false);
+                parseMenu((Menu) mi, true);
         }
     }
 
