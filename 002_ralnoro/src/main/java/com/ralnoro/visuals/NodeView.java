@@ -636,8 +636,10 @@ class NodeView
 	public void repopulate () {
 		if (children != null) {
 			for (int i = 0, m = children.count(); i < m; ++ i) {
-				// Deregisters this view from each child view, not from the child model nodes.
+				// Deregisters this view from each child view, and each child view from its model
+				// node and style bags.
 				Util.removePropertyChangeListener (children.get (i), this);
+				((NodeView)children.get (i)).detach();
 			}
 			children.removeAll();
 		}
@@ -975,6 +977,28 @@ class NodeView
 		if (fireProperties) {
 			treeView.noteNodeChildrenChanged (this);
 			firePropertyChange ("nodeChildren", null, null);
+		}
+	}
+	private void detach () {
+		Util.removePropertyChangeListener (nodeData, this);
+		if (_pbagListener != null) {
+			if (_nodeStyle != null) {
+				_nodeStyle.removePropertyBagChangedListener (_pbagListener);
+			}
+			if (_defaultNodeStyle != null) {
+				_defaultNodeStyle.removePropertyBagChangedListener (_pbagListener);
+			}
+			if (_modelNodeStyle != null) {
+				_modelNodeStyle.removePropertyBagChangedListener (_pbagListener);
+			}
+			if (_modelDefaultNodeStyle != null) {
+				_modelDefaultNodeStyle.removePropertyBagChangedListener (_pbagListener);
+			}
+		}
+		if (children != null) {
+			for (int i = 0, m = children.count(); i < m; ++ i) {
+				((NodeView)children.get (i)).detach();
+			}
 		}
 	}
 	private void firePropertyChange (String propertyName, Object oldValue, Object newValue) {
@@ -1480,8 +1504,8 @@ class NodeView
 		if (_effectiveImageSize == null) {
 			_effectiveImageSize = (Dimension)getEffectiveStylePropertyValue ("imageSize", null);
 			if (_effectiveImageSize == null) {
-				// This path calls getIcon() directly and needs an icon to be present.
-				_effectiveImageSize = getIcon().getPreferredSize();
+				// Taken from the icon's preferred size, or 16 for either side when there is no icon.
+				_effectiveImageSize = new Dimension (getImageWidth(), getImageHeight());
 			} else {
 				if (_effectiveImageSize.width == -1 || _effectiveImageSize.height == -1) {
 					Dimension newTemp = new Dimension (_effectiveImageSize.width, _effectiveImageSize.height);
