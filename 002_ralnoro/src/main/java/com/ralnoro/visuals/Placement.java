@@ -22,9 +22,10 @@ public final class Placement
 	public static final Placement LEFTSIDE_BOTTOM = new Placement(8, "LEFTSIDE_BOTTOM");
 	public static final Placement RIGHTSIDE_TOP = new Placement(9, "RIGHTSIDE_TOP");
 	public static final Placement RIGHTSIDE_BOTTOM = new Placement(10, "RIGHTSIDE_BOTTOM");
+	public static final Placement RIGHTSIDE_CENTER = new Placement(11, "RIGHTSIDE_CENTER");
 
 	private static final Placement[] ALL = {TOP, TOP_LEFT, TOP_RIGHT, BOTTOM, BOTTOM_LEFT, BOTTOM_RIGHT,
-		LEFTSIDE_TOP, LEFTSIDE_CENTER, LEFTSIDE_BOTTOM, RIGHTSIDE_TOP, RIGHTSIDE_BOTTOM};
+		LEFTSIDE_TOP, LEFTSIDE_CENTER, LEFTSIDE_BOTTOM, RIGHTSIDE_TOP, RIGHTSIDE_BOTTOM, RIGHTSIDE_CENTER};
 
 	private final int code;
 
