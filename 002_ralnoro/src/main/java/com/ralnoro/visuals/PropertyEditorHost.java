@@ -316,6 +316,8 @@ implements ActionListener, MouseListener, FocusListener, ItemListener, PropertyC
 	}
 
 	protected void inspectProperty() {
+		readOnly = false;
+		writeOnly = false;
 		// Type and editor come from the bean only when no explicit type was given;
 		// setPropertyValue supplies the type and clears the bean, so this whole block is skipped
 		// for it.
