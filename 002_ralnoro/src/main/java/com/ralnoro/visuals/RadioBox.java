@@ -1449,7 +1449,8 @@ public class RadioBox extends com.ralnoro.visuals.CompositeContainer implements 
 				com.ralnoro.beans.Util.removePropertyChangeListener(old, this);
 
 			// The new group gets this box's transforms and the existing buttons before it replaces
-			// the old group. Buttons are copied from the last index down.
+			// the old group. Buttons are copied from the last index down, each to the front, so they
+			// keep their order.
 			selectionGroup.setDisplayTransform(displayTransform);
 			selectionGroup.setInputTransform(inputTransform);
 			selectionGroup.setOutputTransform(outputTransform);
@@ -1458,14 +1459,17 @@ public class RadioBox extends com.ralnoro.visuals.CompositeContainer implements 
 			for (int i = getComponentCount() - 1; i >= 0; --i)
 			{
 				item = (SelectableInterface)radioGroup.get(i);
-				selectionGroup.add(item);
+				selectionGroup.add(item, 0);
 			}
 			radioGroup = selectionGroup;
 
-			// Only the property-change listener moves to the new group. The item listener from
-			// setDefaultValues is not re-added here.
+			// Both the property-change listener and the item listener are attached to the new
+			// group.
 			if (radioGroup != null)
+			{
 				com.ralnoro.beans.Util.addPropertyChangeListener(radioGroup,this);
+				radioGroup.addItemListener(this);
+			}
 
 			firePropertyChange("selectionGroup",old,radioGroup);
 		}

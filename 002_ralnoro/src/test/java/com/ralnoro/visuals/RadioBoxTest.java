@@ -53,4 +53,25 @@ public class RadioBoxTest {
 		assertFalse(two.isSelected());
 		assertEquals("one", box.getText());
 	}
+
+	@Test
+	public void aNewSelectionGroupKeepsTheButtonsInOrderAndReportsSelections() {
+		RadioBox box = new RadioBox();
+		box.initialize();
+		box.addItem("one");
+		box.addItem("two");
+		box.addItem("three");
+		box.setSelectionGroup(new SelectionGroup());
+		final List items = new ArrayList();
+		box.addItemListener(new ItemListener() {
+			public void itemStateChanged(ItemEvent e) {
+				items.add(e.getItem());
+			}
+		});
+
+		box.setSelectedIndex(1);
+		assertTrue(((RadioButton)box.getComponent(1)).isSelected());
+		assertEquals("two", box.getSelectedItem());
+		assertTrue(items.contains("two"));
+	}
 }
