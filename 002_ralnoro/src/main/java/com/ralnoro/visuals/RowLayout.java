@@ -570,12 +570,13 @@ public class RowLayout implements LayoutManager2, Serializable
 					rowOfTab[g] = new int[getGroup(g).size()];
 				Vector row = new Vector();
 				int used = 0;
+				boolean full = false;
 				endIndex = startIndex - 1;
 				for (int i = 0; i < tabs.size(); i++)
 				{
 					Component c = (Component)tabs.elementAt(i);
 					boolean shown = false;
-					if (i >= startIndex && c.isVisible())
+					if (i >= startIndex && c.isVisible() && !full)
 					{
 						int len = length(c);
 						int next = used + (row.isEmpty() ? 0 : spacing) + len;
@@ -586,6 +587,8 @@ public class RowLayout implements LayoutManager2, Serializable
 							endIndex = i;
 							shown = true;
 						}
+						else
+							full = true;
 					}
 					if (!shown)
 					{
