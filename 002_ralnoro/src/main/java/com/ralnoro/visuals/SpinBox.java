@@ -202,7 +202,7 @@ public synchronized void contentsChanged( ContentsChangedEvent ev ) {
 		// The visible text is only refreshed while the current index still falls inside the new
 		// range. setMaximum runs afterwards, so the spin button clamps the value only after the
 		// text has been updated.
-		if (oldVal <= val) {
+		if (oldVal < igi.count()) {
 			Object o = igi.get( oldVal );
 			try {
 				if( displayTransform != null )
@@ -752,7 +752,10 @@ public void setDisplayTransform( TransformInterface newTransform ) {
 		
 		if ( m instanceof StaticOrderedCollectionInterface ) {
 			int index = spinBtn.getValue();
-			Object o = ((StaticOrderedCollectionInterface) m).get( index );
+			Object o = null;
+			if ( index < ((Countable)m).count() ) {
+				o = ((StaticOrderedCollectionInterface) m).get( index );
+			}
 			try {
 				if( displayTransform != null )
 					o = displayTransform.transform( o );

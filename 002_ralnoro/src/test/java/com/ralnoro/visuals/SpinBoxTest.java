@@ -3,6 +3,7 @@ package com.ralnoro.visuals;
 import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.collection.OrderedCollection;
+import com.ralnoro.util.transforms.IdentityTransform;
 
 import java.awt.Component;
 import java.awt.Frame;
@@ -82,5 +83,14 @@ public class SpinBoxTest {
 		press(box.spinBtn, false);
 		press(box.spinBtn, false);
 		assertEquals("high", box.getText());
+	}
+
+	@Test
+	public void aDisplayTransformOverAnEmptyCollectionShowsNoText() {
+		SpinBox box = new SpinBox();
+		box.initialize();
+		box.setModelInterface(new OrderedCollection(new Object[0]));
+		box.setDisplayTransform(IdentityTransform.identityTransform);
+		assertEquals("", box.getText());
 	}
 }
