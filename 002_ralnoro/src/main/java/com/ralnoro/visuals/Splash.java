@@ -12,6 +12,7 @@ import java.awt.Image;
 import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.Window;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -131,9 +132,9 @@ public class Splash implements Runnable {
 	m_blocked = false;
 	dispose();
 	if(m_thread != null) {
-	    // Thread.stop is deprecated. When run calls stop() at its end, this stops the splash
-	    // thread itself, so nothing after it in run executes.
-	    m_thread.stop();
+	    // Interrupting ends the splash thread's wait in run, which then calls stop() and so also
+	    // disposes a window it opened after this call.
+	    m_thread.interrupt();
 	    m_thread = null;
 	}
     }
@@ -188,7 +189,7 @@ public class Splash implements Runnable {
 		// example, minTime 1500 ends after 6 steps at the earliest.
 		try {Thread.sleep(timeOut); 
 		totalTime += timeOut; 
-		} catch (Exception e) {}
+		} catch (InterruptedException e) { break; }
 		// Completion is checked only once the minimum time has passed.
 		if(totalTime >= m_minTime) {
 		    if(m_complete)
@@ -237,10 +238,13 @@ public class Splash implements Runnable {
 	    try {
 		istr = ClassLoader.getSystemResourceAsStream(imageName);
 		if(istr != null) {
-		    // available() is assumed to be the whole length and read() one complete read, so a
-		    // stream that delivers less gives truncated bytes.
-		    imageBytes = new byte[istr.available()];
-		    istr.read(imageBytes);
+		    // The stream is read to its end, whatever available() reports.
+		    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		    byte[] buf = new byte[4096];
+		    int n;
+		    while((n = istr.read(buf)) != -1)
+			bytes.write(buf, 0, n);
+		    imageBytes = bytes.toByteArray();
 		}
 		else {
 		    ok = false;
