@@ -1555,7 +1555,7 @@ public class TabbedView extends CompositePanel implements DesignTimeDropTargetIn
 		}
 		// Drops the tabs past the end of a shorter model. remove(i) goes through the model guard,
 		// so modelInvoked is set on each pass.
-		for (int i = viewcount; i < tabcount; i++)
+		for (int i = tabSelectionGroup.count() - 1; i >= viewcount; i--)
 		{
 			modelInvoked = true;
 			remove(i);
@@ -1938,6 +1938,9 @@ public class TabbedView extends CompositePanel implements DesignTimeDropTargetIn
 			TabBarInterface oldTabBar = tabBar;
 			tabBar = newTabBar;
 			tabSelectionGroup = tabBar.getSelectionGroup();
+			tabSelectionGroup.addItemListener( this );
+			tabSelectionGroup.addVetoableChangeListener( this );
+			com.ralnoro.beans.Util.addPropertyChangeListener(tabSelectionGroup, this);
 			if (oldTabBar != null)
 				com.ralnoro.beans.Util.removePropertyChangeListener(oldTabBar, this);
 			if (tabBar != null)

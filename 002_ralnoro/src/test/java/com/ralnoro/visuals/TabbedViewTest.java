@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.collection.OrderedCollection;
+
 import java.awt.Component;
 import java.awt.Frame;
 
@@ -41,5 +43,20 @@ public class TabbedViewTest {
 		assertEquals("Two", view.getSelectedItem());
 		assertTrue(view.getView(1).isVisible());
 		assertFalse(view.getView(0).isVisible());
+	}
+
+	@Test
+	public void aShorterModelDropsTheTabsPastItsEnd() {
+		TabbedView view = new TabbedView();
+		view.initialize();
+		OrderedCollection items = new OrderedCollection(new Object[] { "One", "Two", "Three" });
+		view.setModelInterface(items);
+		// the changes held back reach the view as one, which refreshes all tabs
+		items.disableEvents();
+		items.removeAt(2);
+		items.removeAt(1);
+		items.enableEvents();
+		assertEquals(1, view.getTabCount());
+		assertEquals("One", view.getSelectedItem());
 	}
 }
