@@ -1970,7 +1970,7 @@ public class TreeView extends CompositePanel
 
             // If the root is not visible, the root is expanded
             // in order to show the first level nodes.
-            if (isRootNodeVisible() == false)
+            if (isRootNodeVisible() == false && root != null)
             {
                 setNodeExpanded(root, true, false);
             }
@@ -3682,7 +3682,7 @@ public class TreeView extends CompositePanel
 
             // When extended selection is turned off, the current node becomes the single
             // selection.
-            if (selectedNode.isSelected() == false)
+            if (selectedNode != null && selectedNode.isSelected() == false)
             {
                 selectedNode.setSelected(true);
             }

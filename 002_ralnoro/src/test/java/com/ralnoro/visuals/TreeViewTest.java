@@ -43,6 +43,15 @@ public class TreeViewTest {
 	}
 
 	@Test
+	public void aHiddenRootShowsAModelWithoutRootAsAnEmptyTree() {
+		TreeView tree = new TreeView();
+		tree.initialize();
+		tree.setRootNodeVisible(false);
+		tree.setModelInterface(new Tree(null));
+		assertNull(tree.getRoot());
+	}
+
+	@Test
 	public void theRootShowsAndExpandingItShowsItsChildrenToSelect() throws Exception {
 		NodeIcon root = new NodeIcon("root");
 		root.addNodeChild(new NodeIcon("a"));
