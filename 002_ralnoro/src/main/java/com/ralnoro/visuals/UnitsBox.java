@@ -241,9 +241,16 @@ public class UnitsBox extends CompositePanel implements DoubleDataInterface, Str
 		choice.attachModel(oc);
 		choice.refresh(oc);
         if (oc.count() > 0) {
-            // The current unit key must be in the new list, or setDisplayedUnit throws
-            // IllegalArgumentException.
-            setDisplayedUnit(getCurrentUnits());
+            // The current unit key is kept if it is in the new list; otherwise the first unit
+            // is shown.
+            int index = 0;
+            for (int i = 0; i < units.count(); i++) {
+                if (com.ralnoro.util.Util.equal(units.getKey(i), getCurrentUnits())) {
+                    index = i;
+                    break;
+                }
+            }
+            setDisplayedUnit(index);
         }
 		invalidate();
 		validate();
