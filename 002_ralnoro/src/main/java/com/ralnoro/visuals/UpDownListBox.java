@@ -885,7 +885,11 @@ public class UpDownListBox extends CompositePanel implements ActionListener, Ite
 				createComponents();
 			 else
 				if(ociModel != null)
-					attachModel((ModelInterface)ociModel);
+				{
+					OrderedCollectionInterface restoredModel = ociModel;
+					ociModel = null;
+					attachModel((ModelInterface)restoredModel);
+				}
 
 		}
 
@@ -1213,7 +1217,7 @@ public class UpDownListBox extends CompositePanel implements ActionListener, Ite
 		if (upButton != null) {
 			upButton.setEnabled(enableUp);
 			downButton.setEnabled(enableDown);
-		} else {
+		} else if (spinButton != null) {
 			spinButton.setEnabled((enableUp || enableDown));
 			spinButton.setDecrementEnabled(enableUp);
 			spinButton.setIncrementEnabled(enableDown);
