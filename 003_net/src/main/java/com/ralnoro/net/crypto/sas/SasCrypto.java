@@ -225,7 +225,7 @@ public final class SasCrypto extends Crypto implements CipherInterface
         }
         else
         {
-            cc = (((buf[off + (len >>> 1)] & 0xFF) << 16) + len);
+            cc = ((((off + (len >>> 1) < buf.length) ? (buf[off + (len >>> 1)] & 0xFF) : 0) << 16) + len);
             chval = zpowmod(cc, pc, pw) & intMask;
             chii = ((len+5)/3)<<2;
             for (int i=0; i<4; i++)    // encode label
