@@ -107,6 +107,8 @@ public class CommandQueue implements Runnable
     public void run()
     {
         SimpleCommand command = null;
+        try
+        {
         for (;;)
         {
             command = null;
@@ -135,10 +137,14 @@ public class CommandQueue implements Runnable
             if (command == null)   // empty element, no more stuff
                 break;      // break out of the for loop
         }
+        }
+        finally
+        {
         synchronized (threadCensus)
         {
             threadCensus[0]--;
             threadCensus.notifyAll();
+        }
         }
     }
 

@@ -71,6 +71,20 @@ public class CommandQueueTest
         assertEquals(Collections.singletonList("second"), log);
     }
 
+    @Test(timeout = 10000)
+    public void aBlockingShutDownReturnsAfterACommandThrewAnError()
+    {
+        CommandQueue queue = new CommandQueue(1);
+        queue.enqueueCommand(new SimpleCommand()
+        {
+            public void execute(Object argument)
+            {
+                throw new AssertionError("command error expected by the test");
+            }
+        });
+        queue.shutDown();
+    }
+
     @Test
     public void stopsAThreadStillBusyAfterTheGracePeriod() throws Exception
     {
