@@ -325,9 +325,10 @@ public final class SSLRMIServerSocketFactory implements RMIServerSocketFactory, 
     // Set the trust store (if any) into a trust manager
     TrustManagerFactory tmf = (null == sslTrustStore) ? null : getTrustManagerFactory(algorithm, sslTrustStore, keyStoreType);
 
-    // Runs last because it needs both factories, and it also recomputes _isAuthenticatingClients
-    // from the trust managers.
+    // Needs both factories; it also recomputes _isAuthenticatingClients from the trust managers,
+    // so the caller's flag is restored afterwards.
     setSSLContext(kmf, tmf, sslcontext, socketProvider);
+    _isAuthenticatingClients = isAuthenticatingClients;
   }
 
 
@@ -410,7 +411,7 @@ public final class SSLRMIServerSocketFactory implements RMIServerSocketFactory, 
     SSLContext ctx = null;
     KeyManager[] kmanagers = kmf.getKeyManagers();
     TrustManager[] tmanagers = (null == tmf) ? null : tmf.getTrustManagers();
-    // client authentication is enabled only when trust managers are present
+    // provisional value from the trust managers; the constructor restores the caller's flag
     _isAuthenticatingClients = ((null != tmanagers) && (tmanagers.length > 0));
     try {
       // A null provider selects the highest-priority installed provider for the protocol.

@@ -113,4 +113,20 @@ public class SSLRMISocketFactoriesTest
             factories.setConfiguration(saved);
         }
     }
+
+    @Test
+    public void aTrustStoreAloneLeavesClientCertificatesOptional() throws Exception
+    {
+        SecurityKeyStore store = new SecurityKeyStore(keyStore,
+                SasPasswordString.encode(SasPasswordString.BASE64_ENCODING, KeyStoreFixture.PASSWORD));
+        SSLServerSocket socket = (SSLServerSocket)new SSLRMIServerSocketFactory(store, false, store).createServerSocket(0);
+        try
+        {
+            assertFalse(socket.getNeedClientAuth());
+        }
+        finally
+        {
+            socket.close();
+        }
+    }
 }
