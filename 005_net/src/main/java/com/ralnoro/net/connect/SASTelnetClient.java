@@ -164,6 +164,15 @@ public class SASTelnetClient implements TelnetClientInterface
           sockOutput = null;
           sockInput = null;
           socketInherited = false;
+          secure = false;
+          encrypt = false;
+          textString = null;
+          textStringIndex = 0;
+          textByteArray = null;
+          textByteLen = 0;
+          textByteIndex = 0;
+          textBytes.reset();
+          filteredBytes.reset();
       }
     catch(IOException e)
       { throw new TelnetClientException(e); }
@@ -836,7 +845,7 @@ public class SASTelnetClient implements TelnetClientInterface
 	    if(cryptoAlgorithms != null  &&  cryptoAlgorithms.length() > 0)
             clientTokens = new StringTokenizer(cryptoAlgorithms.trim(), ",");
 	    else
-            clientTokens = new StringTokenizer(algList, "\0");
+            clientTokens = new StringTokenizer(algList, ",");
 	    
 	    String algName = null; // Set to null to make the compiler happier
 	    // Try each client algorithm the server also offers until one can be opened
