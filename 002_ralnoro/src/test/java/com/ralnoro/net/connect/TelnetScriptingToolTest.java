@@ -47,4 +47,31 @@ public class TelnetScriptingToolTest {
             server.close();
         }
     }
+
+    @Test
+    public void aToolConnectsAgainAfterAFailedLogin() throws Exception {
+        SessionServer server = new SessionServer(0, dir.getRoot(), "ISO8859_1").start();
+        TelnetFront refusing = new TelnetFront(0, server, "joe", "other", false).start();
+        TelnetFront front = new TelnetFront(0, server, "joe", "secret", false).start();
+        try {
+            Properties p = new Properties();
+            p.put("prompt1", "Username:");
+            p.put("response1", "joe");
+            p.put("prompt2", "Password:");
+            p.put("response2", "secret");
+            TelnetScriptingTool tool = new TelnetScriptingTool(p);
+            try {
+                tool.connect("127.0.0.1", refusing.getPort());
+                fail("the login was rejected");
+            } catch (IOException e) {
+                // the first front knows another password
+            }
+            assertEquals(server.getPort(), tool.connect("127.0.0.1", front.getPort()));
+            tool.disconnect();
+        } finally {
+            front.close();
+            refusing.close();
+            server.close();
+        }
+    }
 }

@@ -110,6 +110,7 @@ public class ScriptingTool {
 
 		this.tio = getTelnetClient(telnetClientName);
 		tioLog = new StringBuffer();
+		tioException = null;
 
 		// Check for a prolog script
 		getTargets("prologPrompt", "prologResponse", false, 1);
