@@ -124,7 +124,7 @@ public class HTTPConnection {
 	 */
 	public HTTPConnection(InetAddress host, int port, Properties properties)
 			throws ShareNetException {
-		this(host.toString(), port, properties);
+		this(host.getHostAddress(), port, properties);
 	}
 
 	/**
@@ -614,9 +614,13 @@ public class HTTPConnection {
 					if (expected > buf.length)
 						buf = new byte[expected];
 					dataIn = 0;
-					while (dataIn < expected)
-						dataIn += instream.read(buf, dataIn,
+					while (dataIn < expected) {
+						int n = instream.read(buf, dataIn,
 								expected - dataIn);
+						if (n < 0)
+							throw new IOException("Unexpected end of stream");
+						dataIn += n;
+					}
 				}
 			} finally {
 				instream.close();

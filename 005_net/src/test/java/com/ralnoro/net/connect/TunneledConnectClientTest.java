@@ -7,6 +7,12 @@ import com.ralnoro.stubs.connect.SessionServer;
 import com.ralnoro.stubs.connect.TelnetFront;
 import com.ralnoro.stubs.connect.TunnelRouter;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Properties;
 
 import org.junit.After;
@@ -84,6 +90,38 @@ public class TunneledConnectClientTest {
             fail("nothing listens on port 1");
         } catch (ConnectException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("No connection to server."));
+        }
+    }
+
+    @Test(timeout = 20000)
+    public void aRouterAnswerCutShortIsReported() throws Exception {
+        final ServerSocket cut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        new Thread() {
+            public void run() {
+                try {
+                    Socket s = cut.accept();
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "ISO-8859-1"));
+                    while (in.readLine().length() > 0) {
+                        // the request's headers
+                    }
+                    OutputStream out = s.getOutputStream();
+                    out.write(("HTTP/1.0 200 OK\r\nContent-Type: application/octet-stream\r\n"
+                               + "Content-Length: 100\r\n\r\n0123456789").getBytes("ISO-8859-1"));
+                    s.close();
+                } catch (Exception e) {
+                    // the test sees the missing answer
+                }
+            }
+        }.start();
+        Properties p = new Properties();
+        p.put("routerUrl", "http://127.0.0.1:" + cut.getLocalPort() + "/router");
+        try {
+            new TunneledConnectClient(p).connect("127.0.0.1", server.getPort());
+            fail("the router's answer ends early");
+        } catch (ConnectException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Connection to SAS server broken"));
+        } finally {
+            cut.close();
         }
     }
 }
