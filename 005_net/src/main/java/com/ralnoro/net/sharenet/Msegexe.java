@@ -64,7 +64,9 @@ public class Msegexe extends Wqemseg {
 				    throws ShareNetException {
 
     try {
-      output.write(data, 0, len);
+      if (data != null) {
+        output.write(data, 0, len);
+      }
     } catch (IOException e) { 
       throw new ShareNetException(
 			     ShareLocalizedError.getLocalizedError(
