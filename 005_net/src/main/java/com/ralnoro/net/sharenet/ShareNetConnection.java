@@ -158,11 +158,12 @@ public class ShareNetConnection implements java.sql.Connection
 			}
 
 			// Handle username/password as in shareUser.pass family
+			temp = null;
 			user = info.getProperty("shareUser");
 			String pass = info.getProperty("sharePassword");
 			if (user != null)     // get the user and append '.'
 				temp = user.trim();
-			if (pass != null)
+			if (temp != null && pass != null)
 				temp = temp + '.' + pass.trim() ;
 
 			if (temp != null && temp.length() != 0)  // see if we got something
@@ -341,11 +342,12 @@ public class ShareNetConnection implements java.sql.Connection
 			}
 
 			// Handle username/password as in shareUser.pass family
+			temp = null;
 			user = info.getProperty("shareUser");
 			String pass = info.getProperty("sharePassword");
 			if (user != null)     // get the user and append '.'
 				temp = user.trim();
-			if (pass != null)
+			if (temp != null && pass != null)
 				temp = temp + '.' + pass.trim() ;
 
 			if (temp != null && temp.length() != 0)  // see if we got something
