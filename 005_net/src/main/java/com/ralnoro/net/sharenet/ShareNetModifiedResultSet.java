@@ -177,8 +177,8 @@ public synchronized boolean next() throws SQLException
 	try
 	{
 		currentRow = fetch();
- 		// Reaching the end and a ShareNetException both end the set the same way. The count is
- 		// recorded, the set is closed, and later calls return false at once.
+ 		// Reaching the end and a ShareNetException both record the count and close the set, and
+ 		// later calls return false at once; the exception is then reported as a SQLException.
  		if (currentRow == null)
 		{
 			currentRow = null;
@@ -197,6 +197,8 @@ public synchronized boolean next() throws SQLException
 		maxRows = currentRowNumber;
 		maxReached = true;
 		close();
+		if (connection != null)
+			throw new SQLException(e.getMessage());
 		return false;
 	}
 

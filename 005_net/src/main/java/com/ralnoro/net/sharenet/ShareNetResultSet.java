@@ -22,6 +22,7 @@ import java.sql.Types;
 import java.util.Calendar;
 import java.util.Hashtable;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Forward-only, read-only ResultSet over rows a SAS/SHARE server sends in blocks. Every update
@@ -55,6 +56,8 @@ public class ShareNetResultSet implements ResultSet {
 
     private int                    fetchSize = 10;
     private int                    blocknum  = 10;
+    /* The number of rows requested for the block now in the buffer */
+    private int                    blockRows = 0;
 
     /* The number of columns in this resultset */
     protected int                  numColumns      = 0;
@@ -110,8 +113,8 @@ public class ShareNetResultSet implements ResultSet {
      */
     public ShareNetResultSet(ShareNetStatement stmt, String sql) throws SQLException
     {
-        // Fetch size and block position both start from the statement's fetch size. Because they
-        // are equal, the first next() sends a request.
+        // Fetch size and block position both start from the statement's fetch size. Because no
+        // block has been received yet, the first next() sends a request.
         this.stmt = stmt;
         this.fetchSize = stmt.fetchSize;
         this.blocknum = stmt.fetchSize;
@@ -182,6 +185,8 @@ public class ShareNetResultSet implements ResultSet {
             currentRow = null;
             maxReached = true;
             maxRows = currentRowNumber;
+            if (connection != null)
+                throw new SQLException(e.getMessage());
             return false;
         }
 
@@ -1404,8 +1409,10 @@ public class ShareNetResultSet implements ResultSet {
        Used to access a character stream of data.
      */
     {
-        // A missing value makes getString return null, and that null reaches temp here.
+        // A missing value makes getString return null, and then no reader is returned.
         String temp = getString(columnIndex);
+        if (temp == null)
+            return null;
         byte[] byteArray  = new byte[temp.length()];
         byte[] byteArray2 = temp.getBytes();
 
@@ -1613,7 +1620,6 @@ public class ShareNetResultSet implements ResultSet {
         // Zero asks for the driver default, which is 10 rows.
         if( fetchSize == 0 ) {
             this.fetchSize = 10;
-            this.blocknum = 10;
         } else if( fetchSize < 0
                 || (this.stmt.getMaxRows() != 0 && fetchSize > this.stmt.getMaxRows())) {
             vendorCode = 336;
@@ -1622,9 +1628,8 @@ public class ShareNetResultSet implements ResultSet {
                             new Object[] {messageIndex}),null,vendorCode));
         } else {
             this.fetchSize = fetchSize;
-            // Setting blocknum equal to the new size makes the next fetch() request a new block at
-            // the new size, even if rows of the current block have not been handed out.
-            this.blocknum = fetchSize;
+            // The new size is used for the next block request, after the rows of the current
+            // block have been handed out.
         }
     }
 
@@ -2269,12 +2274,10 @@ public class ShareNetResultSet implements ResultSet {
         java.sql.Date sqlDate = this.getDate(column);
         if (sqlDate == null)
             return null;
-        // The calendar's zone and daylight offsets are added to the stored instant. For a calendar
-        // at UTC+1 with no daylight saving, 3,600,000 ms are added. The offsets are the ones in
-        // effect at the calendar's own current time, not at the date being read.
-        long milli = sqlDate.getTime() +
-            calendar.get(Calendar.ZONE_OFFSET) +
-            calendar.get(Calendar.DST_OFFSET);
+        // The value read in the default zone is taken as local time in the calendar's zone: the
+        // default zone's offset is added and the calendar zone's offset is subtracted, both at
+        // the instant being read.
+        long milli = toCalendarMillis(sqlDate.getTime(), calendar);
 
         return new java.sql.Date(milli);
     }
@@ -2290,9 +2293,7 @@ public class ShareNetResultSet implements ResultSet {
         java.sql.Date sqlDate = this.getDate(column);
         if (sqlDate == null)
             return null;
-        long milli = sqlDate.getTime() +
-            calendar.get(Calendar.ZONE_OFFSET) +
-            calendar.get(Calendar.DST_OFFSET);
+        long milli = toCalendarMillis(sqlDate.getTime(), calendar);
 
         return new java.sql.Date(milli);
     }
@@ -2308,9 +2309,7 @@ public class ShareNetResultSet implements ResultSet {
         Time sqlTime = this.getTime(column);
         if (sqlTime == null)
             return null;
-        long milli = sqlTime.getTime() +
-                calendar.get(Calendar.ZONE_OFFSET) +
-                calendar.get(Calendar.DST_OFFSET);
+        long milli = toCalendarMillis(sqlTime.getTime(), calendar);
 
         return new Time(milli);
     }
@@ -2326,9 +2325,7 @@ public class ShareNetResultSet implements ResultSet {
         Time sqlTime = this.getTime(column);
         if (sqlTime == null)
             return null;
-        long milli = sqlTime.getTime() +
-            calendar.get(Calendar.ZONE_OFFSET) +
-            calendar.get(Calendar.DST_OFFSET);
+        long milli = toCalendarMillis(sqlTime.getTime(), calendar);
 
         return new Time(milli);
     }
@@ -2344,9 +2341,7 @@ public class ShareNetResultSet implements ResultSet {
         Timestamp timestamp = this.getTimestamp(column);
         if (timestamp == null)
             return null;
-        long milli = timestamp.getTime() +
-                calendar.get(Calendar.ZONE_OFFSET) +
-                calendar.get(Calendar.DST_OFFSET);
+        long milli = toCalendarMillis(timestamp.getTime(), calendar);
 
         return new Timestamp(milli);
     }
@@ -2362,11 +2357,14 @@ public class ShareNetResultSet implements ResultSet {
         Timestamp timestamp = this.getTimestamp(column);
         if (timestamp == null)
             return null;
-        long milli = timestamp.getTime() +
-                calendar.get(Calendar.ZONE_OFFSET) +
-                calendar.get(Calendar.DST_OFFSET);
+        long milli = toCalendarMillis(timestamp.getTime(), calendar);
 
         return new Timestamp(milli);
+    }
+
+    private static long toCalendarMillis(long milli, Calendar calendar) {
+        return milli + TimeZone.getDefault().getOffset(milli)
+                - calendar.getTimeZone().getOffset(milli);
     }
 
     public synchronized void addWarning(SQLWarning warning) {
@@ -2397,11 +2395,11 @@ public class ShareNetResultSet implements ResultSet {
 		}
 
 		// Rows come to the client in blocks. blocknum is the next slot to hand out from the
-		// current block. When it equals fetchSize, the block is used up and a new request goes to
-		// the server. With fetchSize 10, slots 0 to 9 are handed out, and the 11th call sends the
-		// next request. The constructor and setFetchSize set blocknum to fetchSize, so the first
-		// fetch after either of them always goes to the server.
-		if (blocknum == fetchSize) 
+		// current block. When it reaches blockRows, the row count requested for that block, the
+		// block is used up and a new request goes to the server. With fetchSize 10, slots 0 to 9
+		// are handed out, and the 11th call sends the next request. blockRows starts at 0, so the
+		// first fetch always goes to the server, and a new fetchSize takes effect with the next block.
+		if (blocknum >= blockRows) 
 		{
 			// A new warning holder is made for every block, so a server message is reported only
 			// for rows of the block that carried it.
@@ -2461,7 +2459,7 @@ public class ShareNetResultSet implements ResultSet {
 			else if (fcb.acc < 0)	   /* Error */
 			{
 				// A negative return code is an error. It is thrown as a ShareNetException, and
-				// next() turns that into end of data and closes this result set.
+				// next() closes this result set and reports it as a SQLException.
 				messageIndex = "Sharenet.S260.ex.txt";
 				throw (new ShareNetException(ShareLocalizedError.getLocalizedError("{0}: {1} {2}",
 								new Object[] {messageIndex, String.valueOf(fcb.acc), smsg})));
@@ -2482,6 +2480,7 @@ public class ShareNetResultSet implements ResultSet {
 			// Reset only after a block has been received, so the first row of each new block is
 			// slot 0.
 			blocknum = 0;
+			blockRows = fetchSize;
 		}
 
 		// finally return SqlValue

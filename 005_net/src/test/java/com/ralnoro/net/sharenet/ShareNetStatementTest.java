@@ -16,7 +16,9 @@ import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
+import java.util.Calendar;
 import java.util.Properties;
+import java.util.TimeZone;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -245,5 +247,45 @@ public class ShareNetStatementTest {
         rows = 0;
         while (rs.next()) rows++;
         assertEquals(5, rows);
+    }
+
+
+    @Test
+    public void aFetchSizeSetPartwayThroughABlockKeepsItsRows() throws Exception {
+        Statement s = connection.createStatement();
+        s.executeUpdate("create table partway (n num)");
+        s.executeUpdate("insert into partway values(1) values(2) values(3)");
+        ResultSet rs = s.executeQuery("select n from partway order by n");
+        assertTrue(rs.next());
+        rs.setFetchSize(2);
+        assertTrue(rs.next());
+        assertEquals(2, rs.getInt(1));
+        assertTrue(rs.next());
+        assertEquals(3, rs.getInt(1));
+        assertFalse(rs.next());
+    }
+
+    @Test
+    public void aMissingValueGivesNoCharacterStream() throws Exception {
+        connection.createStatement().executeUpdate("create table nostream (n num)");
+        PreparedStatement ps = connection.prepareStatement("insert into nostream values(?)");
+        ps.setNull(1, Types.DOUBLE);
+        assertEquals(1, ps.executeUpdate());
+        ResultSet rs = connection.createStatement().executeQuery("select n from nostream");
+        assertTrue(rs.next());
+        assertNull(rs.getCharacterStream(1));
+    }
+
+    @Test
+    public void aCalendarTakesTheValueAsTimeInItsZone() throws Exception {
+        Statement s = connection.createStatement();
+        s.executeUpdate("create table zoned (booked timestamp)");
+        s.executeUpdate("insert into zoned values('15FEB2001:12:30:45'dt)");
+        ResultSet rs = s.executeQuery("select booked from zoned");
+        assertTrue(rs.next());
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+01:00"));
+        calendar.clear();
+        calendar.set(2001, Calendar.FEBRUARY, 15, 12, 30, 45);
+        assertEquals(calendar.getTimeInMillis(), rs.getTimestamp(1, calendar).getTime());
     }
 }
