@@ -194,12 +194,12 @@ public class ShareNetResultSetMetaData implements ResultSetMetaData{
             else
                return(columnNullable);
         }
-        // VARCHAR columns report columnNoNulls, and every other type reports columnNullable. This
+        // VARCHAR columns report columnNullable, and every other type reports columnNoNulls. This
         // matches the names-only split, where the VARCHAR-typed columns are the nullable ones.
         if (fields[column-1].getSQLType() == Types.VARCHAR)
-            return columnNoNulls;
-        else
             return columnNullable;
+        else
+            return columnNoNulls;
     }
 
     /**
@@ -621,9 +621,10 @@ public class ShareNetResultSetMetaData implements ResultSetMetaData{
 	{
             fields[column-1].getSQLType();
             // INTEGER and SMALLINT both map to java.lang.Integer. Every type not listed, including
-            // CHAR, FLOAT and BIGINT, maps to java.lang.Double.
+            // FLOAT and BIGINT, maps to java.lang.Double.
             switch(fields[column-1].getSQLType())
             {
+                case Types.CHAR:
                 case Types.VARCHAR:
                    object = new String("");
                    break;
