@@ -678,13 +678,13 @@ public class ShareNetStatement implements Statement {
 
   /**
   * Turns escape processing on or off.
-  * Turning it on is not supported.
+  * Turning it off is not supported.
   * @param on true turns escape processing on, false turns it off.
   */
   public synchronized void setEscapeProcessing(boolean on) throws SQLException {
-    // Escape processing is always done by sasify, so only turning it off is accepted, and that has
+    // Escape processing is always done by sasify, so only turning it on is accepted, and that has
     // no effect.
-    if (on) {
+    if (!on) {
       vendorCode = 215;
       messageIndex = "Sharenet" + ".S" + vendorCode + ".ex.txt";
       Object[] oa = new Object[1];
@@ -844,6 +844,7 @@ public class ShareNetStatement implements Statement {
       snresultset.close();
       snresultset=null;
     }
+    updateCount = -1;
     return false;
   }
 
@@ -2000,8 +2001,8 @@ public class ShareNetStatement implements Statement {
   * @exception ShareNetException if a connection error occurs.
   */
   protected synchronized void prepareDescribe(String statement) throws ShareNetException {
-    // Sends a prepare and then a describe. A describe failure does not propagate here; the
-    // prepared select is destroyed on the server instead.
+    // Sends a prepare and then a describe. On a describe failure the prepared select is destroyed
+    // on the server and the failure is then rethrown.
     if (!connection.isConnected()) {
       messageIndex = "Sharenet" + ".S" + 250 + ".ex.txt";
       Object[] oa = new Object[1];
@@ -2013,6 +2014,7 @@ public class ShareNetStatement implements Statement {
       describe();
     } catch (ShareNetException se) {
       destroy();
+      throw se;
     }
   }
 

@@ -249,6 +249,15 @@ public class ShareNetStatementTest {
         assertEquals(5, rows);
     }
 
+    @Test
+    public void getMoreResultsEndsTheResultsOfAnUpdate() throws Exception {
+        Statement s = connection.createStatement();
+        s.executeUpdate("create table more (n num)");
+        assertFalse(s.execute("insert into more values(1)"));
+        assertEquals(1, s.getUpdateCount());
+        assertFalse(s.getMoreResults());
+        assertEquals(-1, s.getUpdateCount());
+    }
 
     @Test
     public void aFetchSizeSetPartwayThroughABlockKeepsItsRows() throws Exception {
