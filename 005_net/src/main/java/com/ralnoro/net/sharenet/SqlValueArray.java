@@ -70,6 +70,7 @@ public class SqlValueArray extends Wqeaseg {
 	 * @param variables SqlFieldArray with the description of variables for this table
 	 */
 	public SqlValueArray( int blocksize, SqlFieldArray variables) {
+		this.fetchSize = blocksize;
 		array = new SqlValue[blocksize][variables.length()];
 		this.variables = variables;
 		len = calculateLength();
@@ -84,6 +85,7 @@ public class SqlValueArray extends Wqeaseg {
 	 */
 	public SqlValueArray( int blocksize, SqlFieldArray variables,boolean bv6) {
 		v6=bv6;
+		this.fetchSize = blocksize;
 		array = new SqlValue[blocksize][variables.length()];
 		this.variables = variables;
 		len = calculateLength();
