@@ -155,8 +155,8 @@ public class Sqpformat {
     prefixes[11] = "PTG";
     prefixes[12] = "SVE";
 
-    // Suffixes that follow a matching prefix. getIntl compares only the two characters after the
-    // prefix, so the longer keys here never match.
+    // Suffixes that follow a matching prefix. getIntl compares the whole remainder of the name
+    // after the prefix against these keys.
     suffixes = new Hashtable();
     suffixes.put("DFDD", intDate);
     suffixes.put("DFDE", intDate);
@@ -352,16 +352,16 @@ public class Sqpformat {
 
   public static int getIntl(String format) {
 
-    // Only names of eight or more characters are considered international, with a three-letter
+    // Only names of seven or more characters are considered international, with a three-letter
     // prefix from the list.
-    if (format.length() < 8)
+    if (format.length() < 7)
       return 0;
  
     String temp = format.substring(0, 3);
 
     for (int i=0; i<13; i++) {
       if (prefixes[i].equals(temp)) {
-        String suffix = format.substring(3, 5);
+        String suffix = format.substring(3).trim();
         Integer subtype = (Integer)suffixes.get(suffix);
         if (subtype != null)
           return subtype.intValue();
