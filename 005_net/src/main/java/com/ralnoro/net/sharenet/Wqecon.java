@@ -184,10 +184,10 @@ public class Wqecon {
 	      if (encryptionPolicy.equals(cryptoPolicyOptional)) {
 	         encryptionPolicy = cryptoPolicyNone;
           }
-          pname = info.getProperty("useTunneledSocket");
-          if (pname != null) {
+          String tunnelProp = info.getProperty("useTunneledSocket");
+          if (tunnelProp != null) {
              try {
-                useTunneledSocket = new Boolean(pname).booleanValue();
+                useTunneledSocket = new Boolean(tunnelProp).booleanValue();
              } catch (Exception e) {
                 messageIndex = "Sharenet.S274.ex.txt";
                 Object messageArgs[] = { messageIndex };
@@ -291,6 +291,8 @@ public class Wqecon {
                sockOutput.write(outbuff, 0, zlen);
 	           byte[] newbuff = new byte[24];
                byte[] tempb = charToByte8859_1(userpass);         
+               if (tempb.length > 24)
+                  throw new IOException("Userid/Password too long.");
                System.arraycopy(tempb, 0, newbuff, 0, tempb.length);
                for(int ii = tempb.length; ii < 24; ii ++)
 	              newbuff[ii] = 0x20;
