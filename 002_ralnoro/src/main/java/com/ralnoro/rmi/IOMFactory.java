@@ -108,14 +108,11 @@ public class IOMFactory {
     //
 
     String key = "Singleton:"
-        + ((submitInterfaceClass == null ? (submitInterfaceClass = class$("com.ralnoro.sasserver.submit.SubmitInterface"))
-            : submitInterfaceClass)).getName();
+        + SubmitInterface.class.getName();
 
     m_submit = null;
     if (m_submit == null) {
-      m_submit = (SubmitInterface) m_rocf.newInstance(
-          submitInterfaceClass == null ? (submitInterfaceClass = class$("com.ralnoro.sasserver.submit.SubmitInterface"))
-              : submitInterfaceClass, m_ctxt);
+      m_submit = (SubmitInterface) m_rocf.newInstance(SubmitInterface.class, m_ctxt);
       // The submitter is registered under "Singleton:" plus the interface name so the connection
       // can find it by that key.
       m_ctxt.setObject(key, m_submit);
@@ -129,12 +126,9 @@ public class IOMFactory {
 
     m_ctxt.getSASVersion();
     if (!preallocatedLogTrap && m_ctxt.isLogTrap()) {
-      m_logtrap = (LogTrapInterface) m_rocf.newInstance(
-          logTrapInterfaceClass == null ? (logTrapInterfaceClass = class$("com.ralnoro.sasserver.logtrap.LogTrapInterface"))
-              : logTrapInterfaceClass, m_ctxt);
+      m_logtrap = (LogTrapInterface) m_rocf.newInstance(LogTrapInterface.class, m_ctxt);
       key = "Singleton:"
-          + ((logTrapInterfaceClass == null ? (logTrapInterfaceClass = class$("com.ralnoro.sasserver.logtrap.LogTrapInterface"))
-              : logTrapInterfaceClass)).getName();
+          + LogTrapInterface.class.getName();
 
       m_ctxt.setObject(key, m_logtrap);
       m_logtrap.setPrintStream(m_ctxt._getLogTrapOut());
@@ -156,9 +150,7 @@ public class IOMFactory {
     }
 
     if (!preallocatedProdauth) {
-      m_prodauth = (ProdAuthInterface) m_rocf.newInstance(
-          prodAuthInterfaceClass == null ? (prodAuthInterfaceClass = class$("com.ralnoro.sasserver.rprdauth.ProdAuthInterface"))
-              : prodAuthInterfaceClass, m_ctxt);
+      m_prodauth = (ProdAuthInterface) m_rocf.newInstance(ProdAuthInterface.class, m_ctxt);
     }
 
     // The item positions are USERID 0, PASSWORD 1, Funnel 2, APPLUSER 3, APPLPWD 4, an optional
@@ -213,9 +205,7 @@ public class IOMFactory {
     }
 
     if (!preallocatedProfiler && m_ctxt.isProfiler()) {
-      m_profiler = (ProfilerInterface) m_rocf.newInstance(
-          profilerInterfaceClass == null ? (profilerInterfaceClass = class$("com.ralnoro.sasserver.profiler.ProfilerInterface"))
-              : profilerInterfaceClass, m_ctxt);
+      m_profiler = (ProfilerInterface) m_rocf.newInstance(ProfilerInterface.class, m_ctxt);
     }
 
     //
@@ -223,9 +213,7 @@ public class IOMFactory {
     //
 
     if (!preallocatedMapName) {
-      m_mapper = (MapNameInterface) m_rocf.newInstance(
-          mapNameInterfaceClass == null ? (mapNameInterfaceClass = class$("com.ralnoro.sasserver.mapname.MapNameInterface"))
-              : mapNameInterfaceClass, m_ctxt);
+      m_mapper = (MapNameInterface) m_rocf.newInstance(MapNameInterface.class, m_ctxt);
 
       String datasets = m_ctxt.getSearchDataSets();
       if (datasets != null) {
@@ -455,28 +443,6 @@ public class IOMFactory {
 
   void setSkipAppl(boolean set) {
     skipAppl = set;
-  }
-
-  static Class submitInterfaceClass;
-
-  static Class logTrapInterfaceClass;
-
-  static Class prodAuthInterfaceClass;
-
-  static Class profilerInterfaceClass;
-
-  static Class mapNameInterfaceClass;
-
-  /**
-   * Resolves an interface class once by name. A missing class surfaces as NoClassDefFoundError,
-   * not a checked exception.
-   */
-  static Class class$(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 
 }
