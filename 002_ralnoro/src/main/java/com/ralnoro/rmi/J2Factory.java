@@ -362,21 +362,21 @@ public class J2Factory {
 
         // The find calls only pick up singletons already registered on the Connection; none of
         // them creates an object.
-        m_logtrap = ( LogTrapInterface ) findGlobalObject( logTrapInterfaceClass != null ? logTrapInterfaceClass : ( logTrapInterfaceClass = classForName( "com.ralnoro.sasserver.logtrap.LogTrapInterface" ) ) );
+        m_logtrap = ( LogTrapInterface ) findGlobalObject( LogTrapInterface.class );
 
-        m_profiler = ( ProfilerInterface ) findGlobalObject( profilerInterfaceClass != null ? profilerInterfaceClass : ( profilerInterfaceClass = classForName( "com.ralnoro.sasserver.profiler.ProfilerInterface" ) ) );
+        m_profiler = ( ProfilerInterface ) findGlobalObject( ProfilerInterface.class );
 
-        m_prodauth = ( ProdauthV2Interface ) findGlobalObject( prodauthV2InterfaceClass != null ? prodauthV2InterfaceClass : ( prodauthV2InterfaceClass = classForName( "com.ralnoro.sasserver.prodauth.ProdauthV2Interface" ) ) );
+        m_prodauth = ( ProdauthV2Interface ) findGlobalObject( ProdauthV2Interface.class );
 
-        m_mapper = ( MapNameInterface ) findGlobalObject( mapNameInterfaceClass != null ? mapNameInterfaceClass : ( mapNameInterfaceClass = classForName( "com.ralnoro.sasserver.mapname.MapNameInterface" ) ) );
+        m_mapper = ( MapNameInterface ) findGlobalObject( MapNameInterface.class );
 
-        m_submit = ( SubmitInterface ) findGlobalObject( submitInterfaceClass != null ? submitInterfaceClass : ( submitInterfaceClass = classForName( "com.ralnoro.sasserver.submit.SubmitInterface" ) ) );
+        m_submit = ( SubmitInterface ) findGlobalObject( SubmitInterface.class );
 
-        m_serverInfo = ( ServerInfoInterface ) findGlobalObject( serverInfoInterfaceClass != null ? serverInfoInterfaceClass : ( serverInfoInterfaceClass = classForName( "com.ralnoro.sasserver.serverinfo.ServerInfoInterface" ) ) );
+        m_serverInfo = ( ServerInfoInterface ) findGlobalObject( ServerInfoInterface.class );
 
         // Submit is always obtained, creating the singleton if needed, because the log text below
         // is read from it.
-        m_submit = ( SubmitInterface ) getGlobalObject( submitInterfaceClass != null ? submitInterfaceClass : ( submitInterfaceClass = classForName( "com.ralnoro.sasserver.submit.SubmitInterface" ) ) );
+        m_submit = ( SubmitInterface ) getGlobalObject( SubmitInterface.class );
 
         double version = m_ctxt.getSASVersion();
 
@@ -385,7 +385,7 @@ public class J2Factory {
         // the logtrap text and dispose of the logtrap object
         if ( m_logtrap == null && m_ctxt.isLogTrap() ) {
             System.out.println( m_submit.getLogText() );
-            m_logtrap = ( LogTrapInterface ) getGlobalObject( logTrapInterfaceClass != null ? logTrapInterfaceClass : ( logTrapInterfaceClass = classForName( "com.ralnoro.sasserver.logtrap.LogTrapInterface" ) ) );
+            m_logtrap = ( LogTrapInterface ) getGlobalObject( LogTrapInterface.class );
             m_logtrap.setPrintStream( null );
             m_lt_istream = m_logtrap.getInputStream();
             m_lt_submit = m_logtrap.getSubmit();
@@ -401,7 +401,7 @@ public class J2Factory {
         // The initial statement is only submitted when not running as a separate task and the text
         // is non-empty.
         if ( !m_sepTask && pgm != null && pgm.length() > 0 ) {
-            m_submit = ( SubmitInterface ) getGlobalObject( submitInterfaceClass != null ? submitInterfaceClass : ( submitInterfaceClass = classForName( "com.ralnoro.sasserver.submit.SubmitInterface" ) ) );
+            m_submit = ( SubmitInterface ) getGlobalObject( SubmitInterface.class );
             m_submit.setProgramText( pgm );
         }
 
@@ -413,7 +413,7 @@ public class J2Factory {
 
         // logon
         if ( m_prodauth == null ) {
-            m_prodauth = ( ProdauthV2Interface ) getGlobalObject( prodauthV2InterfaceClass != null ? prodauthV2InterfaceClass : ( prodauthV2InterfaceClass = classForName( "com.ralnoro.sasserver.prodauth.ProdauthV2Interface" ) ) );
+            m_prodauth = ( ProdauthV2Interface ) getGlobalObject( ProdauthV2Interface.class );
         }
 
         if ( needAbort() )
@@ -487,7 +487,7 @@ public class J2Factory {
         if ( needAbort() )
             return;
 
-        m_factory = ( FactoryInterface ) m_rocf.newInstance( factoryInterfaceClass != null ? factoryInterfaceClass : ( factoryInterfaceClass = classForName( "com.ralnoro.sasserver.factory.FactoryInterface" ) ), m_ctxt, m_ofId );
+        m_factory = ( FactoryInterface ) m_rocf.newInstance( FactoryInterface.class, m_ctxt, m_ofId );
 
         if ( needAbort() )
             return;
@@ -498,14 +498,11 @@ public class J2Factory {
             int h = newObject( "SASHELP.RSASMOD.SRVINFO.CLASS" );
 
             if ( h > 0 ) {
-                this.m_serverInfo = ( ServerInfoInterface ) m_rocf.newInstance(
-                        serverInfoInterfaceClass != null ? serverInfoInterfaceClass
-                                : ( serverInfoInterfaceClass = classForName( "com.ralnoro.sasserver.serverinfo.ServerInfoInterface" ) ),
+                this.m_serverInfo = ( ServerInfoInterface ) m_rocf.newInstance( ServerInfoInterface.class,
                         m_ctxt, h );
 
                 // make the new server info globally known
-                m_ctxt.setObject( globalKey( serverInfoInterfaceClass != null ? serverInfoInterfaceClass
-                        : ( serverInfoInterfaceClass = classForName( "com.ralnoro.sasserver.serverinfo.ServerInfoInterface" ) ) ),
+                m_ctxt.setObject( globalKey( ServerInfoInterface.class ),
                         this.m_serverInfo );
             }
 
@@ -517,7 +514,7 @@ public class J2Factory {
             return;
 
         if ( this.m_profiler == null && m_ctxt.isProfiler() ) {
-            m_profiler = ( ProfilerInterface ) getGlobalObject( profilerInterfaceClass != null ? profilerInterfaceClass : ( profilerInterfaceClass = classForName( "com.ralnoro.sasserver.profiler.ProfilerInterface" ) ) );
+            m_profiler = ( ProfilerInterface ) getGlobalObject( ProfilerInterface.class );
         }
 
         if ( needAbort() )
@@ -526,7 +523,7 @@ public class J2Factory {
         // The search datasets are set only on a mapper obtained here; a mapper already found on
         // the Connection keeps its own search list.
         if ( m_mapper == null ) {
-            m_mapper = ( MapNameInterface ) getGlobalObject( mapNameInterfaceClass != null ? mapNameInterfaceClass : ( mapNameInterfaceClass = classForName( "com.ralnoro.sasserver.mapname.MapNameInterface" ) ) );
+            m_mapper = ( MapNameInterface ) getGlobalObject( MapNameInterface.class );
 
             // add a mapper search dataset to any global mapper
             String mapSearch = m_ctxt.getSearchDataSets();
@@ -913,23 +910,4 @@ public class J2Factory {
         return obj;
     }
 
-    static Class classForName( String type ) {
-        try {
-            return Class.forName( type );
-        } catch ( ClassNotFoundException cfnfe ) {
-            // A missing interface class is turned into an unchecked error.
-            throw new NoClassDefFoundError( cfnfe.getMessage() );
-        }
-    }
-
-    /**
-     * Class objects are resolved lazily at each use site and cached in these fields.
-     */
-    static Class logTrapInterfaceClass;
-    static Class profilerInterfaceClass;
-    static Class prodauthV2InterfaceClass;
-    static Class mapNameInterfaceClass;
-    static Class submitInterfaceClass;
-    static Class serverInfoInterfaceClass;
-    static Class factoryInterfaceClass;
 }
