@@ -389,10 +389,7 @@ public abstract class IOMBaseClient extends RemoteBaseClient
 
              Object theSpecificObj = null;
 
-             // The Class for org.omg.CORBA.Object is looked up once and kept in a static field.
-             Class[] parmTypes = new Class[] { ( class$org$omg$CORBA$Object == null ?
-                                     class$org$omg$CORBA$Object = class$( "org.omg.CORBA.Object" ) :
-                                     class$org$omg$CORBA$Object ) };
+             Class[] parmTypes = new Class[] { org.omg.CORBA.Object.class };
 
              Object[] parmObjects = new Object[] { theServerObj };
 
@@ -993,9 +990,7 @@ public abstract class IOMBaseClient extends RemoteBaseClient
 
       try {
         theListUtil = (SCLlistUtilsInterface)
-          rocf.newInstance( ( class$com$sas$sasserver$remoteutilities$SCLlistUtilsInterface == null ?
-                      class$com$sas$sasserver$remoteutilities$SCLlistUtilsInterface = class$( "com.ralnoro.sasserver.remoteutilities.SCLlistUtilsInterface" ) :
-                      class$com$sas$sasserver$remoteutilities$SCLlistUtilsInterface ), m_ctxt );
+          rocf.newInstance( SCLlistUtilsInterface.class, m_ctxt );
       } catch( Exception ex ) {
         ex.printStackTrace();
       }
@@ -1762,20 +1757,4 @@ public abstract class IOMBaseClient extends RemoteBaseClient
   private transient long  timeout;
 
   private transient SCLlistUtilsInterface sclListUtils;
-
-  /**
-   * Resolves a class by name for the cached Class fields. A missing class becomes
-   * NoClassDefFoundError.
-   */
-  static Class class$(String className) {
-     try {
-         return Class.forName(className);
-     } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-     }
-  }
-
-
-  static Class class$org$omg$CORBA$Object;
-  static Class class$com$sas$sasserver$remoteutilities$SCLlistUtilsInterface;
 }
