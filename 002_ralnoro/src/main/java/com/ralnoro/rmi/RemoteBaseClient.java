@@ -187,7 +187,7 @@ public abstract class RemoteBaseClient extends Component implements RocfRemoteOb
     // "frame1.conn".
     if ((object == null) && (contextName.indexOf(".") == -1)) {
       // Try again with the qualified name.
-      RemoteBaseClient thisHandle = (RemoteBaseClient)this;
+      RemoteBaseClient thisHandle = this;
       Object obj = RunningObjectTable.lookupComponentName(thisHandle);
       if (obj != null) {
         String fullyQualifiedName = obj.toString();
@@ -413,8 +413,7 @@ public abstract class RemoteBaseClient extends Component implements RocfRemoteOb
    */
   public boolean _RemoteObject_useThreads() {
     _init();
-    boolean flag = false;
-    return flag;
+    return false;
   }
   /**
    * Set the setup ID
@@ -469,11 +468,11 @@ public abstract class RemoteBaseClient extends Component implements RocfRemoteOb
    */
   public boolean _RemoteObject_isSetupComplete() {
     _init();
-    boolean flag = false;
+    boolean complete = false;
     if (m_setupState==SETUP_COMPLETE) {
-      flag = true;
+      complete = true;
     }
-    return flag;
+    return complete;
   }
   /**
    * has setup errored
@@ -481,20 +480,20 @@ public abstract class RemoteBaseClient extends Component implements RocfRemoteOb
    */
   public boolean _RemoteObject_isSetupError() {
     _init();
-    boolean flag = false;
+    boolean errored = false;
     if (m_setupState==SETUP_ERRORED) {
-      flag = true;
+      errored = true;
     }
-    return flag;
+    return errored;
   }
   /**
    * wait for setup completion
    */
   public boolean _RemoteObject_waitForSetupCompletion() {
     _init();
-    boolean flag = false;
+    boolean completed = false;
     if (_RemoteObject_isSetupComplete()==true) {
-      flag = true;
+      completed = true;
     } else if (_RemoteObject_isSetupError()==false) {
       // valid state, must wait for completion
       while (m_setupState == SETUP_RUNNING) {
@@ -505,10 +504,10 @@ public abstract class RemoteBaseClient extends Component implements RocfRemoteOb
         }
       }
       if (_RemoteObject_isSetupComplete()==true) {
-        flag = true;
+        completed = true;
       }
     }
-    return flag;
+    return completed;
   }
   /*
    * Prevent a method call until we unlock
