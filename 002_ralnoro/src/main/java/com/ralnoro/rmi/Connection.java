@@ -3421,9 +3421,9 @@ public class Connection extends Component
 	  // isPropertyDeferred on the clone then find m_deferUntilRuntime null.
 	  Connection theClone = new Connection();
 	  theClone.m_properties = ((m_properties == null)
-			 ? (Properties)null
+			 ? null
 			 : (Properties)(m_properties.clone()));
-	  return((Object)theClone);
+	  return(theClone);
     }
     
     /**
@@ -3437,16 +3437,16 @@ public class Connection extends Component
     Connection theClone = new Connection();
     theClone.m_properties =
 			 ((m_properties == null)
-			 ? (Properties)null
+			 ? null
 			 : (Properties)(m_properties.clone()));
     theClone.m_deferUntilRuntime = ((m_deferUntilRuntime == null)
-			 ? (Properties)null
+			 ? null
 			 : (Properties)(m_deferUntilRuntime.clone()));
     theClone.m_chainedProperties = ((m_chainedProperties == null)
-			 ? (Properties)null
+			 ? null
 			 : (Properties)(m_chainedProperties.clone()));
     theClone.m_hashtable = ((m_hashtable == null)
-			    ? (Hashtable)null
+			    ? null
 			    : (Hashtable)(m_hashtable.clone()));
     return(theClone);
     }
@@ -3565,8 +3565,8 @@ public class Connection extends Component
 	      matchConflict = "Property '"+key+"' only appears in the second connection";
 	      eq = false;
 	    } else if (status.equals("3")) {
-	      String firstProp = (String)getProperties().getProperty(keystr);
-	      String secondProp = (String)connection.getProperties().getProperty(keystr);
+	      String firstProp = getProperties().getProperty(keystr);
+	      String secondProp = connection.getProperties().getProperty(keystr);
 	      // firstProp is never null here, because the key came from this connection's property
 	      // names and both stores hold only strings.
 	      if (!firstProp.equals(secondProp)) {
