@@ -833,7 +833,7 @@ public class MVAResultSet
             throws SQLException {
         // Missing values give null. The scale argument is accepted but never applied. The
         // BigDecimal is built from a double, so 0.1 becomes its full binary expansion.
-        double d1 = 0.0;
+        double value = 0.0;
         throwGenericExceptions(columnIndex);
         Object data = m_rowCache.getData(columnIndex);
         int type = m_rowCache.getColumnType(columnIndex);
@@ -850,23 +850,22 @@ public class MVAResultSet
         if (type == Types.BIT) {
             Boolean b = Boolean.valueOf(data.toString().trim());
             if (b.booleanValue())
-                d1 = 1.0;
+                value = 1.0;
             else
-                d1 = 0.0;
+                value = 0.0;
         }
         if (type == Types.VARCHAR) {
             String s = data.toString().trim();
             try {
-                d1 = Double.parseDouble(s);
+                value = Double.parseDouble(s);
             } catch (NumberFormatException e) {
                 MVALocalizedError.throwLocalizedException(78, null, e);
             }
         } else {
-            d1 = Double.parseDouble(data.toString().trim());
+            value = Double.parseDouble(data.toString().trim());
         }
 
-        BigDecimal bigdecimal = new BigDecimal(d1);
-        return bigdecimal;
+        return new BigDecimal(value);
     }
 
     /**
@@ -900,9 +899,9 @@ public class MVAResultSet
         }
         m_wasNull = false;
         if (type == Types.VARCHAR) {
-            String s1 = data.toString().trim();
+            String text = data.toString().trim();
             try {
-                Date date = Date.valueOf(s1);
+                Date date = Date.valueOf(text);
                 return date;
             } catch (IllegalArgumentException e) {
                 MVALocalizedError.throwLocalizedException(78, null, e);
@@ -1018,9 +1017,9 @@ public class MVAResultSet
         m_wasNull = false;
         String s = data.toString().trim();
         byte[] ascii = new byte[s.length()];
-        byte[] as = s.getBytes();
+        byte[] bytes = s.getBytes();
 
-        return new ByteArrayInputStream(as);
+        return new ByteArrayInputStream(bytes);
     }
 
     /**
@@ -1256,9 +1255,9 @@ public class MVAResultSet
         m_wasNull = false;
         String s = data.toString().trim();
         byte[] ascii = new byte[s.length()];
-        byte[] as = s.getBytes();
+        byte[] bytes = s.getBytes();
 
-        return new InputStreamReader(new ByteArrayInputStream(as));
+        return new InputStreamReader(new ByteArrayInputStream(bytes));
     }
 
     public synchronized Reader getCharacterStream(String columnName)
@@ -2689,9 +2688,9 @@ public class MVAResultSet
         // zone-free SAS count into local wall time.
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.set(1970, 0, 1, 0, 0, 0);
-        // Field 14 is Calendar.MILLISECOND. Without this reset the instance keeps the current
-        // millisecond, and the offset would drift by up to 999 ms on every call.
-        calendar.set(14, 0);
+        // Without this reset the instance keeps the current millisecond, and the offset would drift
+        // by up to 999 ms on every call.
+        calendar.set(Calendar.MILLISECOND, 0);
         java.util.Date d = calendar.getTime();
         epochOffset = d.getTime();
         // Flooring keeps negative fractions (values before 1970) rounding toward the earlier
@@ -2724,10 +2723,9 @@ public class MVAResultSet
             n = (n * (double) MAX_SASTIME * 1000.0) - JAVA_DATETIME_EPOCH;
         else if (doTime)
             n = (n * 1000.0) - JAVA_DATETIME_EPOCH;
-        // Resets the caller's calendar to 1 Jan 1970 00:00:00.000 in its own zone. Field 14 is
-        // Calendar.MILLISECOND.
+        // Resets the caller's calendar to 1 Jan 1970 00:00:00.000 in its own zone.
         cal.set(1970, 0, 1, 0, 0, 0);
-        cal.set(14, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         java.util.Date d = cal.getTime();
         epochOffset = d.getTime();
         long millis = (long) Math.floor(n + epochOffset);
@@ -2811,7 +2809,7 @@ public class MVAResultSet
         // them always assume the JVM zone.
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.set(1970, 0, 1, 0, 0, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
 
         java.util.Date d = calendar.getTime();
         epochOffset = d.getTime();
