@@ -883,7 +883,7 @@ class MVARowCache {
             // A missing non-character value in a pending row reads as 0.0, matching how addRows
             // stores missing numerics.
             if ((getColumnType(column + 1) != Types.VARCHAR) && (m_updateRow.getMissing(column))) {
-                return (Object) new Double(0.00);
+                return new Double(0.00);
             }
             return m_updateRow.getData(column);
         }
@@ -995,7 +995,7 @@ class MVARowCache {
                     b = false;
                 }
             } catch (Exception e) {
-                MVALocalizedError.throwLocalizedException(91, (String[]) null, e);
+                MVALocalizedError.throwLocalizedException(91, null, e);
                 return false;
             }
             if (b) {
@@ -1108,7 +1108,7 @@ class MVARowCache {
                     b = false;
                 }
             } catch (Exception e) {
-                MVALocalizedError.throwLocalizedException(92, (String[]) null, e);
+                MVALocalizedError.throwLocalizedException(92, null, e);
                 return false;
             }
             if (b) {
@@ -1218,7 +1218,7 @@ class MVARowCache {
                 try {
                     boo = readRecords(7, m_bindKey, m_cacheSize, firstRow, null);
                 } catch (Exception e) {
-                    MVALocalizedError.throwLocalizedException(96, (String[]) null, e);
+                    MVALocalizedError.throwLocalizedException(96, null, e);
                     return false;
                 }
                 if (boo) {
@@ -1369,7 +1369,7 @@ class MVARowCache {
         try {
             m_xUtil.insertRow(m_hashCode, updates, m_bindKey, types);
         } catch (Exception e) {
-            MVALocalizedError.throwLocalizedException(115, (String[]) null, e);
+            MVALocalizedError.throwLocalizedException(115, null, e);
         }
         // Inserting changes the row count, so a later count() asks again. When the whole result is
         // already cached, the block is re-read so the new row can appear.
@@ -1402,7 +1402,7 @@ class MVARowCache {
         try {
             m_xUtil.updateRow(m_hashCode, updates, bookmark, m_bindKey, types);
         } catch (Exception e) {
-            MVALocalizedError.throwLocalizedException(122, (String[]) null, e);
+            MVALocalizedError.throwLocalizedException(122, null, e);
         }
         m_updateRow.setBookmark(bookmark);
         for (int i = 0; i < getColumnCount(); i++) {
@@ -1415,7 +1415,7 @@ class MVARowCache {
                     if (tmp.length() == 0 || tmp.trim().equals("")) {
                         boo = Double.NaN;
                     } else {
-                        boo = new Double(((String) updates[i].toString()));
+                        boo = new Double(updates[i].toString());
                     }
                 } else {
                     boo = (Double) updates[i];
@@ -1449,7 +1449,7 @@ class MVARowCache {
             try {
                 boo = readRecords(op, m_bindKey, m_cacheSize, offset, bookmark);
             } catch (Exception e) {
-                MVALocalizedError.throwLocalizedException(130, (String[]) null, e);
+                MVALocalizedError.throwLocalizedException(130, null, e);
             }
             if (boo) {
                 m_updateRow = null;
@@ -1511,7 +1511,7 @@ class MVARowCache {
             m_deleteFlag = true;
             m_countValid = false;
         } catch (Exception e) {
-            MVALocalizedError.throwLocalizedException(129, (String[]) null, e);
+            MVALocalizedError.throwLocalizedException(129, null, e);
         }
     }
 
@@ -1580,7 +1580,7 @@ class MVARowCache {
             try {
                 m_rowCount = m_xUtil.countRecords(m_hashCode);
             } catch (Exception e) {
-                MVALocalizedError.throwLocalizedException(145, (String[]) null, e);
+                MVALocalizedError.throwLocalizedException(145, null, e);
             }
             m_alreadyCounted = true;
             m_countValid = true;
@@ -1612,7 +1612,7 @@ class MVARowCache {
                     m_alreadyCounted = true;
                     return m_rowCount;
                 } catch (Exception e1) {
-                    MVALocalizedError.throwLocalizedException(145, (String[]) null, e1);
+                    MVALocalizedError.throwLocalizedException(145, null, e1);
                 }
             }
             m_alreadyCounted = true;
@@ -1733,7 +1733,7 @@ class MVARowCache {
             m_hashCode = m_xUtil.openDataSet(statement.libref,
                     dataset, bookmark, statement.options, statement.getResultSetConcurrency(), statement.getResultSetType());
         } catch (Exception e) {
-            MVALocalizedError.throwLocalizedException(135, (String[]) null, e);
+            MVALocalizedError.throwLocalizedException(135, null, e);
         }
     }
 
@@ -1760,7 +1760,7 @@ class MVARowCache {
         try {
             holder = m_xUtil.readRecords(m_hashCode, op, bindKey, size, offset, bookmark, m_colt);
         } catch (Exception e) {
-            MVALocalizedError.throwLocalizedException(93, (String[]) null, e);
+            MVALocalizedError.throwLocalizedException(93, null, e);
         }
         boo = ((holder != null));
         if (boo) {
