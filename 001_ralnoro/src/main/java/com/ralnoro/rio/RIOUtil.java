@@ -30,6 +30,7 @@ import com.ralnoro.iom.SASIOMDefs.VariableArray2dOfStringHolder;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.Types;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Properties;
@@ -531,7 +532,7 @@ public class RIOUtil implements XUtil {
             // give c = 2 and n = 1.
             for (int i = 0;i < pataItems.length;i++) {
                 switch (colTypes[i]) {
-                case 12: // String value
+                case Types.VARCHAR: // String value
                     c++;
                 break;
                 default: // Numeric value
@@ -549,7 +550,7 @@ public class RIOUtil implements XUtil {
             j = 0;
             for (int i = 0;i < pataItems.length;i++) {
                 switch (colTypes[i]) {
-                case 12: // String value
+                case Types.VARCHAR: // String value
                     break;
                 default: // Numeric value
                     // Numeric items must be Double objects. A null or another type throws here,
@@ -570,7 +571,7 @@ public class RIOUtil implements XUtil {
             j = 0;
             for (int i = 0;i < pataItems.length;i++) {
                 switch (colTypes[i]) {
-                case 12: // String value
+                case Types.VARCHAR: // String value
                     // Check for <null>
                     if (pataItems[i] == null) {
                         // A null string item is stored as an empty string, so it cannot be told
@@ -679,7 +680,7 @@ public class RIOUtil implements XUtil {
             k = 0;
             for (int i = 0;i < dataItems.length;i++) {
                 switch (colTypes[i]) {
-                case 12: // String value
+                case Types.VARCHAR: // String value
                     break;
                 default: // Numeric value
                     double d;
@@ -712,7 +713,7 @@ public class RIOUtil implements XUtil {
             j = 0;
             for (int i = 0;i < dataItems.length;i++) {
                 switch (colTypes[i]) {
-                case 12: // String value
+                case Types.VARCHAR: // String value
                     if (dataItems[i] == null) {
                         // Check for <null>
                         sDataNew[0][j] = "";
@@ -1365,7 +1366,7 @@ public class RIOUtil implements XUtil {
                 if (valueTypes == 2) {
                     for (int i2 = 0;i2 < nCols;i2++) {
                         switch (colTypes[i2]) {
-                        case 12:
+                        case Types.VARCHAR:
                             retVal[i][i2] = sData[i][c++];
                         break;
                         default:
@@ -1383,7 +1384,7 @@ public class RIOUtil implements XUtil {
                 } else {
                     for (int i2 = 0;i2 < nCols;i2++) {
                         switch (colTypes[i2]) {
-                        case 12:
+                        case Types.VARCHAR:
                             retVal[i][i2] = sData[i][c++];
                         break;
                         default:
@@ -1417,7 +1418,7 @@ public class RIOUtil implements XUtil {
                 if (valueTypes == 2) {
                     for (i2 = 0;i2 < nCols;i2++) {
                         switch (colTypes[i2]) {
-                        case 12:
+                        case Types.VARCHAR:
                             retVal[i][i2] = sData[i][c++];
                         break;
                         default:
@@ -1433,7 +1434,7 @@ public class RIOUtil implements XUtil {
                 } else {
                     for (i2 = 0;i2 < nCols;i2++) {
                         switch (colTypes[i2]) {
-                        case 12:
+                        case Types.VARCHAR:
                             retVal[i][i2] = sData[i][c++];
                         break;
                         default:
