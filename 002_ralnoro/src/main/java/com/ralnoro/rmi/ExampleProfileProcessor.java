@@ -205,9 +205,7 @@ public class ExampleProfileProcessor implements RocfORBProfile2Interface
 
 			// get a remote data set object
 			trace("Reading " + dataSetName + " from " + connection.getHost());
-			// The interface class is looked up once and kept in chkcls for later loads.
-			dsi = (DataSetInterface)rocf.newInstance(chkcls == null ? (chkcls =
-				classForName("com.ralnoro.sasserver.dataset.DataSetInterface")) : chkcls, connection);
+			dsi = (DataSetInterface)rocf.newInstance(DataSetInterface.class, connection);
 			dsi.setDataSet(dataSetName);
 
 			// validate the data set
@@ -402,19 +400,4 @@ public class ExampleProfileProcessor implements RocfORBProfile2Interface
 	{
 		return connectionProperties.getProperty(name);
 	}//getProperty
-
-	static java.lang.Class chkcls;
-	static Class classForName(String s)
-	{
-		try
-		{
-			return Class.forName(s);
-		}
-		catch (ClassNotFoundException classnotfoundexception)
-		{
-			// Rethrown as an Error because the interface class is required for any data set
-			// access.
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
-	}//classForName
 }
