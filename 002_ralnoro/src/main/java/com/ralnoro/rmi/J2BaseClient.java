@@ -548,7 +548,7 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
     if ( o_rmso == null ) {
       Rocf rocf = _RemoteObject_getClassFactory();
       try {
-        o_rmso = ( RemoteSupportInterface ) rocf.newInstance( (remoteSupportInterfaceClass == null ? ( remoteSupportInterfaceClass = classForName("com.ralnoro.rmi.remotesupport.RemoteSupportInterface") ):remoteSupportInterfaceClass) , m_ctxt );
+        o_rmso = ( RemoteSupportInterface ) rocf.newInstance( RemoteSupportInterface.class , m_ctxt );
       } catch ( Exception x ) {
         x.printStackTrace();	
       }
@@ -706,14 +706,5 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
   }
   public void setListArrayAttributeValue(int handle, String name, HListInterface[] value){
 	getRemoteSupportObject().setListArrayAttributeValue(handle, name, value);
-  }
-  static Class remoteSupportInterfaceClass;
-  
-  /**
-   * This converts a missing class into an unchecked NoClassDefFoundError, so the cached lookup in
-   * getRemoteSupportObject needs no checked exception.
-   */
-  static Class classForName(String className) {
-    try { return Class.forName(className); } catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
   }
 }
