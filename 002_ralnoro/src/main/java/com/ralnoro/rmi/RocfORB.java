@@ -1514,8 +1514,6 @@ public class RocfORB
         }
     }
 
-    static Class classLoaderClass;
-
     static class CommandPostProcessor extends NotifyTimerTask {
 
         private final RocfORB orb;
@@ -1562,10 +1560,7 @@ public class RocfORB
             SavedCL = ClassLoader.getSystemClassLoader();
         } else {
             try {
-                if (classLoaderClass == null)
-                    classLoaderClass = classForName("java.lang.ClassLoader");
-                
-                Field f = classLoaderClass.getDeclaredField("scl");
+                Field f = ClassLoader.class.getDeclaredField("scl");
                 f.setAccessible(true);
                 f.set(null, SavedCL);
             } catch (Exception e) {
@@ -1578,10 +1573,7 @@ public class RocfORB
         mcl = new MWSClassLoader (m_props.getSynchLog());
 
         try {
-            if (classLoaderClass == null)
-                classLoaderClass = classForName("java.lang.ClassLoader");
-            
-            Field f = classLoaderClass.getDeclaredField("scl");
+            Field f = ClassLoader.class.getDeclaredField("scl");
             f.setAccessible(true);
             f.set(null, mcl);
         } catch (Exception e) {
@@ -1647,19 +1639,5 @@ public class RocfORB
     public MWSHtmlGen getMWSHtmlGen ()
     {
         return mwshtmlgen;
-    }
-   
-    /**
-     * Turns a missing class into NoClassDefFoundError so callers need not handle the checked
-     * exception.
-     */
-    static Class classForName(String cname) {
-        Class result = null;
-        try {
-            result = Class.forName(cname);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return result;
     }
 }
