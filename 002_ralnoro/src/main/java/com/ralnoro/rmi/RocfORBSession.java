@@ -458,7 +458,7 @@ public class RocfORBSession extends RocfORBTree implements RocfORBSessionInterfa
     // RMI connections get no life checker, so verifyLife treats them as alive unless already
     // marked dead.
     if (!m_ctxt.isRMI()) {
-      sclfuncs = (SclfuncsV2Interface) rocf.newInstance(sclfuncsV2InterfaceClass==null?(sclfuncsV2InterfaceClass=classForName("com.ralnoro.sasserver.sclfuncs.SclfuncsV2Interface")):sclfuncsV2InterfaceClass, m_ctxt);
+      sclfuncs = (SclfuncsV2Interface) rocf.newInstance(SclfuncsV2Interface.class, m_ctxt);
     }
   }
 
@@ -644,17 +644,6 @@ public class RocfORBSession extends RocfORBTree implements RocfORBSessionInterfa
         } finally {
           _RemoteObject_exit(mesec, _RemoteObject_lock);
         }
-    }
-  }
-
-  static Class sclfuncsV2InterfaceClass;
-
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException _x) {
-      // A missing class here is treated as fatal, like a failed static class literal.
-      throw new NoClassDefFoundError( _x.getMessage());
     }
   }
 }
