@@ -80,7 +80,6 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
   {
     try
     {
-      Object unusedObject = null;
       Field field;
       try {
         field = cls.getDeclaredField(fieldName);
@@ -97,7 +96,7 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
 
   protected int[] getParameterDirections(Class cls, String methodName) {
     // For methodName "Open" this reads the field "method_Open_parameters".
-    return getIntArrayField(cls, new StringBuffer().append("method_").append(methodName).append("_parameters").toString());
+    return getIntArrayField(cls, "method_" + methodName + "_parameters");
   }
 
   public void generateMethodCode(Class cls, Method method, String methodName, CodeGeneratorOutputStream out)
@@ -141,24 +140,24 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
     if (isAttribute) {
       // An attribute accessor is treated as a single in-only parameter, so a getter with no
       // parameters never reads this array and a setter's one argument is passed by value.
-      directions = new int[] { 1 };
+      directions = new int[] { DIRECTION_IN };
     } else {
       try {
         directions = getParameterDirections(RocfClass.forName(ProxyName.getSCLClassInfoName(cls.getName())), corbaName);
       } catch (ClassNotFoundException classNotFoundException) {
-        System.out.println(new StringBuffer().append("Using default directions for: ").append(cls.getName()).append(": ").append(corbaName).toString());
+        System.out.println("Using default directions for: " + cls.getName() + ": " + corbaName);
         // Default length follows the interface method's parameter count, so the loops below can
         // index directions by parameter position.
         directions = new int[method.getParameterTypes().length];
         for (int i = 0; i < directions.length; i++) {
-          directions[i] = 3;
+          directions[i] = DIRECTION_INOUT;
         }
       }
       catch (IllegalArgumentException illegalArgumentException) {
-        System.out.println(new StringBuffer().append("Using default directions for: ").append(cls.getName()).append(": ").append(corbaName).toString());
+        System.out.println("Using default directions for: " + cls.getName() + ": " + corbaName);
         directions = new int[method.getParameterTypes().length];
         for (int i = 0; i < directions.length; i++) {
-          directions[i] = 3;
+          directions[i] = DIRECTION_INOUT;
         }
       }
     }
@@ -166,10 +165,8 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
 
     String args = "";
     String corbaInterfaceName = "";
-    Object unusedObject = null;
     Method corbaMethod = null;
     Class[] corbaParamTypes = null;
-    String unusedName = "";
     try {
       corbaInterfaceName = new ProxyName().getCORBAInterfaceName(cls, getGenerator().mOptions);
       Class corbaInterface = RocfClass.forName(corbaInterfaceName);
@@ -188,9 +185,9 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
     if (corbaMethod == null) {
       String[] stubReasons = new String[1];
       if (isAttribute)
-        stubReasons[0] = new StringBuffer().append("Reason: No \"").append(attributeName).append("\" CORBA method found.").toString();
+        stubReasons[0] = "Reason: No \"" + attributeName + "\" CORBA method found.";
       else {
-        stubReasons[0] = new StringBuffer().append("Reason: No \"").append(corbaName).append("\" CORBA method found.").toString();
+        stubReasons[0] = "Reason: No \"" + corbaName + "\" CORBA method found.";
       }
       m_tm.generateMethodCodeStub(method, methodName, out, true, stubReasons);
       return;
@@ -254,148 +251,148 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
         String hlistSuffix = "";
         if (isStringArrayList) {
           hlistSuffix = "Hlist";
-          out.println(new StringBuffer().append("com.ralnoro.collection.hlist.HListInterface p").append(i + 1).append(hlistSuffix).append(" = stringArrayToHList(p").append(i + 1).append(");").toString(), 3);
+          out.println("com.ralnoro.collection.hlist.HListInterface p" + (i + 1) + hlistSuffix + " = stringArrayToHList(p" + (i + 1) + ");", 3);
         }
         // In-bound values must be marshalled before the call; out-only parameters just get an
         // empty holder in the else branches.
         if ((directions[i] & 0x1) != 0) {
           if (corbaParamType.equals("double"))
           {
-            out.println(new StringBuffer().append("double listid").append(i + 1).append("= marshalListOutStart(p").append(i + 1).append(hlistSuffix).append(");").toString(), 3);
+            out.println("double listid" + (i + 1) + "= marshalListOutStart(p" + (i + 1) + hlistSuffix + ");", 3);
 
-            out.println(new StringBuffer().append("org.omg.CORBA.DoubleHolder listidHolder").append(i + 1).append("= new org.omg.CORBA.DoubleHolder( listid").append(i + 1).append(");").toString(), 3);
+            out.println("org.omg.CORBA.DoubleHolder listidHolder" + (i + 1) + "= new org.omg.CORBA.DoubleHolder( listid" + (i + 1) + ");", 3);
 
             // Direction 1 passes the bare list id; any direction with the out bit passes the
             // holder so the server can hand back a new id.
-            if (directions[i] == 1)
-              args = new StringBuffer().append(args).append("listid").append(i + 1).toString();
+            if (directions[i] == DIRECTION_IN)
+              args = args + "listid" + (i + 1);
             else {
-              args = new StringBuffer().append(args).append("listidHolder").append(i + 1).toString();
+              args = args + "listidHolder" + (i + 1);
             }
           }
           else if (corbaParamType.equals("byte[]")) {
-            out.println(new StringBuffer().append("byte[] p").append(i + 1).append("ByteArray = HListToByteArray(p").append(i + 1).append(hlistSuffix).append(");").toString(), 3);
+            out.println("byte[] p" + (i + 1) + "ByteArray = HListToByteArray(p" + (i + 1) + hlistSuffix + ");", 3);
 
-            args = new StringBuffer().append(args).append("p").append(i + 1).append("ByteArray").toString();
+            args = args + "p" + (i + 1) + "ByteArray";
           }
           else if (corbaParamType.equals("com.ralnoro.iom.SASIOMDefs.OctetSeqHolder")) {
-            out.println(new StringBuffer().append("com.ralnoro.iom.SASIOMDefs.OctetSeqHolder p").append(i + 1).append("OctetSeqHolder = new com.ralnoro.iom.SASIOMDefs.OctetSeqHolder();").toString(), 3);
+            out.println("com.ralnoro.iom.SASIOMDefs.OctetSeqHolder p" + (i + 1) + "OctetSeqHolder = new com.ralnoro.iom.SASIOMDefs.OctetSeqHolder();", 3);
 
-            out.println(new StringBuffer().append("byte[] p").append(i + 1).append("ByteArray = HListToByteArray(p").append(i + 1).append(hlistSuffix).append(");").toString(), 3);
+            out.println("byte[] p" + (i + 1) + "ByteArray = HListToByteArray(p" + (i + 1) + hlistSuffix + ");", 3);
 
-            out.println(new StringBuffer().append("p").append(i + 1).append("OctetSeqHolder.value = p").append(i + 1).append("ByteArray;").toString(), 3);
+            out.println("p" + (i + 1) + "OctetSeqHolder.value = p" + (i + 1) + "ByteArray;", 3);
 
-            args = new StringBuffer().append(args).append("p").append(i + 1).append("OctetSeqHolder").toString();
+            args = args + "p" + (i + 1) + "OctetSeqHolder";
           }
         }
         else if (corbaParamType.equals("double")) {
-          out.println(new StringBuffer().append("org.omg.CORBA.DoubleHolder listidHolder").append(i + 1).append("= new org.omg.CORBA.DoubleHolder( 0 );").toString(), 3);
+          out.println("org.omg.CORBA.DoubleHolder listidHolder" + (i + 1) + "= new org.omg.CORBA.DoubleHolder( 0 );", 3);
 
-          args = new StringBuffer().append(args).append("listidHolder").append(i + 1).toString();
+          args = args + "listidHolder" + (i + 1);
         }
         else if (corbaParamType.equals("byte[]")) {
-          out.println(new StringBuffer().append("byte[] p").append(i + 1).append("ByteArray = HListToByteArray(p").append(i + 1).append(hlistSuffix).append(");").toString(), 3);
+          out.println("byte[] p" + (i + 1) + "ByteArray = HListToByteArray(p" + (i + 1) + hlistSuffix + ");", 3);
 
-          args = new StringBuffer().append(args).append("p").append(i + 1).append("ByteArray").toString();
+          args = args + "p" + (i + 1) + "ByteArray";
         }
         else if (corbaParamType.equals("com.ralnoro.iom.SASIOMDefs.OctetSeqHolder")) {
-          out.println(new StringBuffer().append("com.ralnoro.iom.SASIOMDefs.OctetSeqHolder p").append(i + 1).append("OctetSeqHolder = new com.ralnoro.iom.SASIOMDefs.OctetSeqHolder();").toString(), 3);
+          out.println("com.ralnoro.iom.SASIOMDefs.OctetSeqHolder p" + (i + 1) + "OctetSeqHolder = new com.ralnoro.iom.SASIOMDefs.OctetSeqHolder();", 3);
 
-          args = new StringBuffer().append(args).append("p").append(i + 1).append("OctetSeqHolder").toString();
+          args = args + "p" + (i + 1) + "OctetSeqHolder";
         }
       }
       else if (paramType.equals("com.ralnoro.collection.hlist.HListInterface[]")) {
         if ((directions[i] & 0x1) != 0) {
           if (corbaParamType.equals("double[]"))
           {
-            out.println(new StringBuffer().append("double[] listids").append(i + 1).append("= marshalList1DArrayOutStart(p").append(i + 1).append(");").toString(), 3);
+            out.println("double[] listids" + (i + 1) + "= marshalList1DArrayOutStart(p" + (i + 1) + ");", 3);
 
-            out.println(new StringBuffer().append("com.ralnoro.iom.SASIOMDefs.DoubleSeqHolder listidsHolder").append(i + 1).append("= new com.ralnoro.iom.SASIOMDefs.DoubleSeqHolder( listids").append(i + 1).append(");").toString(), 3);
+            out.println("com.ralnoro.iom.SASIOMDefs.DoubleSeqHolder listidsHolder" + (i + 1) + "= new com.ralnoro.iom.SASIOMDefs.DoubleSeqHolder( listids" + (i + 1) + ");", 3);
 
-            if (directions[i] == 1)
-              args = new StringBuffer().append(args).append("listids").append(i + 1).toString();
+            if (directions[i] == DIRECTION_IN)
+              args = args + "listids" + (i + 1);
             else {
-              args = new StringBuffer().append(args).append("listidsHolder").append(i + 1).toString();
+              args = args + "listidsHolder" + (i + 1);
             }
           }
           else if (corbaParamType.equals("byte[][]")) {
-            out.println(new StringBuffer().append("byte[][] p").append(i + 1).append("ByteArray2d = HListArrayToByteArray2d(p").append(i + 1).append(");").toString(), 3);
+            out.println("byte[][] p" + (i + 1) + "ByteArray2d = HListArrayToByteArray2d(p" + (i + 1) + ");", 3);
 
-            args = new StringBuffer().append(args).append("p").append(i + 1).append("ByteArray2d").toString();
+            args = args + "p" + (i + 1) + "ByteArray2d";
           }
         }
         else if (corbaParamType.equals("double[]")) {
-          out.println(new StringBuffer().append("com.ralnoro.iom.SASIOMDefs.DoubleSeqHolder listidsHolder").append(i + 1).append("= new com.ralnoro.iom.SASIOMDefs.DoubleSeqHolder();").toString(), 3);
+          out.println("com.ralnoro.iom.SASIOMDefs.DoubleSeqHolder listidsHolder" + (i + 1) + "= new com.ralnoro.iom.SASIOMDefs.DoubleSeqHolder();", 3);
 
-          args = new StringBuffer().append(args).append("listidsHolder").append(i + 1).toString();
+          args = args + "listidsHolder" + (i + 1);
         }
         else if (corbaParamType.equals("byte[][]")) {
-          out.println(new StringBuffer().append("byte[][] p").append(i + 1).append("ByteArray2d = HListArrayToByteArray2d(p").append(i + 1).append(");").toString(), 3);
+          out.println("byte[][] p" + (i + 1) + "ByteArray2d = HListArrayToByteArray2d(p" + (i + 1) + ");", 3);
 
-          args = new StringBuffer().append(args).append("p").append(i + 1).append("ByteArray2d").toString();
+          args = args + "p" + (i + 1) + "ByteArray2d";
         }
       }
       else if (paramType.equals("com.ralnoro.collection.hlist.HListInterface[][]")) {
         if ((directions[i] & 0x1) != 0) {
-          out.println(new StringBuffer().append("double[][] listids").append(i + 1).append("= marshalList2DArrayOutStart(p").append(i + 1).append(");").toString(), 3);
+          out.println("double[][] listids" + (i + 1) + "= marshalList2DArrayOutStart(p" + (i + 1) + ");", 3);
 
-          out.println(new StringBuffer().append("com.ralnoro.iom.SASIOMDefs.VariableArray2dOfDoubleHolder listidsHolder").append(i + 1).append("= new com.ralnoro.iom.SASIOMDefs.VariableArray2dOfDoubleHolder( listids").append(i + 1).append(");").toString(), 3);
+          out.println("com.ralnoro.iom.SASIOMDefs.VariableArray2dOfDoubleHolder listidsHolder" + (i + 1) + "= new com.ralnoro.iom.SASIOMDefs.VariableArray2dOfDoubleHolder( listids" + (i + 1) + ");", 3);
 
-          if (directions[i] == 1)
-            args = new StringBuffer().append(args).append("listids").append(i + 1).toString();
+          if (directions[i] == DIRECTION_IN)
+            args = args + "listids" + (i + 1);
           else {
-            args = new StringBuffer().append(args).append("listidsHolder").append(i + 1).toString();
+            args = args + "listidsHolder" + (i + 1);
           }
         }
         else {
-          out.println(new StringBuffer().append("com.ralnoro.iom.SASIOMDefs.VariableArray2dOfDoubleHolder listidsHolder").append(i + 1).append("= new com.ralnoro.iom.SASIOMDefs.VariableArray2dOfDoubleHolder();").toString(), 3);
+          out.println("com.ralnoro.iom.SASIOMDefs.VariableArray2dOfDoubleHolder listidsHolder" + (i + 1) + "= new com.ralnoro.iom.SASIOMDefs.VariableArray2dOfDoubleHolder();", 3);
 
-          args = new StringBuffer().append(args).append("listidsHolder").append(i + 1).toString();
+          args = args + "listidsHolder" + (i + 1);
         }
       }
       else if ((paramType.equals("int")) && (corbaParamType.equals("org.omg.CORBA.DoubleHolder")))
       {
-        out.println(new StringBuffer().append("org.omg.CORBA.DoubleHolder p").append(i + 1).append("DoubleHolder = new org.omg.CORBA.DoubleHolder(p").append(i + 1).append(");").toString(), 3);
+        out.println("org.omg.CORBA.DoubleHolder p" + (i + 1) + "DoubleHolder = new org.omg.CORBA.DoubleHolder(p" + (i + 1) + ");", 3);
 
-        args = new StringBuffer().append(args).append("p").append(i + 1).append("DoubleHolder").toString();
+        args = args + "p" + (i + 1) + "DoubleHolder";
       }
       else if ((paramType.equals("java.lang.String")) && (corbaParamType.equals("org.omg.CORBA.StringHolder")))
       {
-        out.println(new StringBuffer().append("org.omg.CORBA.StringHolder p").append(i + 1).append("StringHolder = new org.omg.CORBA.StringHolder(p").append(i + 1).append(");").toString(), 3);
+        out.println("org.omg.CORBA.StringHolder p" + (i + 1) + "StringHolder = new org.omg.CORBA.StringHolder(p" + (i + 1) + ");", 3);
 
-        args = new StringBuffer().append(args).append("p").append(i + 1).append("StringHolder").toString();
+        args = args + "p" + (i + 1) + "StringHolder";
       }
       else if (paramType.equals("java.lang.Object")) {
-        out.println(new StringBuffer().append("java.lang.Object p").append(i + 1).append("Object = p").append(i + 1).append(";").toString(), 3);
+        out.println("java.lang.Object p" + (i + 1) + "Object = p" + (i + 1) + ";", 3);
 
-        out.println(new StringBuffer().append("if (p").append(i + 1).append(" instanceof com.ralnoro.rmi.RemoteBaseClient)").toString(), 3);
+        out.println("if (p" + (i + 1) + " instanceof com.ralnoro.rmi.RemoteBaseClient)", 3);
 
-        out.println(new StringBuffer().append("p").append(i + 1).append("Object = ((com.ralnoro.rmi.RemoteBaseClient)p").append(i + 1).append(")._RemoteObject_getObject();").toString(), 4);
+        out.println("p" + (i + 1) + "Object = ((com.ralnoro.rmi.RemoteBaseClient)p" + (i + 1) + ")._RemoteObject_getObject();", 4);
 
         // RemoteBaseClient wrappers are unwrapped to their remote object before being passed as a
         // CORBA object reference.
-        args = new StringBuffer().append(args).append("(org.omg.CORBA.Object)p").append(i + 1).append("Object").toString();
+        args = args + "(org.omg.CORBA.Object)p" + (i + 1) + "Object";
       }
       else if ((paramType.equals("boolean")) && (!corbaParamType.equals("boolean"))) {
         // A boolean sent to a non-boolean CORBA parameter is encoded as 1 or 0.
-        args = new StringBuffer().append(args).append("p").append(i + 1).append(" ? 1 : 0").toString();
+        args = args + "p" + (i + 1) + " ? 1 : 0";
       }
       else {
         if (typecast) {
           try {
             // A cast prefix is written only when GetTypeCast succeeds; otherwise the argument is
             // passed uncast.
-            args = new StringBuffer().append(args).append(CodeGenerator.GetTypeCast(corbaParamType, paramType)).toString();
+            args = args + CodeGenerator.GetTypeCast(corbaParamType, paramType);
           }
           catch (RuntimeException noCast)
           {
           }
         }
-        args = new StringBuffer().append(args).append("p").append(i + 1).toString();
+        args = args + "p" + (i + 1);
       }
       // Commas go between arguments only, none after the last.
       if (i + 1 < paramTypes.length) {
-        args = new StringBuffer().append(args).append(",").toString();
+        args = args + ",";
       }
     }
     String corbaReturnType = CodeGenerator.convertType(corbaMethod.getReturnType().getName());
@@ -442,30 +439,30 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
     if (typecast)
       try {
         // A cast failure only prints a warning; the call is still generated without a cast.
-        returnAssign = new StringBuffer().append(returnAssign).append(CodeGenerator.GetTypeCast(returnCastType, corbaReturnType)).toString();
+        returnAssign = returnAssign + CodeGenerator.GetTypeCast(returnCastType, corbaReturnType);
       } catch (RuntimeException castException) {
-        System.out.println(new StringBuffer().append("WARNING: In call to ").append(corbaName).append(": ").append(castException.toString()).toString());
+        System.out.println("WARNING: In call to " + corbaName + ": " + castException.toString());
       }
     String call;
     if (isAttribute) {
       // When the CORBA interface name is known the call casts mObject to it; otherwise it calls
       // mObject untyped.
       if (corbaInterfaceName.length() > 0) {
-        call = new StringBuffer().append(returnAssign).append("((").append(corbaInterfaceName).append(")mObject).").append(attributeName).append("(").append(args).append(")").toString();
+        call = returnAssign + "((" + corbaInterfaceName + ")mObject)." + attributeName + "(" + args + ")";
       }
       else
-        call = new StringBuffer().append(returnAssign).append("mObject.").append(attributeName).append("(").append(args).append(")").toString();
+        call = returnAssign + "mObject." + attributeName + "(" + args + ")";
     }
     else if (corbaInterfaceName.length() > 0) {
-      call = new StringBuffer().append(returnAssign).append("((").append(corbaInterfaceName).append(")mObject).").append(corbaName).append("(").append(args).append(")").toString();
+      call = returnAssign + "((" + corbaInterfaceName + ")mObject)." + corbaName + "(" + args + ")";
     }
     else
-      call = new StringBuffer().append(returnAssign).append("mObject.").append(corbaName).append("(").append(args).append(")").toString();
+      call = returnAssign + "mObject." + corbaName + "(" + args + ")";
     // A non-boolean CORBA result for a boolean return is mapped so that 0 is false and anything
     // else true.
     if ((typecast) && (returnCastType.equalsIgnoreCase("boolean")) && (!corbaReturnType.equalsIgnoreCase("boolean")))
-      call = new StringBuffer().append(call).append(" == 0 ? false : true").toString();
-    out.println(new StringBuffer().append(call).append(";").toString(), 3);
+      call = call + " == 0 ? false : true";
+    out.println(call + ";", 3);
     for (int i = 0; i < paramTypes.length; i++)
     {
       String paramType = CodeGenerator.convertType(paramTypes[i].getName());
@@ -484,30 +481,30 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
       if ((!isList) || ((directions[i] & 0x2) == 0))
       {
         if (isList1D && ((directions[i] & 0x2) != 0)) {
-          out.println(new StringBuffer().append("marshalList1DArrayParamIn(listidsHolder").append(i + 1).append(".value, p").append(i + 1).append(");").toString(), 3);
+          out.println("marshalList1DArrayParamIn(listidsHolder" + (i + 1) + ".value, p" + (i + 1) + ");", 3);
 
         }
         else if (isList2D && ((directions[i] & 0x2) != 0)) {
-          out.println(new StringBuffer().append("marshalList2DArrayParamIn(listidsHolder").append(i + 1).append(".value, p").append(i + 1).append(");").toString(), 3);
+          out.println("marshalList2DArrayParamIn(listidsHolder" + (i + 1) + ".value, p" + (i + 1) + ");", 3);
 
         }
         else if (isStringArrayList && ((directions[i] & 0x2) != 0))
         {
-          out.println(new StringBuffer().append("marshalListParamIn(listidHolder").append(i + 1).append(".value, p").append(i + 1).append("Hlist);").toString(), 3);
+          out.println("marshalListParamIn(listidHolder" + (i + 1) + ".value, p" + (i + 1) + "Hlist);", 3);
 
-          out.println(new StringBuffer().append("p").append(i + 1).append(" = hListToStringArray(p").append(i + 1).append("Hlist);").toString(), 3);
+          out.println("p" + (i + 1) + " = hListToStringArray(p" + (i + 1) + "Hlist);", 3);
         }
         else if (isOctetSeq && ((directions[i] & 0x2) != 0)) {
-          out.println(new StringBuffer().append("p").append(i + 1).append(" = ByteArrayToHList(p").append(i + 1).append("OctetSeqHolder.value);").toString(), 3);
+          out.println("p" + (i + 1) + " = ByteArrayToHList(p" + (i + 1) + "OctetSeqHolder.value);", 3);
 
         }
         else if ((paramType.equals("int")) && (corbaParamType.equals("org.omg.CORBA.DoubleHolder")))
         {
-          out.println(new StringBuffer().append("p").append(i + 1).append(" = (int)p").append(i + 1).append("DoubleHolder.value;").toString(), 3);
+          out.println("p" + (i + 1) + " = (int)p" + (i + 1) + "DoubleHolder.value;", 3);
         }
         else if ((paramType.equals("java.lang.String")) && (corbaParamType.equals("org.omg.CORBA.StringHolder")))
         {
-          out.println(new StringBuffer().append("p").append(i + 1).append(" = p").append(i + 1).append("StringHolder.value;").toString(), 3);
+          out.println("p" + (i + 1) + " = p" + (i + 1) + "StringHolder.value;", 3);
         }
 
       }
@@ -515,7 +512,7 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
       {
         // Reached only for a double-list-id HList parameter with the out bit set; the
         // holder value is read back into p(i+1) directly, without a Hlist copy.
-        out.println(new StringBuffer().append("marshalListParamIn(listidHolder").append(i + 1).append(".value, p").append(i + 1).append(");").toString(), 3);
+        out.println("marshalListParamIn(listidHolder" + (i + 1) + ".value, p" + (i + 1) + ");", 3);
       }
     }
     // The In start/stop pair turns the returned list id into value and then releases the id.
@@ -585,14 +582,14 @@ public class IOMGeneratorTarget extends CodeGeneratorBaseTarget {
       // after the return value has been unmarshalled.
       if ((!isList) && (!isStringArrayList)) {
         if (isList1D) {
-          out.println(new StringBuffer().append("marshalList1DArrayOutStop(listidsHolder").append(i + 1).append(".value );").toString(), 3);
+          out.println("marshalList1DArrayOutStop(listidsHolder" + (i + 1) + ".value );", 3);
         }
         else if (isList2D) {
-          out.println(new StringBuffer().append("marshalList2DArrayOutStop(listidsHolder").append(i + 1).append(".value );").toString(), 3);
+          out.println("marshalList2DArrayOutStop(listidsHolder" + (i + 1) + ".value );", 3);
         }
       }
       else {
-        out.println(new StringBuffer().append("marshalListOutStop(listidHolder").append(i + 1).append(".value);").toString(), 3);
+        out.println("marshalListOutStop(listidHolder" + (i + 1) + ".value);", 3);
       }
     }m_tm.generateMethodCodeTrailer(cls, method, methodName, out);
   }
