@@ -539,9 +539,9 @@ public class MVAResultSet
                         else
                             s = "TRUE";
                     } else if (type == Types.SMALLINT || type == Types.INTEGER)
-                        s = new StringBuffer().append("").append((int) d).toString();
+                        s = "" + (int) d;
                     else
-                        s = new StringBuffer().append("").append(d).toString();
+                        s = "" + d;
                     break;
             }
         }
