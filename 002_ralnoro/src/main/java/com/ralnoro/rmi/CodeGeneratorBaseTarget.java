@@ -37,11 +37,11 @@ public class CodeGeneratorBaseTarget implements CodeGeneratorTarget {
 
   public Template getTemplate() {
     // this method must be implemented in the subclass, if applicable
-    return (Template) null;
+    return null;
   }
 
   public String getTargetName(String name) {
-    return (String) null;
+    return null;
   }
 
   Hashtable m_overload = null;
@@ -140,7 +140,7 @@ public class CodeGeneratorBaseTarget implements CodeGeneratorTarget {
   }
 
   public String getArg(String opt) {
-    String ret = (String) null;
+    String ret = null;
     if (m_options != null) {
       ret = m_options.getArg(opt);
     }
@@ -158,7 +158,7 @@ public class CodeGeneratorBaseTarget implements CodeGeneratorTarget {
     // convert the leading "_" to something else
     if (name.startsWith("_")) {
       String prefix = m_options.getArg("-u");
-      if (prefix != (String) null) {
+      if (prefix != null) {
         ret = prefix + name.substring(1);
       }
     }
@@ -167,7 +167,7 @@ public class CodeGeneratorBaseTarget implements CodeGeneratorTarget {
     String overload = m_options.getArg("-l");
     // The first occurrence of a name stores counter 0 and stays unchanged; each repeat raises the
     // counter and renames, so the third nameA becomes nameA_002 with -l_%3.
-    if (overload != (String) null) {
+    if (overload != null) {
       if (m_overload == null) {
         m_overload = new Hashtable();
       }

@@ -62,7 +62,7 @@ public class CodeGeneratorOptions
    */
 
   public String getArg(String opt) {
-    String ret = (String) null;
+    String ret = null;
     if (m_args != null) {
       ret = getArg(m_args,opt);
     }
@@ -80,12 +80,12 @@ public class CodeGeneratorOptions
   private String getArg(String args[], String opt) {
     // The first argument starting with the prefix wins, even one that only shares the prefix. An
     // option given with no value, such as "-u" alone, reads as absent.
-    String ret =(String) null;
+    String ret = null;
     for (int i = 0; i < args.length; i++) {
       if (args[i].startsWith(opt)) {
         ret = args[i].substring(opt.length());
         if (ret.length() == 0) {
-          ret = (String) null;
+          ret = null;
         }
         break;
       }
