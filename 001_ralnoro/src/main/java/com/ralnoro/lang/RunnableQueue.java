@@ -26,7 +26,7 @@ public class RunnableQueue implements Runnable {
 	 * Create a RunnableQueue with unnamed default number of threads.
 	 */
 	public RunnableQueue() {
-		this((ThreadGroup) null, (String) null, defaultCount);
+		this(null, null, defaultCount);
 	}
 
 	/**
@@ -34,7 +34,7 @@ public class RunnableQueue implements Runnable {
 	 * queue.
 	 */
 	public RunnableQueue(int countOfThreads) {
-		this((ThreadGroup) null, (String) null, countOfThreads);
+		this(null, null, countOfThreads);
 	}
 
 	/**
@@ -42,7 +42,7 @@ public class RunnableQueue implements Runnable {
 	 * appended for each subsequent addition.
 	 */
 	public RunnableQueue(String groupName) {
-		this((ThreadGroup) null, groupName, defaultCount);
+		this(null, groupName, defaultCount);
 	}
 
 	/**
@@ -51,21 +51,21 @@ public class RunnableQueue implements Runnable {
 	 * subsequent addition.
 	 */
 	public RunnableQueue(String groupName, int countOfThreads) {
-		this((ThreadGroup) null, groupName, countOfThreads);
+		this(null, groupName, countOfThreads);
 	}
 
 	/**
 	 * Create a RunnableQueue.
 	 */
 	public RunnableQueue(ThreadGroup group) {
-		this(group, (String) null, defaultCount);
+		this(group, null, defaultCount);
 	}
 
 	/**
 	 * Create a RunnableQueue with countOfThreads in executing this queue.
 	 */
 	public RunnableQueue(ThreadGroup group, int countOfThreads) {
-		this(group, (String) null, countOfThreads);
+		this(group, null, countOfThreads);
 	}
 
 	/**
