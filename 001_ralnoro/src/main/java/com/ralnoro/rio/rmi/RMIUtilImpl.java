@@ -969,15 +969,15 @@ public class RMIUtilImpl extends UnicastRemoteObject implements XUtil
 
     for( int i = 0; i < numColumns; i++ )
     {
-      returnObjectArray[0][i] = (Object)names.value[i];
+      returnObjectArray[0][i] = names.value[i];
       returnObjectArray[1][i] = new Integer((int)types.value[i]);
       returnObjectArray[2][i] = new Integer((int)lengths.value[i]);
-      returnObjectArray[3][i] = (Object)formatNames.value[i];
-      returnObjectArray[4][i] = (Object)informatNames.value[i];
+      returnObjectArray[3][i] = formatNames.value[i];
+      returnObjectArray[4][i] = informatNames.value[i];
       returnObjectArray[5][i] = new Short((short)formatWidths.value[i]);
       returnObjectArray[6][i] = new Short((short)formatDecimals.value[i]);
       returnObjectArray[7][i] = new Short((short)informatWidths.value[i]);
-      returnObjectArray[8][i] = (Object)labels.value[i];
+      returnObjectArray[8][i] = labels.value[i];
       returnObjectArray[9][i] = new Short((short)varTypes.value[i]);
       returnObjectArray[10][i] = new Short((short)indexes.value[i]);
     }
