@@ -39,7 +39,7 @@ class BaseJDK_1_2_SecuritySupport extends BaseSecuritySupport {
 		return (InputStream) AccessController.doPrivileged(
 			new PrivilegedAction () {
 				public Object run() {
-					return (Object) aClass.getResourceAsStream (resourceName);
+					return aClass.getResourceAsStream (resourceName);
 				}
 			}
 		);
