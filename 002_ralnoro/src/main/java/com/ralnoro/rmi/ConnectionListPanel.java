@@ -701,7 +701,7 @@ public class ConnectionListPanel extends JPanel implements Customizer, ActionLis
 		connectionListLabel = new LabelView();
 		connectionListLabel.initialize();
 		connectionListLabel.setWordWrap(true);
-		connectionListLabel.setVerticalAlignment(4);
+		connectionListLabel.setVerticalAlignment(LabelView.TOP);
 		connectionsPanel.add(connectionListLabel);
 
 
