@@ -150,7 +150,7 @@ public abstract class RSCLBaseClient extends RemoteBaseClient
    */
   public boolean _RemoteObject_ping()
   {
-    boolean flag = false;
+    boolean healthy = false;
     // Status events go to the connection only when one is set; codes are 0 working, 1 success, 2
     // failure.
     setStatusWorking("Checking remote object");
@@ -163,7 +163,7 @@ public abstract class RSCLBaseClient extends RemoteBaseClient
       r.numParams(0);
       r.stringMethod(); // _type_of does not return a long
       r.endMethod();
-      flag = true;
+      healthy = true;
       setStatusSuccess();
     }
     catch (Exception e)
@@ -171,7 +171,7 @@ public abstract class RSCLBaseClient extends RemoteBaseClient
       setStatusFailed(e.getMessage());
       e.printStackTrace();
     }
-    return flag;
+    return healthy;
   }
   
   protected void setStatusWorking(String message)
