@@ -12,13 +12,6 @@ extends CodeGeneratorBaseTarget
 
 TargetMethod					m_tm = new TargetMethod();
 
-/**
- * Cached once per JVM by the constructor; loadClass turns a missing class into
- * NoClassDefFoundError.
- */
-static Class					remoteSasExceptionClass;
-static Class					serverBusyTimeoutExceptionClass;
-
 
 public String getGeneratorName()
 {
@@ -30,14 +23,8 @@ public String getGeneratorName()
 //
 public J2GeneratorTarget()
 {
-	// The null check fills each static cache on first construction only, so later instances reuse
-	// the loaded Class objects.
-	this.m_tm.addCastException( remoteSasExceptionClass == null
-		? remoteSasExceptionClass = loadClass( "com.ralnoro.net.server.RemoteSasException" )
-		: remoteSasExceptionClass );
-	this.m_tm.addBroadcastException( serverBusyTimeoutExceptionClass == null
-		? serverBusyTimeoutExceptionClass = loadClass( "com.ralnoro.rmi.ServerBusyTimeoutException" )
-		: serverBusyTimeoutExceptionClass );
+	this.m_tm.addCastException( com.ralnoro.net.server.RemoteSasException.class );
+	this.m_tm.addBroadcastException( ServerBusyTimeoutException.class );
 }
 
 
@@ -292,17 +279,6 @@ throws Exception
 	m_tm.generateMethodCodeTrailer( ci, mi, methodNameEx, cos );
 	return;
 }
-
-
-static Class loadClass( String clsName )
-{
-	try {
-		return Class.forName(clsName);
-	}
-	catch ( ClassNotFoundException e ) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
-}	// loadClass()
 
 
 }	// J2GeneratorTarget
