@@ -48,19 +48,13 @@ extends URLClassLoader
    *
    * ------------------------------------------------------------- */
 
-  static Class cachedClass;
-
   /**
-   * The loader class is looked up once and cached. A class counts as dynamic only if its defining
-   * loader is an MWSClassLoader. c must not be null.
+   * A class counts as dynamic only if its defining loader is an MWSClassLoader. c must not be
+   * null.
    */
   public static boolean isDynamicClass(Class c)
   {
-    if (cachedClass == null)
-    {
-      cachedClass = loadClassNamed("com.ralnoro.rmi.MWSClassLoader");
-    }
-    return(cachedClass.isInstance(c.getClassLoader()));
+    return(MWSClassLoader.class.isInstance(c.getClassLoader()));
   }
 
   /* -------------------------------------------------------------------
@@ -341,23 +335,6 @@ extends URLClassLoader
         System.out.println("extension URL: "+extURLs[i]);
       }
     }
-  }
-
-  // load a named class in this classLoader
-  static Class loadClassNamed(String className)
-  {
-    Class retval = null;
-
-    try
-    {
-      retval = Class.forName(className);
-    }
-    catch (ClassNotFoundException ex)
-    {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-
-    return(retval);
   }
 
 }
