@@ -1166,8 +1166,7 @@ public class MVAResultSet
         }
         // A new metadata object is built on each call. It reads this result set rather than
         // holding a copy.
-        ResultSetMetaData resultsetmetadata = new MVAResultSetMetaData(this);
-        return resultsetmetadata;
+        return new MVAResultSetMetaData(this);
     }
 
     /**
