@@ -730,8 +730,8 @@ class MVARowCache {
      * @return the columnName
      */
     public String getColumnName(int column) {
-        String order = (String) m_columnNames.get(column - 1);
-        return order;
+        String columnName = (String) m_columnNames.get(column - 1);
+        return columnName;
     }
 
     /**
