@@ -67,8 +67,8 @@ public class ShareNetConnection implements java.sql.Connection
 	private Properties info = null;
 	protected String version_msg;
 
-	protected int resultSetType = 1003; // ResultSet type
-	protected int resultSetConcurrency = 1007;  // ResultSet concurrency
+	protected int resultSetType = java.sql.ResultSet.TYPE_FORWARD_ONLY; // ResultSet type
+	protected int resultSetConcurrency = java.sql.ResultSet.CONCUR_READ_ONLY;  // ResultSet concurrency
 
 /*******************************************************************************************************/
 	/**Create a ShareNetConnection object that opens its own connection to the server.
