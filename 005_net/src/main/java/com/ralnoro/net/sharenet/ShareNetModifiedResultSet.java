@@ -392,26 +392,26 @@ String getSQLTypeString(int sqlType)
 {
 	switch (sqlType)
 	{
-		case -7: return "BIT";
-		case -6: return "TINYINT";
-		case -5: return "BIGINT";
-		case -4: return "LONGVARBINARY";
-		case -3: return "VARBINARY";
-		case -2: return "BINARY";
-		case -1: return "LONGVARCHAR";
-		case 0: return "NULL";
-		case 1: return "CHAR";
-		case 2: return "NUMERIC";
-		case 3: return "DECIMAL";
-		case 4: return "INTEGER";
-		case 5: return "SMALLINT";
-		case 6: return "FLOAT";
-		case 7: return "REAL";
-		case 8: return "DOUBLE";
-		case 91: return "DATE";
-		case 92: return "TIME";
-		case 93: return "TIMESTAMP";
-		case 12: return "VARCHAR";
+		case Types.BIT: return "BIT";
+		case Types.TINYINT: return "TINYINT";
+		case Types.BIGINT: return "BIGINT";
+		case Types.LONGVARBINARY: return "LONGVARBINARY";
+		case Types.VARBINARY: return "VARBINARY";
+		case Types.BINARY: return "BINARY";
+		case Types.LONGVARCHAR: return "LONGVARCHAR";
+		case Types.NULL: return "NULL";
+		case Types.CHAR: return "CHAR";
+		case Types.NUMERIC: return "NUMERIC";
+		case Types.DECIMAL: return "DECIMAL";
+		case Types.INTEGER: return "INTEGER";
+		case Types.SMALLINT: return "SMALLINT";
+		case Types.FLOAT: return "FLOAT";
+		case Types.REAL: return "REAL";
+		case Types.DOUBLE: return "DOUBLE";
+		case Types.DATE: return "DATE";
+		case Types.TIME: return "TIME";
+		case Types.TIMESTAMP: return "TIMESTAMP";
+		case Types.VARCHAR: return "VARCHAR";
 		default: return "";
 	}
 }
