@@ -47,7 +47,7 @@ public class ShareLocalizedError {
     // There is a msg in the bundle to use with the format
       Object[] msgArgs = {key};
       System.out.println(MessageFormat.format(strFormat, 
-		      (java.lang.Object []) msgArgs));
+		      msgArgs));
     }
   }
 
@@ -85,7 +85,7 @@ public class ShareLocalizedError {
     }
     
     // A ' in a bundle string or in obj is treated as a MessageFormat quote.
-    return(MessageFormat.format(strFormat, (java.lang.Object []) msgArgs));
+    return(MessageFormat.format(strFormat, msgArgs));
     
   }
 }
