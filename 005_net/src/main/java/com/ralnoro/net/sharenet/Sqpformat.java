@@ -203,7 +203,7 @@ public class Sqpformat {
         input.readFully(buf, 0, 32);
         // The encoder is given only when the two-argument constructor is used. With the
         // no-argument constructor it stays null, and read() fails at this point.
-        name = (String) encoder.toString(buf, 0, 32);
+        name = encoder.toString(buf, 0, 32);
 
         wid = input.readShort();
         ndec = input.readShort();
@@ -223,7 +223,7 @@ public class Sqpformat {
         byte[] buf = new byte[8];
         input.readFully(buf, 0, 8);
 
-        name = (String) encoder.toString(buf, 0, 8);
+        name = encoder.toString(buf, 0, 8);
 
         wid = input.readShort();
         ndec = input.readShort();
