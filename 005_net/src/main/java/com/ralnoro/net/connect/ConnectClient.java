@@ -266,7 +266,7 @@ public class ConnectClient {
                 try {
                     // Add on this token to the list of extensions.
 
-                    addExtension((String) tokenizer.nextToken());
+                    addExtension(tokenizer.nextToken());
                 } catch (ConnectException cexc) { // Extension was bad. Ignore
                     // it.
                 }
@@ -277,7 +277,7 @@ public class ConnectClient {
          * See if the property says not to compress traffic to the server.
          */
 
-        String policy = (String) info.getProperty("compressionPolicy");
+        String policy = info.getProperty("compressionPolicy");
 
         // Clearing the high bit turns off compression for every record sent from this client.
         if ((policy != null) && policy.equals("none")) {
@@ -285,7 +285,7 @@ public class ConnectClient {
         }
 
         /* See if the property says to turn on debugging. */
-        String levelProp = (String) info.getProperty("connectClientDebugLevel");
+        String levelProp = info.getProperty("connectClientDebugLevel");
 
         if ((levelProp != null) && (levelProp.length() > 0)) {
             try {
