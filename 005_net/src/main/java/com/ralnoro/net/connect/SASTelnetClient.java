@@ -95,21 +95,21 @@ public class SASTelnetClient implements TelnetClientInterface
     if (debug)
         printLine("input line terminator: " + printBytes(inputLineTerminator, inputLineTerminator.length, true));
     
-    cryptoTarget = (String)info.getProperty("encryptionTarget");
-    cryptoPolicy = (String)info.getProperty("encryptionPolicy", defaultCryptoPolicy);
+    cryptoTarget = info.getProperty("encryptionTarget");
+    cryptoPolicy = info.getProperty("encryptionPolicy", defaultCryptoPolicy);
 
     if (debug)
         printLine("crypto policy: " + cryptoPolicy);
     
-    cryptoAlgorithms = (String)info.getProperty("encryptionAlgorithms");
+    cryptoAlgorithms = info.getProperty("encryptionAlgorithms");
     
-    temp = (String)info.getProperty("disableSocketInheritance");
+    temp = info.getProperty("disableSocketInheritance");
     
     // return value is false by default.
     if(temp != null  &&  temp.length() > 0)
       disableInherit = true;
     
-    serverName = (String)info.getProperty("serverName");
+    serverName = info.getProperty("serverName");
     if (debug)
       printLine("server name: " + serverName);
   }
