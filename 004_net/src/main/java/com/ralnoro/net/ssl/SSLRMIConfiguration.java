@@ -945,7 +945,7 @@ public final class SSLRMIConfiguration implements com.ralnoro.net.rmi.RMIExportC
             public Object run() {
                 return System.getProperty(PROPERTY_NAME_SSL_SELECTION_CONFIG_FILE);
             }});
-            if (null == sslControlFileName) sslControlFileName =(String)sslConfiguration.getProperty(PROPERTY_NAME_SSL_SELECTION_CONFIG_FILE);
+            if (null == sslControlFileName) sslControlFileName =sslConfiguration.getProperty(PROPERTY_NAME_SSL_SELECTION_CONFIG_FILE);
             InputStream inputStream = null;
             // Without an explicit file, the default selection file is looked up as a resource next
             // to this class; an explicit name is opened as a file path.
