@@ -286,7 +286,7 @@ public class HTTPConnection {
 		String pw_response = (String) info.get("passwordResponse");
 		k = 1;
 		while ((item = (String) info
-				.get(new StringBuffer().append("prompt").append(k).toString())) != null
+				.get("prompt" + k)) != null
 				&& k < 6) {
 			i = i + 4;
 			k++;
@@ -310,8 +310,7 @@ public class HTTPConnection {
 		tbuf[5] = port;
 		if (logdir != null) {
 			tbuf[6] = "LOG";
-			tbuf[7] = new StringBuffer(logdir).append("c").append(time).append(
-					".log").toString();
+			tbuf[7] = logdir + "c" + time + ".log";
 		}
 
 		/*
@@ -319,16 +318,15 @@ public class HTTPConnection {
 		 */
 		n = 1;
 		while ((item = (String) info
-				.get(new StringBuffer().append("prompt").append(n).toString())) != null
+				.get("prompt" + n)) != null
 				&& n < 6) {
-			tbuf[k++] = new StringBuffer().append("P").append(n).toString();
+			tbuf[k++] = "P" + n;
 			tbuf[k++] = item;
-			response = new StringBuffer().append("response").append(n)
-					.toString();
+			response = "response" + n;
 			item = (String) info.get(response);
 			if (item == null)
 				item = "";
-			tbuf[k++] = new StringBuffer().append("R").append(n).toString();
+			tbuf[k++] = "R" + n;
 			if (un_response != null && un_response.equals(response)) {
 				username = item;
 				tbuf[k++] = "$USERNAME";
@@ -354,8 +352,7 @@ public class HTTPConnection {
 			output.write(encryptBuf, 0, j);
 		}
 
-		String port_prompt = (String) info.get(new StringBuffer().append(
-				"sasPortTag").toString());
+		String port_prompt = (String) info.get("sasPortTag");
 		if (port_prompt != null) {
 			tbuf[k++] = "PORT_PROMPT";
 			tbuf[k++] = port_prompt;
@@ -399,8 +396,7 @@ public class HTTPConnection {
 		tbuf[5] = port;
 		if (logdir != null) {
 			tbuf[6] = "LOG";
-			tbuf[7] = new String(new StringBuffer(logdir).append("c").append(
-					time).append(".log").toString());
+			tbuf[7] = logdir + "c" + time + ".log";
 		}
 		transmit(tbuf);
 		if (input != null && input.available() != 0) {
@@ -489,8 +485,7 @@ public class HTTPConnection {
 		tbuf[3] = handle;
 		if (logdir != null) {
 			tbuf[4] = "LOG";
-			tbuf[5] = new String(new StringBuffer(logdir).append("c").append(
-					time).append(".log").toString());
+			tbuf[5] = logdir + "c" + time + ".log";
 		}
 		transmit(tbuf);
 	}
@@ -520,8 +515,7 @@ public class HTTPConnection {
 			}
 		}
 		if (debug) {
-			System.out.println(new StringBuffer().append("URL: ").append(
-					line.toString()).toString());
+			System.out.println("URL: " + line.toString());
 		}
 
 		/*
@@ -550,9 +544,7 @@ public class HTTPConnection {
 			if (output.size() != 0) {
 				count = output.size();
 				if (debug) {
-					System.out.println(new StringBuffer().append(
-							"Sending ").append(count).append(
-							" bytes").toString());
+					System.out.println("Sending " + count + " bytes");
 				}
 				urlconnect.setDoOutput(true);
 				urlconnect.setRequestProperty("Content-type",
@@ -595,9 +587,7 @@ public class HTTPConnection {
 				}
 				contType = contentType.toUpperCase();
 				if (debug) {
-					System.out.println(new StringBuffer().append(
-							"Received content type ").append(contType)
-							.toString());
+					System.out.println("Received content type " + contType);
 				}
 				expected = urlconnect.getContentLength();
 				if (expected < 0) {
@@ -606,9 +596,7 @@ public class HTTPConnection {
 						expected = 0;
 				}
 				if (debug) {
-					System.out.println(new StringBuffer().append(
-							"Received content length ").append(expected)
-							.toString());
+					System.out.println("Received content length " + expected);
 				}
 				if (expected > 0) {
 					if (expected > buf.length)
@@ -628,23 +616,20 @@ public class HTTPConnection {
 			if (contType.indexOf("TEXT/HTML") != -1) {
 				connection = false;
 				if (expected > 0) {
-					String s = byteToChar8859_1(buf, 0, expected);
-					int i1 = s.indexOf("<H1>");
-					if (i1 != -1)
-						s = s.substring(i1 + 4);
-					i1 = s.indexOf("</H1>");
-					if (i1 != -1)
-						s = s.substring(0, i1);
-					while ((i1 = s.indexOf("JTunnel")) != -1)
-						s = new StringBuffer().append(
-								s.substring(0, i1)).append(
-								s.substring(i1 + 1)).toString();
+					String message = byteToChar8859_1(buf, 0, expected);
+					int pos = message.indexOf("<H1>");
+					if (pos != -1)
+						message = message.substring(pos + 4);
+					pos = message.indexOf("</H1>");
+					if (pos != -1)
+						message = message.substring(0, pos);
+					while ((pos = message.indexOf("JTunnel")) != -1)
+						message = message.substring(0, pos) + message.substring(pos + 1);
 					if (debug) {
-						System.out.println(new StringBuffer().append(
-								"Error message: ").append(s).toString());
+						System.out.println("Error message: " + message);
 					}
 					key = "Sharenet.S27.ex.txt";
-					Object[] arguments = new Object[] { key, s };
+					Object[] arguments = new Object[] { key, message };
 					throw new ShareNetException(ShareLocalizedError
 							.getLocalizedError(
 									"{0}: No connection to server. {1}",
