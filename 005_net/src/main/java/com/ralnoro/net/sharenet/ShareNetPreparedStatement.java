@@ -102,8 +102,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setNull(int index, int type) throws SQLException {
     if (index > parmCount || index < 1) {
       vendorCode = 98;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex };
 
@@ -130,8 +129,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
                break;
       default: 
                vendorCode = 99;
-               messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                                .append(".ex.txt").toString();
+               messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
                Object[] messageArgs1 = { messageIndex };
                
@@ -147,8 +145,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setBoolean(int index, boolean value)
     throws SQLException {
     vendorCode = 100;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex, "BIT" };
 
@@ -158,8 +155,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
   public synchronized void setByte(int index, byte b) throws SQLException {
     vendorCode = 101;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex, "TINYINT" };
 
@@ -169,8 +165,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
   public synchronized void setShort(int index, short s) throws SQLException {
     vendorCode = 102;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex, "SMALLINT" };
 
@@ -181,8 +176,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setInt(int index, int i) throws SQLException {
     if (index > parmCount || index < 1) {
       vendorCode = 103;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex };
 
@@ -197,8 +191,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
   public synchronized void setLong(int index, long L) throws SQLException {
     vendorCode = 104;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex, "BigInt" };
 
@@ -209,8 +202,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setFloat(int index, float f) throws SQLException {
     if (index > parmCount || index < 1) {
       vendorCode = 105;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex };
 
@@ -231,8 +223,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setDouble(int index, double d) throws SQLException {
      if (index > parmCount || index < 1) {
          vendorCode = 106;
-         messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                          .append(".ex.txt").toString();
+         messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
          Object[] messageArgs = { messageIndex };
 
@@ -252,8 +243,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setBigDecimal(int index, BigDecimal d)
     throws SQLException {
     vendorCode = 107;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex, "Numeric" };
 
@@ -265,8 +255,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
     throws SQLException {
     if (index > parmCount || index < 1) {
       vendorCode = 108;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex };
 
@@ -293,8 +282,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
           String sub2 = mystring.substring(mystring.indexOf("\'", last), 
                                            mystring.length());
           last = mystring.indexOf("\'", last);
-          mystring = new StringBuffer().append(sub1).append("\'")
-                                       .append(sub2).toString();
+          mystring = sub1 + "\'" + sub2;
           // last now points just past the two quotes just written. That keeps the next indexOf
           // from finding the inserted quote again and looping forever on the same position.
           last += 2;
@@ -308,24 +296,17 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
         // The doubled string is wrapped in single quotes so it is emitted as one quoted literal.
         // Doubling is what keeps an embedded quote from ending that literal early.
-        parameters[index - 1] = new String(new StringBuffer().append("\'")
-                                                             .append(mystring)
-                                                             .append("\'")
-                                                             .toString());
+        parameters[index - 1] = new String("\'" + mystring + "\'");
 
       } else {
-        parameters[index - 1] = new String(new StringBuffer().append("\'")
-                                                             .append(s)
-                                                             .append("\'")
-                                                             .toString());
+        parameters[index - 1] = new String("\'" + s + "\'");
       }
     }
   }
 
   public synchronized void setBytes(int index, byte[] b) throws SQLException {
     vendorCode = 109;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex, "BINARY" };
 
@@ -337,8 +318,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
     throws SQLException {
     if ( index > parmCount || index < 1 ) {
       vendorCode=110;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex };
 
@@ -360,9 +340,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
       // Produces a literal of the form 'dayMONyear'd, using the day-of-month, months[month+1] and
       // the year read from the default-zone Calendar. months is indexed with month+1 because
       // Calendar.MONTH is zero-based.
-      String s = new StringBuffer().append("\'").append(day)
-                                   .append(ShareNetStatement.months[month+1])
-                                   .append(year).append("\'d ").toString();
+      String s = "\'" + day + ShareNetStatement.months[month+1] + year + "\'d ";
       parameters[index - 1] = new String(s);
     }
   }
@@ -371,8 +349,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
     throws SQLException {
     if (index > parmCount || index < 1) {
       vendorCode = 111;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex };
 
@@ -384,8 +361,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
         return;
       }
 
-      String s = new StringBuffer().append("\'").append(x.toString())
-                                   .append("\'t ").toString();
+      String s = "\'" + x.toString() + "\'t ";
       parameters[index - 1] = new String(s);
     }
   }
@@ -397,8 +373,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
     if (index > parmCount || index < 1) {
       vendorCode = 112;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex };
 
@@ -431,21 +406,13 @@ public class ShareNetPreparedStatement extends ShareNetStatement
         digits = nanoStr.length();
         // Pads nanos on the left with zeros to nine digits, so 5000000 becomes 005000000 and the
         // fractional seconds read .005000000. A zero value is written as a single 0.
-        nanoStr = new StringBuffer().append(temp.substring(0, 9-digits))
-                                    .append(nanoStr).toString();
+        nanoStr = temp.substring(0, 9-digits) + nanoStr;
       }
 
       // Builds a literal like '5JAN2001:13:7:9.005000000'dt. Hour, minute and second are not
       // zero-padded. months is indexed with month+1 because Calendar.MONTH starts at 0.
-      String s = new StringBuffer().append("\'")
-                                   .append(day)
-                                   .append(ShareNetStatement.months[month+1])
-                                   .append(year)
-                                   .append(":").append(hour)
-                                   .append(":").append(minute)
-                                   .append(":").append(second)
-                                   .append(".").append(nanoStr).append("\'dt ")
-                                   .toString();
+      String s = "\'" + day + ShareNetStatement.months[month+1] + year
+                 + ":" + hour + ":" + minute + ":" + second + "." + nanoStr + "\'dt ";
       parameters[index - 1] = new String(s);
     }
   }
@@ -453,8 +420,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setAsciiStream(int index, InputStream x, int length)
     throws SQLException {
     vendorCode = 113;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex, "LONGVARCHAR" };
 
@@ -465,8 +431,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setUnicodeStream(int index, InputStream x, int length)
     throws SQLException {
     vendorCode = 114;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex, "LONGVARCHAR" };
 
@@ -477,8 +442,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setBinaryStream(int index, InputStream x,
                                           int length) throws SQLException {
     vendorCode = 115;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex, "LONGVARBINARY" };
 
@@ -506,8 +470,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setObject(int index, Object x) throws SQLException {
     if (index > parmCount || index < 1) {
       vendorCode = 116;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex };
 
@@ -535,8 +498,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
         parameters[index - 1] = s;
       } else {
         vendorCode = 117;
-        messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                         .append(".ex.txt").toString();
+        messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
         Object[] messageArgs2 = { messageIndex };
 
@@ -550,8 +512,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
     throws SQLException {
     if ((index > parmCount) || (index < 1)) {
       vendorCode = 118;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex };
 
@@ -571,8 +532,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
             !(x instanceof Double) && !(x instanceof String) &&
             !(x instanceof Character)) {
           vendorCode = 119;
-          messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                           .append(".ex.txt").toString();
+          messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
           Object[] messageArgs1 = { messageIndex };
 
@@ -591,8 +551,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
             new BigDecimal(s1);
           } catch (NumberFormatException nfe) {
             vendorCode = 119;
-            messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                             .append(".ex.txt").toString();
+            messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
             Object[] messageArgs3 = { messageIndex };
 
@@ -611,8 +570,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
             !(x instanceof Character) && !(x instanceof Date) &&
             !(x instanceof Time) && !(x instanceof Timestamp)) {
           vendorCode = 120;
-          messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                           .append(".ex.txt").toString();
+          messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
           Object[] messageArgs2 = { messageIndex };
 
@@ -637,8 +595,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
           myDate = (java.sql.Date)x;
         } else {
           vendorCode = 121;
-          messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                           .append(".ex.txt").toString();
+          messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
           Object[] messageArgs2 = { messageIndex };
 
@@ -661,8 +618,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
           myTime = (java.sql.Time)x;
         } else {
           vendorCode = 122;
-          messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                           .append(".ex.txt").toString();
+          messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
           Object[] messageArgs2 = { messageIndex };
 
@@ -684,8 +640,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
           myTimestamp = new Timestamp(time);
         } else {
           vendorCode = 123;
-          messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                           .append(".ex.txt").toString();
+          messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
           Object[] messageArgs2 = { messageIndex };
 
@@ -697,8 +652,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
         break;
       default:
         vendorCode = 124;
-        messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                         .append(".ex.txt").toString();
+        messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
         Object[] messageArgs2 = { messageIndex };
 
@@ -730,8 +684,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
       rsmd = tempSNResultSet.getMetaData();
     } catch (SQLException ex) {
       vendorCode = 125;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex, ex.getMessage() };
 
@@ -744,8 +697,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
   public void addBatch() throws SQLException {
     vendorCode = 442;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex };
 
@@ -756,8 +708,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public void setCharacterStream(int x, Reader reader, int length)
     throws SQLException {
     vendorCode = 443;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex };
 
@@ -767,8 +718,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
   public void setRef(int x, Ref ref) throws SQLException {
     vendorCode = 444;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex };
 
@@ -778,8 +728,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
   public void setBlob(int x, Blob blob) throws SQLException {
     vendorCode = 445;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex };
 
@@ -789,8 +738,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
   public void setClob(int x, Clob clob) throws SQLException {
     vendorCode = 446;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex };
 
@@ -800,8 +748,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
   public void setArray(int x, Array a) throws SQLException {
     vendorCode = 447;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex };
 
@@ -823,8 +770,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
       rsmd = tempSNResultSet.getMetaData();
     } catch (SQLException ex) {
       vendorCode = 125;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex, ex.getMessage() };
 
@@ -891,8 +837,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
   public synchronized void setNull(int index, int type, String name)
     throws SQLException {
    vendorCode = 451;
-   messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                   .append(".ex.txt").toString();
+   messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
    Object[] messageArgs = { messageIndex };
 
@@ -905,8 +850,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
                                                 String typeName)
     throws SQLException {
     vendorCode = 452;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex };
 
@@ -916,8 +860,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
   public void setURL(int parameterIndex, URL x) throws SQLException {
     vendorCode = 476;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex };
 
@@ -927,8 +870,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
 
   public ParameterMetaData getParameterMetaData() throws SQLException {
     vendorCode = 477;
-    messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                     .append(".ex.txt").toString();
+    messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
     Object[] messageArgs = { messageIndex };
 
@@ -945,8 +887,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
       prepareDescribe(subsquery);
     } catch (ShareNetException se) {
       vendorCode = 206;
-      messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                       .append(".ex.txt").toString();
+      messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
       Object[] messageArgs = { messageIndex, se.getMessage() };
 
@@ -973,8 +914,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
       // clearParameters. Otherwise execution fails and reports the 1-based parameter number.
       if (substitution == null) {
         vendorCode = 126;
-        messageIndex = new StringBuffer().append("Sharenet.S").append(vendorCode)
-                                         .append(".ex.txt").toString();
+        messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
 
         Object[] messageArgs = { messageIndex, String.valueOf(++parmIndex) };
 
@@ -1011,10 +951,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
         }
 
         if (sqlquery.charAt(index) == '?' && stringLevel == -1) {
-          subsquery = new StringBuffer().append(subsquery)
-                                        .append(sqlquery.substring(last, index))
-                                        .append(substitution)
-                                        .toString();
+          subsquery = subsquery + sqlquery.substring(last, index) + substitution;
           // last marks the first character not yet copied. It is set past the '?' so the
           // placeholder itself never reaches subsquery.
           last = ++index;
@@ -1030,9 +967,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
     // This copies the text after the final placeholder. With no parameters last stays 0 and the
     // whole query is copied. An empty query leaves subsquery as "".
     if (last < len) {
-      subsquery = new StringBuffer().append(subsquery)
-                                    .append(sqlquery.substring(last))
-                                    .toString();
+      subsquery = subsquery + sqlquery.substring(last);
     }
   }
 
