@@ -1258,7 +1258,7 @@ public class ShareNetStatement implements Statement {
                                             q=-1;
                             }
                             if ((q==-1 ) || (str.charAt(z)!=escchar) || (z==p+1))
-                                    prv=new StringBuffer().append(prv).append(str.charAt(z)).toString();
+                                    prv=prv + str.charAt(z);
                             else
                                     p=z;
                     }
@@ -1642,7 +1642,7 @@ public class ShareNetStatement implements Statement {
                 while ( (point = sql.indexOf(" .", point)) != -1 ) {
                     int dot = sql.indexOf(".", point);
                     if ( dot + 1 < sql.length() && sql.charAt(dot + 1) != ' ' ) {
-                        sql = new StringBuffer().append(sql.substring(0,point)).append(sql.substring(point+1)).toString();
+                        sql = sql.substring(0,point) + sql.substring(point+1);
                         continue;
                     }
                     point++;
@@ -1677,7 +1677,7 @@ public class ShareNetStatement implements Statement {
                             // again.
                             if ( periods > 1 )
                             {
-                                sql = new StringBuffer().append(sql.substring(0,nameStart)).append(sql.substring(firstPeriod+1)).toString();
+                                sql = sql.substring(0,nameStart) + sql.substring(firstPeriod+1);
                                 inName = 0;
                                 z = 0;
                             }
@@ -1697,7 +1697,7 @@ public class ShareNetStatement implements Statement {
 
                 // Handles a qualified name that runs to the very end of the statement.
                 if ( inName == 1 && periods > 1 )
-                    sql = new StringBuffer().append(sql.substring(0,nameStart)).append(sql.substring(firstPeriod+1)).toString();
+                    sql = sql.substring(0,nameStart) + sql.substring(firstPeriod+1);
             } //end of libname/memname processing
 
     if (i==0)
