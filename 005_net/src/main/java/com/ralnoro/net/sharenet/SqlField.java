@@ -74,9 +74,7 @@ public class SqlField {
     String[] hex = { "0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "A", "B", "C", "D", "E", "F" };
 
     // Gives two uppercase hex digits per byte. For example, (byte)0xA5 gives "A5".
-    return (new StringBuffer()).append(hex[(b & 0xf0) >> 4])
-      .append(hex[(b & 0xf)])
-      .toString();
+    return hex[(b & 0xf0) >> 4] + hex[(b & 0xf)];
   }
 
   /**
