@@ -76,7 +76,7 @@ public class SasPasswordString
             String tag = "{base64}";
             try
             {
-                return new StringBuffer().append(tag).append(BASE64.encode(password.getBytes("UTF8"))).toString();
+                return tag + BASE64.encode(password.getBytes("UTF8"));
             }
             catch(UnsupportedEncodingException ex)
             {
