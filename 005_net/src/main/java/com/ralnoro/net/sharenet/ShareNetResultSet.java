@@ -345,7 +345,7 @@ public class ShareNetResultSet implements ResultSet {
         // Any other type is read as a number: 0.0 is false, and every other value, including -1
         // and 0.5, is true.
         SqpNumericValue value = (SqpNumericValue) currentRow[columnIndex-1];
-        double dblValue =  ((double) ((SqpNumericValue) value).getValue());
+        double dblValue =  value.getValue();
         /* a value of 0.0 represents false, anything else is true */
         if(dblValue == 0.0)
         {
@@ -518,7 +518,7 @@ public class ShareNetResultSet implements ResultSet {
         SqpNumericValue value = (SqpNumericValue) currentRow[columnIndex-1];
         // The double is truncated toward zero to an int and then narrowed to a short. 40000.7
         // becomes 40000, which then wraps to -25536.
-        int tempInt = (int) ((SqpNumericValue) value).getValue();
+        int tempInt = (int) value.getValue();
         return (short)tempInt;
     }
 
@@ -595,7 +595,7 @@ public class ShareNetResultSet implements ResultSet {
         }
 
         SqpNumericValue value = (SqpNumericValue) currentRow[columnIndex-1];
-        double dblValue =  ((double) ((SqpNumericValue) value).getValue());
+        double dblValue =  value.getValue();
 
         // Truncated toward zero: 3.9 becomes 3 and -3.9 becomes -3. Values beyond the int range
         // stop at Integer.MAX_VALUE or Integer.MIN_VALUE, and NaN becomes 0.
@@ -673,7 +673,7 @@ public class ShareNetResultSet implements ResultSet {
         }
 
         SqpNumericValue value = (SqpNumericValue) currentRow[columnIndex-1];
-        double dblValue =  ((double) ((SqpNumericValue) value).getValue());
+        double dblValue =  value.getValue();
 
         // Truncated toward zero. Values beyond the long range stop at the long limits.
         return (long)dblValue;
@@ -749,7 +749,7 @@ public class ShareNetResultSet implements ResultSet {
         SqpNumericValue value = ((SqpNumericValue) currentRow[columnIndex-1]);
         // Narrowed to float, which rounds to about 7 significant digits. 123456789.0 becomes
         // 123456792.
-        float fltValue =  ((float) ((SqpNumericValue) value).getValue());
+        float fltValue =  ((float) value.getValue());
 
         return fltValue;
     }
@@ -823,7 +823,7 @@ public class ShareNetResultSet implements ResultSet {
         }
 
         SqpNumericValue value = ((SqpNumericValue) currentRow[columnIndex-1]);
-        double doubValue =  ((double) ((SqpNumericValue) value).getValue());
+        double doubValue =  value.getValue();
 
         return doubValue;
     }
@@ -892,7 +892,7 @@ public class ShareNetResultSet implements ResultSet {
         }
         else{
             SqpNumericValue value = (SqpNumericValue) currentRow[columnIndex-1];
-            returnDouble =  ((double) ((SqpNumericValue) value).getValue());
+            returnDouble =  value.getValue();
         }
 
         // The scale argument is never used. new BigDecimal(double) keeps the exact binary value,
