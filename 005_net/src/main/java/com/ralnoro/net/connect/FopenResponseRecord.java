@@ -34,7 +34,7 @@ public class FopenResponseRecord extends ConnectRecord {
             short x1 = (short) options;
             out.writeShort(x1);
 
-            int y1 = (int) lrecl;
+            int y1 = lrecl;
             out.writeInt(y1);
 
             buf = dos.toByteArray();
