@@ -108,8 +108,8 @@ public class SqlValueArray extends Wqeaseg {
 			// send exactly fetchSize rows.
 			nobs = (int)datain.readLong(); /* Get number of rows/observations */
 			// Ignored; the loop below reads fetchSize rows.
-			for (i = 0; i < (int)fetchSize; i++) { // all numeric values
-				for (j = 0; j < (int)variables.array.length; j++){
+			for (i = 0; i < fetchSize; i++) { // all numeric values
+				for (j = 0; j < variables.array.length; j++){
 					if (variables.array[j].type == SqlField.NUMERIC) { // 1=numeric, 2=character
 						switch(variables.array[j].subtype) {
 							case SqlField.DATE:
@@ -152,14 +152,14 @@ public class SqlValueArray extends Wqeaseg {
 			int numchar = (nobs / fetchSize) - 1;	// Number of columns containing characters.
 			byte [] cmissing = new byte[nobs];
       datain.readFully(cmissing);
-			for (i = 0; i < (int)fetchSize; i++) { // all character values
+			for (i = 0; i < fetchSize; i++) { // all character values
 				int p = 0;	// Offset into this row's flag bytes.
 				// Row i's flags start at i*(numchar+1): byte 0 is the row status, then one
 				// truncation flag per character column.
 				if (cmissing[i*(numchar+1)]==0) {
 					// No record for this row: its character values still have to be read, then the row is dropped.
 					p++;
-					for (j = 0; j < (int)variables.array.length; j++) {
+					for (j = 0; j < variables.array.length; j++) {
 						if (variables.array[j].type == SqlField.CHARACTER) {
 							array[i][j] = new SqpCharacterValue(variables.array[j],(cmissing[i*(numchar+1)+p]==1),shareEncoding);
 							p++;
@@ -171,7 +171,7 @@ public class SqlValueArray extends Wqeaseg {
 				}
 				else {
 					p++;
-					for (j = 0; j < (int)variables.array.length; j++){
+					for (j = 0; j < variables.array.length; j++){
 						if (variables.array[j].type == SqlField.CHARACTER) {
 							array[i][j] = new SqpCharacterValue(variables.array[j],(cmissing[i*(numchar+1)+p]==1),shareEncoding);
 							p++;
@@ -217,6 +217,6 @@ public class SqlValueArray extends Wqeaseg {
 
 	private int U_ALIGNB(int leng) {
 		// Rounds up to a multiple of 4, e.g. 13 becomes 16 and 16 stays 16.
-		return ((((leng)+3) & ((int)~3)));
+		return ((((leng)+3) & (~3)));
 	}
 }
