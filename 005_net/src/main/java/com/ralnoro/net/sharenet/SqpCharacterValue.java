@@ -102,12 +102,12 @@ class SqpCharacterValue extends SqlValue {
 			Object[] messageArg= {messageIndex,"Invalid character value length: " + field.len};
 			throw new ShareNetException(-1, ShareLocalizedError.getLocalizedError("{0}: {1}", messageArg));
 		}
-		byte [] chars = new byte[(int)field.len];
+		byte [] chars = new byte[field.len];
 		EncoderInterface encoder=null;
 		try {
 			// Bytes are consumed before the encoder lookup, so an encoding failure still leaves
 			// the stream positioned after this value.
-			datain.readFully(chars, 0, (int)field.len);
+			datain.readFully(chars, 0, field.len);
 		} catch(IOException e) {
 			String messageIndex="Sharenet.S266.ex.txt";
 			Object[] messageArg= {messageIndex,e.getMessage()};
@@ -118,7 +118,7 @@ class SqpCharacterValue extends SqlValue {
 			Object[] messageArg= {messageIndex,shareEncoding};
 			throw new ShareNetException(ShareLocalizedError.getLocalizedError("{0}: Unsupported character encoding: {1}", messageArg));
 		}
-		value=encoder.toString(chars,0,(int)field.len);
+		value=encoder.toString(chars,0,field.len);
 		Encoder.returnInstance(encoder);
 	}
 
