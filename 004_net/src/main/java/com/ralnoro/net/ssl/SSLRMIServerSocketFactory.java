@@ -310,7 +310,7 @@ public final class SSLRMIServerSocketFactory implements RMIServerSocketFactory, 
     String sslcontext = socketProtocol;
     // The system property, when set, always wins over the socketProtocol argument; the argument
     // only falls back to the configuration default when it is null as well.
-    String propval = (String) AccessController.doPrivileged(new GetPropertyAction("com.ralnoro.net.ssl.protocol"));
+    String propval = AccessController.doPrivileged(new GetPropertyAction("com.ralnoro.net.ssl.protocol"));
     if (null == propval) {
       // With no property set, a null socketProtocol becomes the configuration default, so
       // setSSLContext never sees null from this path unless that default is itself null.
@@ -353,7 +353,7 @@ public final class SSLRMIServerSocketFactory implements RMIServerSocketFactory, 
 
     // _sslContext is transient, so a deserialized instance has a null context and this line throws
     // NullPointerException.
-    SSLServerSocketFactory ssf = (SSLServerSocketFactory) _sslContext.getServerSocketFactory();
+    SSLServerSocketFactory ssf = _sslContext.getServerSocketFactory();
 
     // Client authentication is only requested when _isAuthenticatingClients is true; a false value
     // leaves the socket's own default in place.
