@@ -842,7 +842,7 @@ public final class SSLRMIConfiguration implements com.ralnoro.net.rmi.RMIExportC
         // The mode is set before the selection policy is read because setInitialSelectionPolicy
         // only rejects a missing selection file in Some mode.
         setControlMode(controlMode);
-        String isOKToRelaxSelectionPolicy = (String)java.security.AccessController.doPrivileged(new GetPropertyAction(PROPERTY_NAME_SSL_IS_OK_TO_RELAX_SELECTION_POLICY));
+        String isOKToRelaxSelectionPolicy = java.security.AccessController.doPrivileged(new GetPropertyAction(PROPERTY_NAME_SSL_IS_OK_TO_RELAX_SELECTION_POLICY));
         if (isOKToRelaxSelectionPolicy == null) isOKToRelaxSelectionPolicy = properties.getProperty(PROPERTY_NAME_SSL_IS_OK_TO_RELAX_SELECTION_POLICY);
         _isOKToRelaxSelectionPolicy = Boolean.valueOf(isOKToRelaxSelectionPolicy);
         setInitialSelectionPolicy(properties);
