@@ -10,10 +10,7 @@ public class SchemaListInterfaceBeanInfo
    * This method returns a BeanDescriptor for the bean.
    */
   public BeanDescriptor getBeanDescriptor() {
-    // The class is looked up lazily and cached in schemaListInterfaceClass.
-    BeanDescriptor bd = new BeanDescriptor((schemaListInterfaceClass == null?
-      (schemaListInterfaceClass=classForName("com.ralnoro.net.jdbc.SchemaListInterface")):
-      schemaListInterfaceClass));
+    BeanDescriptor bd = new BeanDescriptor(SchemaListInterface.class);
     // The key looked up is "SchemaListInterfaceBeanInfo.shortDescription.txt".
     bd.setShortDescription(RB.getStringResource(RB_KEY,"shortDescription.txt"));
     return bd;
@@ -23,22 +20,5 @@ public class SchemaListInterfaceBeanInfo
    * RB key.
    */
   public static final String RB_KEY = "SchemaListInterfaceBeanInfo.";
-
-  /**
-   * This method is used to control how the compiler generates code for
-   * dynamic .class requests.
-   */
-  static Class classForName (String className) {
-    try { return Class.forName(className); }
-    catch (ClassNotFoundException ex) {
-      // A missing interface class is reported as a linkage error.
-      throw new NoClassDefFoundError (ex.getMessage());
-    }
-  }
-
-  /**
-   * Class variables.
-   */
-  static Class schemaListInterfaceClass;
 
 }
