@@ -1,5 +1,7 @@
 package com.ralnoro.net.server;
 
+import com.ralnoro.net.server.jdbc.JDBCSession;
+import com.ralnoro.net.server.wq.WQSession;
 import com.ralnoro.security.BaseSecuritySupport;
 
 import java.lang.reflect.Constructor;
@@ -44,16 +46,15 @@ public class SessionFactory implements Runnable {
 	}
 
 	public static Thread requestNewSession(Properties properties, SessionFactoryNotificationInterface sfni) {
-		Properties p1 = properties;
-		Class c1 = determineImplClass(p1);
-		Runnable r1 = new SessionFactory(p1, c1, sfni);
+		Class implClass = determineImplClass(properties);
+		Runnable factory = new SessionFactory(properties, implClass, sfni);
 
 		// The thread comes from the security support layer rather than a plain new Thread, so
 		// thread creation follows the platform's security rules.
-		Thread t1 = BaseSecuritySupport.securitySupport.createThread(r1);
+		Thread thread = BaseSecuritySupport.securitySupport.createThread(factory);
 
-		t1.start();
-		return t1;
+		thread.start();
+		return thread;
 	}
 
 	private static SessionInterface newInstance(Properties properties, Class implClass) throws RemoteSasException {
@@ -62,7 +63,7 @@ public class SessionFactory implements Runnable {
 		try {
 			// The implementation class must have a public constructor that takes exactly one
 			// Properties argument.
-			constructor = implClass.getConstructor(new Class[] {classProperties != null?classProperties:(classProperties = classForName("java.util.Properties"))});
+			constructor = implClass.getConstructor(new Class[] {Properties.class});
 		} catch (NoSuchMethodException nosme) {
 			throw new RemoteSasException(nosme);
 		}
@@ -108,35 +109,17 @@ public class SessionFactory implements Runnable {
 		}
 
 		// Determine implementation
-		String u = null;
-		Class c = null;
+		String driverUrl = null;
+		Class sessionClass = null;
 
-		u = properties.getProperty("jdbcDriverUrl");
+		driverUrl = properties.getProperty("jdbcDriverUrl");
 
-		if (u != null && u.length() > 0) {
-			c = classJDBCSession != null?classJDBCSession:(classJDBCSession = classForName("com.ralnoro.net.server.jdbc.JDBCSession"));
+		if (driverUrl != null && driverUrl.length() > 0) {
+			sessionClass = JDBCSession.class;
 		} else {
-			c = classWQSession != null?classWQSession:(classWQSession = classForName("com.ralnoro.net.server.wq.WQSession"));
+			sessionClass = WQSession.class;
 		}
 
-		return c;
-	}
-
-	/**
-	 * Lazily filled caches for classForName; an unsynchronized race at worst looks the same class
-	 * up twice.
-	 */
-	static Class classProperties;
-	static Class classJDBCSession;
-	static Class classWQSession;
-
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException cnfe) {
-			// A missing built-in class is treated as a broken installation, so it is raised as an
-			// Error rather than a checked exception.
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
+		return sessionClass;
 	}
 }
