@@ -137,10 +137,7 @@ public class WQAfAccess implements AfAccessInterface
 
     try
     {
-      clsName = (remoteObjectExtensionClass == null
-        ? (remoteObjectExtensionClass = classForName("com.ralnoro.net.connect.RemoteObjectExtension"))
-        : remoteObjectExtensionClass)
-        .getName();
+      clsName = RemoteObjectExtension.class.getName();
 
       client.addExtension(clsName);
 
@@ -167,20 +164,6 @@ public class WQAfAccess implements AfAccessInterface
     release();
     super.finalize();
   }
-
-  private static Class remoteObjectExtensionClass;
-  private static Class classForName(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
 
   protected ConnectClient client;
   protected RemoteObjectExtension ext;
