@@ -42,10 +42,7 @@ public class RemoteObjectResponseRecord
 
     // get a handle to the RemoteObjectExtension we registered
     RemoteObjectExtension roe =
-      (RemoteObjectExtension) client.getExtension(
-        ((remoteObjectExtensionClass == null?
-          (remoteObjectExtensionClass = classForName("com.ralnoro.net.connect.RemoteObjectExtension")):
-          remoteObjectExtensionClass).getName()));
+      (RemoteObjectExtension) client.getExtension(RemoteObjectExtension.class.getName());
 
     // convert the byte array in buf into an InputStream
     ByteArrayInputStream bais = new ByteArrayInputStream(buf);
@@ -174,32 +171,6 @@ public class RemoteObjectResponseRecord
     catch(IOException e) {
       // Callers see only ConnectException, and the IOException is kept as its cause.
       throw new ConnectException(e);
-    }
-  }
-
-  //-----------------------------------------------------------------------------------------------
-  // Class Variables
-  //-----------------------------------------------------------------------------------------------
-
-  static Class remoteObjectExtensionClass;
-
-  //-----------------------------------------------------------------------------------------------
-  // Class Methods
-  //-----------------------------------------------------------------------------------------------
-
-  /*************************************************************************************************
-   * This method is used to control how the compiler generates code for dynamic .class requests.
-   */
-  static Class classForName(String className) {
-
-    try{
-      // The result is cached in remoteObjectExtensionClass, so this lookup runs at most once per
-      // class load unless threads race on it.
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException ex) {
-      // A missing class is treated as a linkage error, not a checked exception.
-      throw new NoClassDefFoundError(ex.getMessage());
     }
   }
 
