@@ -12,12 +12,6 @@ import java.util.Vector;
 public class InvokeRemoteMethodRecord extends ConnectRecord
 {
    /**
-    * Cached lazily on first use; concurrent first calls may each load the class, which gives the
-    * same result.
-    */
-   static Class remoteObjectExtensionClass;
-
-   /**
     * Builds the buffer for a RemoteObject
     * Method Request record.
     *
@@ -44,8 +38,7 @@ public class InvokeRemoteMethodRecord extends ConnectRecord
        */
       String serverEncoding="UTF8";
       // get the encoding set by the user
-      RemoteObjectExtension ext = (RemoteObjectExtension)client.getExtension( (remoteObjectExtensionClass == null ? (remoteObjectExtensionClass = classForName("com.ralnoro.net.connect.RemoteObjectExtension")) : remoteObjectExtensionClass).
-                                                             getName());
+      RemoteObjectExtension ext = (RemoteObjectExtension)client.getExtension(RemoteObjectExtension.class.getName());
       // Defaults apply when the extension has no properties yet; getProperty then returns null and
       // the defaults stay.
       Integer listVersion = RemoteObjectExtension.SERVERLISTVERSION_DEFAULT;
@@ -109,15 +102,4 @@ public class InvokeRemoteMethodRecord extends ConnectRecord
       } 
 
    }
-
-   /**
-    Class.forName() can throw ClassNotFoundException so here we translate it
-    to an unchecked exception.
-    */
-   static Class classForName(String className)
-     {
-      try { return Class.forName(className);}
-      catch (ClassNotFoundException e)
-        { throw new NoClassDefFoundError(e.getMessage()); }
-     }
 }
