@@ -12,8 +12,6 @@ import java.io.IOException;
  */
 public class RemoteInterfaceOkRecord extends ConnectRecord {
 
-    static Class remoteObjectExtensionClass;
-
    /** Construct an instance of this class with a two-byte buffer
      for the status code.*/
     
@@ -47,8 +45,7 @@ public class RemoteInterfaceOkRecord extends ConnectRecord {
       // after drain to decide whether setup succeeded.
       if (statCode == 0) {
 
-          ((RemoteObjectExtension)client.getExtension( (remoteObjectExtensionClass == null ? (remoteObjectExtensionClass = classForName("com.ralnoro.net.connect.RemoteObjectExtension")) : remoteObjectExtensionClass).
-                                                             getName())).setRemoteInited(true);
+          ((RemoteObjectExtension)client.getExtension(RemoteObjectExtension.class.getName())).setRemoteInited(true);
            return;
       }
 
@@ -60,17 +57,5 @@ public class RemoteInterfaceOkRecord extends ConnectRecord {
       throw new ConnectException(s);  
 
    }
-
-   /**
-   Class.forName() can throw ClassNotFoundException so here we translate it
-   to an unchecked exception.
-   */
-  static Class classForName(String className)
-  {
-    // Converts the checked exception so callers of the lazy class cache need not declare it.
-    try { return Class.forName(className);}
-    catch (ClassNotFoundException e)
-    { throw new NoClassDefFoundError(e.getMessage()); }
-  }
 
 }
