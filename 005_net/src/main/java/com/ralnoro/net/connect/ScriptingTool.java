@@ -427,8 +427,6 @@ public class ScriptingTool {
 		}
 	}
 
-	private static Class propertiesClass;
-
 	/**
 	 * Use reflection to instantiate the specified telnet client object.
 	 * 
@@ -454,9 +452,7 @@ public class ScriptingTool {
 
 		// Look for a constructor with a single argument of type Properties.
 		try {
-			// The Properties class is looked up once and cached in the static field.
-			types = new Class[] { (propertiesClass == null ? (propertiesClass = classForName("java.util.Properties"))
-					: propertiesClass) };
+			types = new Class[] { Properties.class };
 			constructorObject = classObject.getConstructor(types);
 		} catch (NoSuchMethodException e) {
 			throw new ConnectException(e.getMessage());
@@ -647,16 +643,6 @@ public class ScriptingTool {
 				tioPromptTarget[c] = prompt;
 				tioResponse[c] = response;
 			}
-		}
-	}
-
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			// The checked exception becomes an error, since a missing core class cannot be handled
-			// here.
-			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 } // ScriptingTool
