@@ -49,7 +49,7 @@ public final class Security
 
       if (modifyThreadGroupPerm == null || modifyThreadPerm == null)
       {
-        synchronized (securityClass == null ? (securityClass = loadClass("com.ralnoro.net.util.Security")) : securityClass)
+        synchronized (Security.class)
         {
           if (modifyThreadGroupPerm == null)
             modifyThreadGroupPerm = new RuntimePermission("modifyThreadGroup");
@@ -119,22 +119,6 @@ public final class Security
     if (!base.implies(modifyThreadPerm))
       perms.add(modifyThreadPerm);
     return (new ProtectionDomain(base.getCodeSource(), perms));
-  }
-
-  static Class securityClass;
-
-  static Class loadClass(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e)
-    {
-      NoClassDefFoundError ncdfe =
-      new NoClassDefFoundError(e.getMessage());
-      throw ncdfe;
-    }
   }
 
 }
