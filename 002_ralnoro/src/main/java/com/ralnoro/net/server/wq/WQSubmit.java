@@ -45,7 +45,7 @@ public class WQSubmit implements SubmitInterface {
          */
 
         protected SubmitTask(ConnectClient client, String sasCode) {
-            this(client, sasCode, (SubmitNotificationInterface)null);
+            this(client, sasCode, null);
         }
 
         /**
