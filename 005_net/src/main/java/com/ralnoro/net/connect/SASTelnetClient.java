@@ -115,7 +115,7 @@ public class SASTelnetClient implements TelnetClientInterface
   }
   
   public SASTelnetClient()
-  { this((Properties)null); } // Disambiguate null
+  { this(null); }
 
   public void connect(String hostName, int port) throws TelnetClientException
   {
