@@ -1,5 +1,6 @@
 package com.ralnoro.net.sharenet;
 
+import java.sql.DatabaseMetaData;
 import java.sql.SQLException;
 import java.sql.Types;
 import java.util.Hashtable;
@@ -232,16 +233,16 @@ public class ShareNetSqlTypesResultSet extends ShareNetResultSet {
       values.array[i][5] = new SqpCharacterValue(vars.array[5],"");
 
     // Nullable: 0 = no nulls, 1 = nullable
-    values.array[0][6] = new SqpNumericValue(vars.array[6],(short)0);
+    values.array[0][6] = new SqpNumericValue(vars.array[6],(short)DatabaseMetaData.typeNoNulls);
     // Nullable uses 0 for no nulls and 1 for nullable. Only the two character types are marked
     // non-nullable.
-    values.array[1][6] = new SqpNumericValue(vars.array[6],(short)1);
-    values.array[2][6] = new SqpNumericValue(vars.array[6],(short)1);
-    values.array[3][6] = new SqpNumericValue(vars.array[6],(short)1);
-    values.array[4][6] = new SqpNumericValue(vars.array[6],(short)0);
-    values.array[5][6] = new SqpNumericValue(vars.array[6],(short)1);
-    values.array[6][6] = new SqpNumericValue(vars.array[6],(short)1);
-    values.array[7][6] = new SqpNumericValue(vars.array[6],(short)1);
+    values.array[1][6] = new SqpNumericValue(vars.array[6],(short)DatabaseMetaData.typeNullable);
+    values.array[2][6] = new SqpNumericValue(vars.array[6],(short)DatabaseMetaData.typeNullable);
+    values.array[3][6] = new SqpNumericValue(vars.array[6],(short)DatabaseMetaData.typeNullable);
+    values.array[4][6] = new SqpNumericValue(vars.array[6],(short)DatabaseMetaData.typeNoNulls);
+    values.array[5][6] = new SqpNumericValue(vars.array[6],(short)DatabaseMetaData.typeNullable);
+    values.array[6][6] = new SqpNumericValue(vars.array[6],(short)DatabaseMetaData.typeNullable);
+    values.array[7][6] = new SqpNumericValue(vars.array[6],(short)DatabaseMetaData.typeNullable);
 
     // CaseSens
     values.array[0][7] = new SqpNumericValue(vars.array[7],true);
@@ -256,7 +257,7 @@ public class ShareNetSqlTypesResultSet extends ShareNetResultSet {
 
     // Where = searchable..all are searchable (3)
     for(int i=0;i<8;i++) 
-      values.array[i][8] = new SqpNumericValue(vars.array[8],(short)3);
+      values.array[i][8] = new SqpNumericValue(vars.array[8],(short)DatabaseMetaData.typeSearchable);
 
     // Unsigned
     values.array[0][9] = new SqpNumericValue(vars.array[9],true);
