@@ -320,7 +320,7 @@ public class WQSubmit implements SubmitInterface {
 
         String[] stringArray = new String[vector.size()];
         for(int i = 0; i < stringArray.length; i++) {
-            stringArray[i] = (String)vector.elementAt(i);
+            stringArray[i] = vector.elementAt(i);
         }
 
         return stringArray;
