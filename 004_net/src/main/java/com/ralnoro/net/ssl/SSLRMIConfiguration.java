@@ -539,7 +539,7 @@ public final class SSLRMIConfiguration implements com.ralnoro.net.rmi.RMIExportC
                     mapEntry = iter.next();
                     // may be package name or classname
                     key = (String)mapEntry.getKey();
-                    currentPreference = (Boolean)classNameBooleanMap.get(key);
+                    currentPreference = classNameBooleanMap.get(key);
                     newPreference = mapEntry.getValue();
                     // Values from Properties.load are Strings, so the value is compared with the
                     // text "false".
