@@ -540,15 +540,15 @@ public class ShareNetPreparedStatement extends ShareNetStatement
                     messageArgs1), null, vendorCode);
         }
 
-        String s1 = x.toString();
+        String numberText = x.toString();
 
         // Text that targets a numeric type is trimmed and must parse as a BigDecimal. It is then
         // inserted unquoted, so non-numeric text cannot reach the query unquoted.
         if ((x instanceof String) || (x instanceof Character)) {
-          s1 = s1.trim();
+          numberText = numberText.trim();
 
           try {
-            new BigDecimal(s1);
+            new BigDecimal(numberText);
           } catch (NumberFormatException nfe) {
             vendorCode = 119;
             messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
@@ -560,7 +560,7 @@ public class ShareNetPreparedStatement extends ShareNetStatement
           }
         }
 
-        parameters[index - 1] = s1;
+        parameters[index - 1] = numberText;
         break;
       case Types.LONGVARCHAR:
       case Types.CHAR:
