@@ -502,7 +502,7 @@ public class ShareNetConnection implements java.sql.Connection
 
 		ShareNetStatement stmt = new ShareNetStatement( this );
 		statementList.addElement(stmt);
-		return (Statement)stmt;
+		return stmt;
 	}
 
 /********************************************************************************************************/
@@ -532,7 +532,7 @@ public class ShareNetConnection implements java.sql.Connection
 
 		ShareNetPreparedStatement stmt = new ShareNetPreparedStatement( this, sql );
 		statementList.addElement(stmt);
-		return (PreparedStatement)stmt;
+		return stmt;
 	}
 
 /********************************************************************************************************/
@@ -546,7 +546,7 @@ public class ShareNetConnection implements java.sql.Connection
 	*/
 	public synchronized CallableStatement prepareCall(String sql) throws SQLException
 	{
-		return ( (CallableStatement)(new ShareNetCallableStatement()) );
+		return new ShareNetCallableStatement();
 	}
 
 /********************************************************************************************************/
