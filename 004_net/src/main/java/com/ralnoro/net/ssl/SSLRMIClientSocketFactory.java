@@ -103,11 +103,11 @@ public final class SSLRMIClientSocketFactory
          {
             // A cast that fails means a different class, caught below as not equal; a null
             // argument also ends as not equal.
-            SSLRMIClientSocketFactory sslServerSocketFactory = (SSLRMIClientSocketFactory)object;
+            SSLRMIClientSocketFactory other = (SSLRMIClientSocketFactory)object;
 
-            if ( null != sslServerSocketFactory )
+            if ( null != other )
             {
-               Boolean isReuseAddress = sslServerSocketFactory._isReuseAddress;
+               Boolean isReuseAddress = other._isReuseAddress;
 
                // Two factories are equal when their reuse-address settings match, both null
                // counting as a match.
