@@ -159,7 +159,7 @@ public int getPathTypeOptions()
 protected void browseAction(JTextField textfield)
 {
   // The dialog is owned by the panel's frame when one exists, otherwise by a new invisible JFrame.
-  Frame foo = Util.getParentAWTFrame(this);
+  Frame parentFrame = Util.getParentAWTFrame(this);
   File files = null;
   try {
     String prevfile = textfield.getText();
@@ -197,8 +197,8 @@ protected void browseAction(JTextField textfield)
   if (files != null)
     fileChooser.setSelectedFile(files);
   int returnVal;
-  if (foo != null)
-    returnVal = fileChooser.showOpenDialog(foo);
+  if (parentFrame != null)
+    returnVal = fileChooser.showOpenDialog(parentFrame);
   else
     returnVal = fileChooser.showOpenDialog(new JFrame());
   if (returnVal == JFileChooser.APPROVE_OPTION) {
@@ -993,7 +993,7 @@ public void setObject(Object value)
     if (resourceLocator instanceof BaseResourceLocator) {
       int mode = ((BaseResourceLocator)resourceLocator).getMode();
       // Mode 2 switches to the WEBEIS options and turns off copying into the document base.
-      if (mode == 2) {
+      if (mode == BaseResourceLocator.WEBEIS) {
         isWebEIS = true;
         setPathTypeOptions(WEBEIS);
         setShouldCopy(false);
@@ -1008,7 +1008,7 @@ public void setObject(Object value)
       String context = null;
       // Casts without a type check; a non-Base locator lands in the catch and gets no context
       // entry.
-      if (((BaseResourceLocator)resourceLocator).getMode() == 1)
+      if (((BaseResourceLocator)resourceLocator).getMode() == BaseResourceLocator.WEBAF)
       {
         context = System.getProperty("webaf.context");
         if (context != null) {
@@ -1018,7 +1018,7 @@ public void setObject(Object value)
           this.context.setText(context);
         }
       }
-      else if (((BaseResourceLocator)resourceLocator).getMode() == 2)
+      else if (((BaseResourceLocator)resourceLocator).getMode() == BaseResourceLocator.WEBEIS)
       {
         context = System.getProperty("webeis.context");
         if (context != null) {
