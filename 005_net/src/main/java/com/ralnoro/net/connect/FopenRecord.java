@@ -41,7 +41,7 @@ public class FopenRecord extends ConnectRecord {
 
             // Size in bytes of the fixed fields before the name: 2+4+4, plus 4 from LVER701.
             int len = 10;
-            FOOPTIONS = (short) datastream.readShort();
+            FOOPTIONS = datastream.readShort();
 
             FOFILELEN = datastream.readInt();
 
