@@ -72,7 +72,7 @@ public class ConnectLocalizedError {
 
 			myResources = ResourceBundle.getBundle(resourceBundle);
 			// The first argument is the bundle key and also fills {0} in the message.
-			String messageID = (String)args[0].toString();
+			String messageID = args[0].toString();
 			translatedMessage = myResources.getString (messageID);
 
         }  catch (MissingResourceException x) {
