@@ -304,7 +304,7 @@ public class ShareNetResultSet implements ResultSet {
         }
         
         /* Check if the sql type is a time or date type, if it is then a SQLException is thrown */
-        int sqlType = ((SqlField)fieldArray[columnIndex - 1]).getSQLType();
+        int sqlType = fieldArray[columnIndex - 1].getSQLType();
         if(sqlType == Types.DATE || sqlType == Types.TIME || sqlType == Types.TIMESTAMP) {
             vendorCode = 133;
             messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
@@ -380,7 +380,7 @@ public class ShareNetResultSet implements ResultSet {
         }
 
         /* Check if the sql type is a time or date type, if it is then a SQLException is thrown */
-        int sqlType = ((SqlField)fieldArray[columnIndex - 1]).getSQLType();
+        int sqlType = fieldArray[columnIndex - 1].getSQLType();
         if	(sqlType == Types.DATE || sqlType == Types.TIME || sqlType == Types.TIMESTAMP) {
            vendorCode = 137;
            messageIndex = "Sharenet.S" + vendorCode + ".ex.txt";
