@@ -919,7 +919,7 @@ final class MultidimensionalTable extends ServerObject {
                 final int at = i;
                 return new Expression(chosen[i].cv.tokens) {
                     double variable(String name) {
-                        M[] other = (M[]) chosen.clone();
+                        M[] other = chosen.clone();
                         other[at] = find(members(levels[at], "C"), name);
                         return other[at] == null ? Double.NaN : value(levels, other);
                     }
