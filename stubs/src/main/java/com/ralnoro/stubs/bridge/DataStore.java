@@ -243,7 +243,7 @@ public class DataStore
     /** When the data set was created and last changed, as server date-times: {created, last changed}. */
     public synchronized double[] times(String lib, String mem)
     {
-        return (double[]) ((double[]) times.get(lib + "." + mem.toUpperCase(Locale.ROOT))).clone();
+        return ((double[]) times.get(lib + "." + mem.toUpperCase(Locale.ROOT))).clone();
     }
 
     /** The records of a data set, each its row ID followed by its values, in stored order. */
