@@ -40,7 +40,7 @@ abstract class Servant extends DynamicImplementation
 
     public String[] _ids()
     {
-        return (String[]) ids.clone();
+        return ids.clone();
     }
 
     public void invoke(ServerRequest request)
