@@ -1043,15 +1043,15 @@ public class ConnectClient {
      */
 
     public Object getExtension(String extension) throws ConnectException {
-        Object obj = extensions.get(extension);
+        Object extensionObject = extensions.get(extension);
 
-        if (obj == null) {
+        if (extensionObject == null) {
             messageIndex = "Connect.C16.ex.txt";
             Object[] errorArgs = { messageIndex, extension };
             throw new ConnectException(ConnectLocalizedError.getLocalizedError(
                     "{0}: Extension {1} does not exist.", errorArgs));
         } else {
-            return obj;
+            return extensionObject;
         }
     }
 
