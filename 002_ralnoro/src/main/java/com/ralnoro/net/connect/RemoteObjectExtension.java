@@ -144,11 +144,11 @@ public class RemoteObjectExtension implements ConnectClientExtensionInterface {
   /**
    * Stores the RemoteObject instance that was returned for a CreateRemoteInstanceRecord.
    */
-  protected synchronized void addRemoteInstance(Double handle, RemoteObject remoteobject)
+  protected synchronized void addRemoteInstance(Double handle, RemoteObject remoteObject)
   throws ConnectException {
     // A zero handle means the server could not create the object.
     if (handle.doubleValue() != 0) {
-      this.remoteInstance = remoteobject;
+      this.remoteInstance = remoteObject;
     } else {
       this.remoteInstance = null;
       String messageID = "RemObj.R15.ex.txt";
@@ -204,7 +204,7 @@ public class RemoteObjectExtension implements ConnectClientExtensionInterface {
    * Destroys the remote instance created by a CreateRemoteInstanceRecord.
    *
    */
-  protected synchronized void destroyRemoteInstance(RemoteObject remoteobject)
+  protected synchronized void destroyRemoteInstance(RemoteObject remoteObject)
   throws ConnectException {
     if (!remoteInited) {
       String messageID = "RemObj.R19.ex.txt";
@@ -213,10 +213,10 @@ public class RemoteObjectExtension implements ConnectClientExtensionInterface {
       throw new ConnectException(s);
     }
     // The returned handle is discarded here; DestroyRemoteInstanceRecord reads it again itself.
-    remoteobject.getHandle();
+    remoteObject.getHandle();
 
     
-    ConnectRecord rec = new DestroyRemoteInstanceRecord(client, remoteobject);
+    ConnectRecord rec = new DestroyRemoteInstanceRecord(client, remoteObject);
     client.addRecords(rec, true);
     client.drain();
   }
