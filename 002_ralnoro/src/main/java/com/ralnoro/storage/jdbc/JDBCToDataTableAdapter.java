@@ -7,6 +7,7 @@ import com.ralnoro.collection.ContentsChangedListener;
 import com.ralnoro.collection.ContentsChangedListenerList;
 import com.ralnoro.collection.ContentsChangedSource;
 import com.ralnoro.models.BufferHints;
+import com.ralnoro.table.CellVectorChangedEvent;
 import com.ralnoro.table.ColumnChangedEvent;
 import com.ralnoro.table.DataCellChangedEvent;
 import com.ralnoro.table.DataTableInterface;
@@ -55,14 +56,14 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
         {
             return doAbsolute(row);
         }
-        catch(Exception exception)
+        catch(Exception e)
         {
-            TableException tableException = new TableException(exception.getMessage());
+            TableException tableException = new TableException(e.getMessage());
             // Only an end-of-result-set message gets error code 1, ERROR_CODE_END_OF_FILE, so
             // callers can tell running past the last row from other failures. It is matched by the
             // localized message text, so the resource string must stay in sync.
-            if(exception.getMessage() != null && exception.getMessage().equals(RB.getStringResource("JDBCAdapter.", "endOfResultSet.ex.txt")))
-                tableException.setErrorCode(1);
+            if(e.getMessage() != null && e.getMessage().equals(RB.getStringResource("JDBCAdapter.", "endOfResultSet.ex.txt")))
+                tableException.setErrorCode(ERROR_CODE_END_OF_FILE);
             throw tableException;
         }
     }
@@ -179,7 +180,7 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
         if(!autoCommit)
         try {
             result.updateRow();
-            fireContentsChanged(new RowChangedEvent(this, result.getRow(), 1, 4));
+            fireContentsChanged(new RowChangedEvent(this, result.getRow(), 1, CellVectorChangedEvent.CELLS));
         } catch (SQLException e) {
             throw new IllegalStateException(e.getMessage());
         }
@@ -217,9 +218,9 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
 
             addRow(indexBefore, defaultValues);
         }
-        catch(Exception exception)
+        catch(Exception e)
         {
-            throw new TableException(exception.getMessage());
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -266,11 +267,11 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
                 rowCount = -1;
                 isRowCountKnown = false;
             }
-            fireContentsChanged(new RowChangedEvent(this, indexBefore, 1, 3));
+            fireContentsChanged(new RowChangedEvent(this, indexBefore, 1, CellVectorChangedEvent.ALL_REPLACED));
         }
-        catch(SQLException sqlexception)
+        catch(SQLException e)
         {
-            throw new TableException(sqlexception.getMessage());
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -312,11 +313,11 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
                 rowCount = -1;
                 isRowCountKnown = false;
             }
-            fireContentsChanged(new RowChangedEvent(this, index, 1, 2));
+            fireContentsChanged(new RowChangedEvent(this, index, 1, CellVectorChangedEvent.REMOVED));
         }
-        catch(SQLException sqlexception)
+        catch(SQLException e)
         {
-            throw new TableException(sqlexception.getMessage());
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -336,9 +337,9 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
             else
                 return JDBCDataTypeInfo.getDefaultValue(meta.getColumnType(index));
         }
-        catch(SQLException sqlexception)
+        catch(SQLException e)
         {
-            throw new TableException(sqlexception.getMessage());
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -408,12 +409,12 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
         throws TableException
     {
         initDefaultValues();
-        Integer integer = new Integer(index);
+        Integer key = new Integer(index);
         if(defaultValue != null)
-            defaultValues.put(integer, defaultValue);
+            defaultValues.put(key, defaultValue);
         else
-        if(defaultValues.containsKey(integer))
-            defaultValues.remove(integer);
+        if(defaultValues.containsKey(key))
+            defaultValues.remove(key);
     }
 
     public void setColumnClass(int index, Class dataTypeClass)
@@ -526,9 +527,9 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
         {
             doUpdateCell(columnIndex, value);
         }
-        catch(SQLException sqlexception)
+        catch(SQLException e)
         {
-            throw new TableException(sqlexception.getMessage());
+            throw new TableException(e.getMessage());
         }
         catch(NumberFormatException e){
             throw new TableException(e.getMessage());
@@ -558,18 +559,18 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
             {
                 return meta.getColumnName(columnIndex);
             }
-            catch(SQLException sqlexception)
+            catch(SQLException e)
             {
-                throw new TableException(sqlexception.getMessage());
+                throw new TableException(e.getMessage());
             }
         if(infoName.equalsIgnoreCase("LABEL"))
             try
             {
                 return meta.getColumnLabel(columnIndex);
             }
-            catch(SQLException sqlexception1)
+            catch(SQLException e)
             {
-                throw new TableException(sqlexception1.getMessage());
+                throw new TableException(e.getMessage());
             }
         else
             throw new IllegalStateException(RB.getStringResource("JDBCAdapter.", "invalidInfo.ex.txt"));
@@ -582,9 +583,9 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
         {
             return retrieveColumnClass(index);
         }
-        catch(Exception exception)
+        catch(Exception e)
         {
-            throw new TableException(exception.getMessage());
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -621,9 +622,9 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
             absolute(rowIndex);
             putValueAt(data, rowIndex, colIndex);
         }
-        catch(SQLException sqlexception)
+        catch(SQLException e)
         {
-            throw new TableException(sqlexception.getMessage());
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -652,9 +653,9 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
 
             fireContentsChanged(new DataCellChangedEvent(this, rowIndex, colIndex, rowCount, colCount));
         }
-        catch(SQLException sqlexception)
+        catch(SQLException e)
         {
-            throw new TableException(sqlexception.getMessage());
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -677,11 +678,11 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
                 result.updateRow();
                 counter++;
             }
-            catch(SQLException sqlexception)
+            catch(SQLException e)
             {
-                throw new TableException(sqlexception.getMessage());
+                throw new TableException(e.getMessage());
             }
-        fireContentsChanged(new ColumnChangedEvent(this, index, 1, 4));
+        fireContentsChanged(new ColumnChangedEvent(this, index, 1, CellVectorChangedEvent.CELLS));
     }
 
     /**
@@ -705,12 +706,12 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
             if(autoCommit)
             {
                 result.updateRow();
-                fireContentsChanged(new RowChangedEvent(this, index, 1, 4));
+                fireContentsChanged(new RowChangedEvent(this, index, 1, CellVectorChangedEvent.CELLS));
             }
         }
-        catch(SQLException sqlexception)
+        catch(SQLException e)
         {
-            throw new TableException(sqlexception.getMessage());
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -721,9 +722,9 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
         {
             return doCountColumns(rows);
         }
-        catch(SQLException sqlexception)
+        catch(SQLException e)
         {
-            throw new TableException(sqlexception.getMessage());
+            throw new TableException(e.getMessage());
         }
     }
     
@@ -737,9 +738,9 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
         {
             return calculateRowCount();
         }
-        catch(SQLException sqlexception)
+        catch(SQLException e)
         {
-            throw new TableException(sqlexception.getMessage());
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -751,14 +752,14 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
         absolute(rowIndex);
         return retrieveValueAt(rowIndex, colIndex);
         }
-        catch (SQLException sqlexception1) {
-            throw new TableException(sqlexception1.getMessage());
+        catch (SQLException e) {
+            throw new TableException(e.getMessage());
         }
         catch (TableException te) {
             throw te;
         }
-        catch (Exception exception) {
-            throw new TableException(exception.getMessage());
+        catch (Exception e) {
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -818,10 +819,10 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
     {
         try {
         return retrieveColumnCount();
-        } catch (SQLException sqlexception1) {
-            throw new TableException(sqlexception1.getMessage());
-        } catch (Exception exception) {
-            throw new TableException(exception.getMessage());
+        } catch (SQLException e) {
+            throw new TableException(e.getMessage());
+        } catch (Exception e) {
+            throw new TableException(e.getMessage());
         }
     }
 
@@ -842,10 +843,10 @@ public class JDBCToDataTableAdapter extends JDBCAdapter
     {
         try {
         return calculateRowCount();
-        } catch (SQLException sqlexception1) {
-            throw new TableException(sqlexception1.getMessage());
-        } catch (Exception exception) {
-            throw new TableException(exception.getMessage());
+        } catch (SQLException e) {
+            throw new TableException(e.getMessage());
+        } catch (Exception e) {
+            throw new TableException(e.getMessage());
         }
     }
 
