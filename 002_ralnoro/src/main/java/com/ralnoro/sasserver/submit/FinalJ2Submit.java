@@ -31,25 +31,25 @@ public class FinalJ2Submit extends _rprxJ2Submit{
    m_ctxt = this._RemoteObject_getContext();
    m_wi = (WorkspaceInterface) m_ctxt._getWorkspace();
 
-   Object obj = null;
+   Object token = null;
    try
    {
     // The language object is fetched inside enter/exit like any other remote call; failures are
     // rethrown unchecked.
-    obj = this._RemoteObject_enter("getLanguageObject");
-    m_si = (com.ralnoro.net.server.SubmitInterface) m_wi.getLanguageObject();
+    token = this._RemoteObject_enter("getLanguageObject");
+    m_si = m_wi.getLanguageObject();
    }
-   catch (ServerBusyTimeoutException localServerBusyTimeoutException)
+   catch (ServerBusyTimeoutException e)
    {
-    throw new RuntimeException(localServerBusyTimeoutException.toString());
+    throw new RuntimeException(e.toString());
    }
-   catch (RemoteSasException localRemoteSasException)
+   catch (RemoteSasException e)
    {
-     throw new RuntimeException(localRemoteSasException.toString());
+     throw new RuntimeException(e.toString());
    }
    finally
    {
-     this._RemoteObject_exit("getLanguageObject", obj);
+     this._RemoteObject_exit("getLanguageObject", token);
    }
 	}
 
@@ -73,26 +73,26 @@ public class FinalJ2Submit extends _rprxJ2Submit{
 	}
 
 	public void _setProgramText(String prgmText) {
-    Object obj = null;
+    Object token = null;
     if ((prgmText != null) && (prgmText.length() > 0) && (m_si != null))
       try
       {
-        obj = this._RemoteObject_enter("setProgramText");
+        token = this._RemoteObject_enter("setProgramText");
         // m_so is replaced only on a successful submit; after a failure it still holds the
         // previous run's output.
         m_so = m_si.submit(prgmText);
       }
-      catch (ServerBusyTimeoutException localServerBusyTimeoutException)
+      catch (ServerBusyTimeoutException e)
       {
-        throw new RuntimeException(localServerBusyTimeoutException.toString());
+        throw new RuntimeException(e.toString());
       }
-      catch (RemoteSasException localRemoteSasException)
+      catch (RemoteSasException e)
       {
-        throw new RuntimeException(localRemoteSasException.toString());
+        throw new RuntimeException(e.toString());
       }
       finally
       {
-        this._RemoteObject_exit("setProgramText", obj);
+        this._RemoteObject_exit("setProgramText", token);
       }
   }
 
@@ -100,26 +100,26 @@ public class FinalJ2Submit extends _rprxJ2Submit{
   public String getLogText()
   {
     String log = "";
-    Object obj = null;
+    Object token = null;
     try
     {
-      obj = _RemoteObject_enter("getLogText");
+      token = _RemoteObject_enter("getLogText");
       
       // Returns "" when m_si is null.
       if (this.m_si != null)
         log = fillString(this.m_si.getLog());
     }
-    catch (ServerBusyTimeoutException localServerBusyTimeoutException)
+    catch (ServerBusyTimeoutException e)
     {
-      throw new RuntimeException(localServerBusyTimeoutException.toString());
+      throw new RuntimeException(e.toString());
     }
-    catch (RemoteSasException localRemoteSasException)
+    catch (RemoteSasException e)
     {
-      throw new RuntimeException(localRemoteSasException.toString());
+      throw new RuntimeException(e.toString());
     }
     finally
     {
-      this._RemoteObject_exit("getLogText", obj);
+      this._RemoteObject_exit("getLogText", token);
     }
     return log;
   }
@@ -127,24 +127,24 @@ public class FinalJ2Submit extends _rprxJ2Submit{
   public String getOutputText()
   {
     String output = "";
-    Object obj = null;
+    Object token = null;
     try
     {
-      obj = this._RemoteObject_enter("getOutputText");
+      token = this._RemoteObject_enter("getOutputText");
       if (this.m_si != null)
         output = fillString(this.m_si.getList());
     }
-    catch (ServerBusyTimeoutException localServerBusyTimeoutException)
+    catch (ServerBusyTimeoutException e)
     {
-      throw new RuntimeException(localServerBusyTimeoutException.toString());
+      throw new RuntimeException(e.toString());
     }
-    catch (RemoteSasException localRemoteSasException)
+    catch (RemoteSasException e)
     {
-      throw new RuntimeException(localRemoteSasException.toString());
+      throw new RuntimeException(e.toString());
     }
     finally
     {
-      this._RemoteObject_exit("getOutputText", obj);
+      this._RemoteObject_exit("getOutputText", token);
     }
     return output;
   }
