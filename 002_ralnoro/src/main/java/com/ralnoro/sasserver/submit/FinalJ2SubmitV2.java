@@ -31,25 +31,25 @@ public class FinalJ2SubmitV2 extends _rprxJ2SubmitV2{
    m_ctxt = this._RemoteObject_getContext();
    m_wi = (WorkspaceInterface) m_ctxt._getWorkspace();
 
-   Object obj = null;
+   Object token = null;
    try
    {
     // Every remote access uses an enter/exit pair, with exit in finally so it is released even
     // after an exception.
-    obj = this._RemoteObject_enter("getLanguageObject");
-    m_si = (com.ralnoro.net.server.SubmitInterface) m_wi.getLanguageObject();
+    token = this._RemoteObject_enter("getLanguageObject");
+    m_si = m_wi.getLanguageObject();
    }
-   catch (ServerBusyTimeoutException localServerBusyTimeoutException)
+   catch (ServerBusyTimeoutException e)
    {
-    throw new RuntimeException(localServerBusyTimeoutException.toString());
+    throw new RuntimeException(e.toString());
    }
-   catch (RemoteSasException localRemoteSasException)
+   catch (RemoteSasException e)
    {
-     throw new RuntimeException(localRemoteSasException.toString());
+     throw new RuntimeException(e.toString());
    }
    finally
    {
-     this._RemoteObject_exit("getLanguageObject", obj);
+     this._RemoteObject_exit("getLanguageObject", token);
    }
 	}
 
@@ -73,26 +73,26 @@ public class FinalJ2SubmitV2 extends _rprxJ2SubmitV2{
 	}
 
 	public void _setProgramText(String prgmText) {
-    Object obj = null;
+    Object token = null;
     // Nothing is submitted while m_si is null, for example before initialize.
     if ((prgmText != null) && (prgmText.length() > 0) && (m_si != null))
       try
       {
-        obj = this._RemoteObject_enter("setProgramText");
+        token = this._RemoteObject_enter("setProgramText");
         // m_so keeps the last successful result; a failed submit leaves the old one in place.
         m_so = m_si.submit(prgmText);
       }
-      catch (ServerBusyTimeoutException localServerBusyTimeoutException)
+      catch (ServerBusyTimeoutException e)
       {
-        throw new RuntimeException(localServerBusyTimeoutException.toString());
+        throw new RuntimeException(e.toString());
       }
-      catch (RemoteSasException localRemoteSasException)
+      catch (RemoteSasException e)
       {
-        throw new RuntimeException(localRemoteSasException.toString());
+        throw new RuntimeException(e.toString());
       }
       finally
       {
-        this._RemoteObject_exit("setProgramText", obj);
+        this._RemoteObject_exit("setProgramText", token);
       }
   }
 
@@ -100,25 +100,25 @@ public class FinalJ2SubmitV2 extends _rprxJ2SubmitV2{
   public String getLogText()
   {
     String log = "";
-    Object obj = null;
+    Object token = null;
     try
     {
-      obj = _RemoteObject_enter("getLogText");
+      token = _RemoteObject_enter("getLogText");
       
       if (this.m_si != null)
         log = fillString(this.m_si.getLog());
     }
-    catch (ServerBusyTimeoutException localServerBusyTimeoutException)
+    catch (ServerBusyTimeoutException e)
     {
-      throw new RuntimeException(localServerBusyTimeoutException.toString());
+      throw new RuntimeException(e.toString());
     }
-    catch (RemoteSasException localRemoteSasException)
+    catch (RemoteSasException e)
     {
-      throw new RuntimeException(localRemoteSasException.toString());
+      throw new RuntimeException(e.toString());
     }
     finally
     {
-      this._RemoteObject_exit("getLogText", obj);
+      this._RemoteObject_exit("getLogText", token);
     }
     return log;
   }
@@ -126,24 +126,24 @@ public class FinalJ2SubmitV2 extends _rprxJ2SubmitV2{
   public String getOutputText()
   {
     String output = "";
-    Object obj = null;
+    Object token = null;
     try
     {
-      obj = this._RemoteObject_enter("getOutputText");
+      token = this._RemoteObject_enter("getOutputText");
       if (this.m_si != null)
         output = fillString(this.m_si.getList());
     }
-    catch (ServerBusyTimeoutException localServerBusyTimeoutException)
+    catch (ServerBusyTimeoutException e)
     {
-      throw new RuntimeException(localServerBusyTimeoutException.toString());
+      throw new RuntimeException(e.toString());
     }
-    catch (RemoteSasException localRemoteSasException)
+    catch (RemoteSasException e)
     {
-      throw new RuntimeException(localRemoteSasException.toString());
+      throw new RuntimeException(e.toString());
     }
     finally
     {
-      this._RemoteObject_exit("getOutputText", obj);
+      this._RemoteObject_exit("getOutputText", token);
     }
     return output;
   }
@@ -169,33 +169,33 @@ public class FinalJ2SubmitV2 extends _rprxJ2SubmitV2{
    * Server-busy timeouts and remote errors are rethrown unchecked, keeping only their text.
    */
   public void clearList(){
-  	Object obj = null;
+  	Object token = null;
   	try{
-  		obj = this._RemoteObject_enter("clearList");
+  		token = this._RemoteObject_enter("clearList");
   		// With no language object this is a no-op, but enter and exit still run.
   		if(m_si != null)
   			m_si.clearList();
-  	}catch (ServerBusyTimeoutException localServerBusyTimeoutException){
-      throw new RuntimeException(localServerBusyTimeoutException.toString());
-    }catch (RemoteSasException localRemoteSasException){
-      throw new RuntimeException(localRemoteSasException.toString());
+  	}catch (ServerBusyTimeoutException e){
+      throw new RuntimeException(e.toString());
+    }catch (RemoteSasException e){
+      throw new RuntimeException(e.toString());
     }finally{
-      this._RemoteObject_exit("clearList", obj);
+      this._RemoteObject_exit("clearList", token);
     }
   }
   
   public void clearLog(){
-  	Object obj = null;
+  	Object token = null;
   	try{
-  		obj = this._RemoteObject_enter("clearLog");
+  		token = this._RemoteObject_enter("clearLog");
   		if(m_si != null)
   			m_si.clearLog();
-  	}catch (ServerBusyTimeoutException localServerBusyTimeoutException){
-      throw new RuntimeException(localServerBusyTimeoutException.toString());
-    }catch (RemoteSasException localRemoteSasException){
-      throw new RuntimeException(localRemoteSasException.toString());
+  	}catch (ServerBusyTimeoutException e){
+      throw new RuntimeException(e.toString());
+    }catch (RemoteSasException e){
+      throw new RuntimeException(e.toString());
     }finally{
-      this._RemoteObject_exit("clearLog", obj);
+      this._RemoteObject_exit("clearLog", token);
     }
   }
   
@@ -204,17 +204,17 @@ public class FinalJ2SubmitV2 extends _rprxJ2SubmitV2{
    * still returns it.
    */
   public void clearSubmit(){
-  	Object obj = null;
+  	Object token = null;
   	try{
-  		obj = this._RemoteObject_enter("clearSubmit");
+  		token = this._RemoteObject_enter("clearSubmit");
   		if(m_si != null)
   			m_si.clearSubmit();
-  	}catch (ServerBusyTimeoutException localServerBusyTimeoutException){
-      throw new RuntimeException(localServerBusyTimeoutException.toString());
-    }catch (RemoteSasException localRemoteSasException){
-      throw new RuntimeException(localRemoteSasException.toString());
+  	}catch (ServerBusyTimeoutException e){
+      throw new RuntimeException(e.toString());
+    }catch (RemoteSasException e){
+      throw new RuntimeException(e.toString());
     }finally{
-      this._RemoteObject_exit("clearSubmit", obj);
+      this._RemoteObject_exit("clearSubmit", token);
     }
   }
 
