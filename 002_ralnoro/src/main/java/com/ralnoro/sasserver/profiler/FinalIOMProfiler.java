@@ -25,7 +25,6 @@ public class FinalIOMProfiler extends _rprxIOMProfiler
    */
   int maxmthd = 2048;
   ProfStat[] psvec;
-  static Class class$com$sas$sasserver$profiler$ProfilerInterface;
 
   public FinalIOMProfiler()
   {
@@ -167,7 +166,7 @@ public class FinalIOMProfiler extends _rprxIOMProfiler
     connection.setTraceProxyClient(true);
     try
     {
-      ProfilerInterface profiler = (ProfilerInterface)rocf.newInstance(class$com$sas$sasserver$profiler$ProfilerInterface == null ? (class$com$sas$sasserver$profiler$ProfilerInterface = class$("com.ralnoro.sasserver.profiler.ProfilerInterface")) : class$com$sas$sasserver$profiler$ProfilerInterface, connection);
+      ProfilerInterface profiler = (ProfilerInterface)rocf.newInstance(ProfilerInterface.class, connection);
 
       profiler.nop();
       rocf.stop();
@@ -214,18 +213,6 @@ public class FinalIOMProfiler extends _rprxIOMProfiler
       // prints N and five blanks.
       char c = (col >= length) ? ' ' : text.charAt(col);
       System.out.print("" + c);
-    }
-  }
-
-  static Class class$(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 }
