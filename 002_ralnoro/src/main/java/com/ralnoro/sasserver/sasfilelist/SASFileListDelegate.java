@@ -20,7 +20,6 @@ import com.ralnoro.visuals.Resources;
 
 public class SASFileListDelegate extends SASListNodeDelegate
 {
-   static Class class$com$sas$sasserver$sclfuncs$SclfuncsV2Interface;
    private transient SASFileListInterface m_remoteObject;
    private transient SclfuncsV2Interface sclfuncs;
    protected transient String rootText;
@@ -53,7 +52,7 @@ public class SASFileListDelegate extends SASListNodeDelegate
             Connection con = prxClient._RemoteObject_getContext();
             Rocf pClassFactory = prxClient._RemoteObject_getClassFactory();
             try {
-               sclfuncs = (SclfuncsV2Interface)(pClassFactory.getInstance((class$com$sas$sasserver$sclfuncs$SclfuncsV2Interface != null? class$com$sas$sasserver$sclfuncs$SclfuncsV2Interface : (class$com$sas$sasserver$sclfuncs$SclfuncsV2Interface = classForName("com.ralnoro.sasserver.sclfuncs.SclfuncsV2Interface"))), con));
+               sclfuncs = (SclfuncsV2Interface)(pClassFactory.getInstance(SclfuncsV2Interface.class, con));
             }
             catch (java.lang.Exception e) {
                e.printStackTrace();
@@ -425,16 +424,5 @@ public class SASFileListDelegate extends SASListNodeDelegate
          this.firePropertyChange("rootText", oldText, text);
       }
       
-   }
-   /**
-    * An unknown class name becomes an Error, so callers do not need to catch a checked exception.
-    */
-   static Class classForName(String className) {
-      try {
-         return Class.forName(className);
-      }
-      catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 }
