@@ -380,7 +380,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
 
                      if (_formatInterface == null) {
                          Connection context = ((RemoteBaseClient) Imddb)._RemoteObject_getContext();
-                         _formatInterface = (FormatInterface) context.getClassFactory().newInstance((formatInterfaceClass == null ? (formatInterfaceClass = classForName("com.ralnoro.sasserver.format.FormatInterface")) : formatInterfaceClass), context);
+                         _formatInterface = (FormatInterface) context.getClassFactory().newInstance(FormatInterface.class, context);
                      }
 
                      // The format is only reset on the server when it differs from the last one
@@ -839,20 +839,5 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
      * @exclude
      */
     private transient FormatInterface _formatInterface;            
-
-     /**
-     * @exclude
-     */
-    static private Class formatInterfaceClass;
-                                       
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException cnfe) {
-            // A missing class is rethrown as an Error, so callers of this helper do not handle a
-            // checked exception.
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
-    }
 
 }
