@@ -316,7 +316,7 @@ protected synchronized void getUniqueFormattedColumnValues(Object key)
   // Requires the collection to be a remote data set client, since the info object is created
   // through its connection.
   DataSetInterface ds = (DataSetInterface)(StaticTableInterface)getCollection();
-		com.ralnoro.rmi.Connection c = (com.ralnoro.rmi.Connection)((com.ralnoro.rmi.RemoteBaseClient)ds)._RemoteObject_getContext();
+		com.ralnoro.rmi.Connection c = ((com.ralnoro.rmi.RemoteBaseClient)ds)._RemoteObject_getContext();
   DataSetInfoInterface dsi = (DataSetInfoInterface)c.getClassFactory().newInstance("com.ralnoro.sasserver.datasetinfo.DataSetInfoInterface", c);
   OrderedCollectionInterface oci = getColumnCollection();
   try
@@ -494,12 +494,12 @@ public Enumeration getItems()
 
 public boolean equals(StaticOrderedCollectionInterface sci)
   {
-  return ((StaticOrderedCollectionInterface)getColumnCollection()).equals(sci);
+  return getColumnCollection().equals(sci);
   }
 
-public int getIndex(Object obj, int start)
+public int getIndex(Object item, int start)
   {
-  return getColumnCollection().getIndex(obj, start);
+  return getColumnCollection().getIndex(item, start);
   }
 
 public Enumeration getItems(int startIndex, int endIndex)
@@ -507,9 +507,9 @@ public Enumeration getItems(int startIndex, int endIndex)
   return getColumnCollection().getItems(startIndex, endIndex);
   }
 
-public int getLastIndex(Object obj, int end)
+public int getLastIndex(Object item, int end)
   {
-  return getColumnCollection().getLastIndex(obj, end);
+  return getColumnCollection().getLastIndex(item, end);
   }
 
 public void apply(ApplyInterface execInterface)   
@@ -517,9 +517,9 @@ public void apply(ApplyInterface execInterface)
   getColumnCollection().apply(execInterface);
   }
 
-public boolean contains(Object obj)
+public boolean contains(Object item)
   {
-  return getColumnCollection().contains(obj);
+  return getColumnCollection().contains(item);
   }
 
 public void addContentsChangedListener(ContentsChangedListener listener)
