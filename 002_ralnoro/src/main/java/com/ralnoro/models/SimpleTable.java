@@ -12,6 +12,7 @@ import com.ralnoro.collection.OrderedCollectionInterface;
 import com.ralnoro.collection.Permuter;
 import com.ralnoro.collection.StaticPropertyBagInterface;
 import com.ralnoro.collection.StringCollection;
+import com.ralnoro.table.CellVectorChangedEvent;
 import com.ralnoro.table.ColumnChangedEvent;
 import com.ralnoro.table.ColumnLabelChangedEvent;
 import com.ralnoro.table.ColumnLabelInterface;
@@ -351,10 +352,8 @@ public class SimpleTable
             for (int col = oldColumnCount; col > newColumnCount; --col)
                 deleteColumn(col);
             for (int col = oldColumnCount + 1; col <= newColumnCount; ++col) {
-                // The String class is looked up once and cached in the static stringClass field.
                 // New columns get String type and a null default value.
-                addColumn(col, stringClass == null ?
-                    (stringClass = classForName("java.lang.String")) : stringClass, null);
+                addColumn(col, String.class, null);
                 if (isColumnLabelsSupported())
                     setColumnLabel(col, AlphabeticSequencer.defaultInstance.get(col));
             }
@@ -380,14 +379,14 @@ public class SimpleTable
         		enableEvents(); // Fire the complex event.
         	else if (newRowCount2 != oldRowCount) {
         		if (newRowCount2 > oldRowCount)
-        		    enableEvents(new RowChangedEvent(this, oldRowCount + 1, newRowCount2 - oldRowCount, 1));
+        		    enableEvents(new RowChangedEvent(this, oldRowCount + 1, newRowCount2 - oldRowCount, CellVectorChangedEvent.ADDED));
         		else
-        		    enableEvents(new RowChangedEvent(this, newRowCount2 + 1, oldRowCount - newRowCount2, 2));
+        		    enableEvents(new RowChangedEvent(this, newRowCount2 + 1, oldRowCount - newRowCount2, CellVectorChangedEvent.REMOVED));
         	} else if (newColumnCount2 != oldColumnCount) {
         		if (newColumnCount2 > oldColumnCount)
-                    enableEvents(new ColumnChangedEvent(this, oldColumnCount + 1, newColumnCount2 - oldColumnCount, 1));
+                    enableEvents(new ColumnChangedEvent(this, oldColumnCount + 1, newColumnCount2 - oldColumnCount, CellVectorChangedEvent.ADDED));
         		else
-                    enableEvents(new ColumnChangedEvent(this, newColumnCount2 + 1, oldColumnCount - newColumnCount2, 2));
+                    enableEvents(new ColumnChangedEvent(this, newColumnCount2 + 1, oldColumnCount - newColumnCount2, CellVectorChangedEvent.REMOVED));
         	}
         }
     }
@@ -755,7 +754,7 @@ public class SimpleTable
 	                setCell(rowNum + 1, colNum, values[rowNum]);
             }
         } finally {
-            enableEvents(new ColumnChangedEvent(this, colNum, 1, 4));
+            enableEvents(new ColumnChangedEvent(this, colNum, 1, CellVectorChangedEvent.CELLS));
         }
     }
 
@@ -774,7 +773,7 @@ public class SimpleTable
 	                setCell(rowNum, colNum, values[colNum-1]);
             }
         } finally {
-            enableEvents(new RowChangedEvent(this, rowNum, 1, 4));
+            enableEvents(new RowChangedEvent(this, rowNum, 1, CellVectorChangedEvent.CELLS));
         }
     }
 
@@ -987,13 +986,12 @@ public class SimpleTable
 		for (int row = 0; row < getRowCount(); ++row)
 			((Vector)cellDataVector.elementAt(row)).insertElementAt(defaultValue, startColNum-1);
         if (anyContentsChangedListeners())
-            fireContentsChanged(new ColumnChangedEvent(this, startColNum,1,1));
+            fireContentsChanged(new ColumnChangedEvent(this, startColNum,1,CellVectorChangedEvent.ADDED));
     }
 
     public synchronized void addColumn(int startColNum) {
 
-        addColumn(startColNum, objectClass == null ? (objectClass = classForName("java.lang.Object")) :
-            objectClass, null);
+        addColumn(startColNum, Object.class, null);
     }
 
     /** Adds a new row to a table at a specified location.
@@ -1016,7 +1014,7 @@ public class SimpleTable
         cellDataVector.insertElementAt(row, firstRowNum-1);
 
         if (anyContentsChangedListeners())
-            fireContentsChanged(new RowChangedEvent(this, firstRowNum,1,1));
+            fireContentsChanged(new RowChangedEvent(this, firstRowNum,1,CellVectorChangedEvent.ADDED));
     }
 
     public synchronized void addRow(int firstRowNum, Object[] values) {
@@ -1032,7 +1030,7 @@ public class SimpleTable
             row.addElement(values[i]);
         cellDataVector.insertElementAt(row, firstRowNum-1);
         if (anyContentsChangedListeners()) {
-            fireContentsChanged(new RowChangedEvent(this, firstRowNum,1,1));
+            fireContentsChanged(new RowChangedEvent(this, firstRowNum,1,CellVectorChangedEvent.ADDED));
         }
     }
 
@@ -1050,7 +1048,7 @@ public class SimpleTable
         // Cells are removed before the column info, so getColumnCount stays valid during the loop.
         colInfoVector.removeElementAt(firstColumn-1);
         if (anyContentsChangedListeners())
-            fireContentsChanged(new ColumnChangedEvent(this, firstColumn,1,2));
+            fireContentsChanged(new ColumnChangedEvent(this, firstColumn,1,CellVectorChangedEvent.REMOVED));
     }
 
    /** Deletes <I>thisRow</I> row from the table.
@@ -1064,7 +1062,7 @@ public class SimpleTable
         rowLabelVector.removeElementAt(thisRow-1);
         cellDataVector.removeElementAt(thisRow-1);
         if (anyContentsChangedListeners())
-            fireContentsChanged(new RowChangedEvent(this, thisRow,1,2));
+            fireContentsChanged(new RowChangedEvent(this, thisRow,1,CellVectorChangedEvent.REMOVED));
     }
 
     /** Returns the default value of the table column.
@@ -1160,7 +1158,7 @@ public class SimpleTable
         if (Util.unequal(newValue, getColumnDefaultValue(colNum))) {
             ((SimpleTableColumn)colInfoVector.elementAt(colNum-1)).setDefaultValue(newValue);
             if (anyContentsChangedListeners())
-                fireContentsChanged(new ColumnChangedEvent(this, colNum,1,6));
+                fireContentsChanged(new ColumnChangedEvent(this, colNum,1,CellVectorChangedEvent.DEFAULT_VALUE));
         }
     }
 
@@ -1176,7 +1174,7 @@ public class SimpleTable
         if (Util.unequal(newClass, getColumnClass(colNum))) {
             ((SimpleTableColumn)colInfoVector.elementAt(colNum-1)).setType(newClass);
             if (anyContentsChangedListeners())
-                fireContentsChanged(new ColumnChangedEvent(this, colNum,1,5));
+                fireContentsChanged(new ColumnChangedEvent(this, colNum,1,CellVectorChangedEvent.CLASS));
         }
     }
 
@@ -1204,7 +1202,7 @@ public class SimpleTable
                 }
                 removeWastedSpace();
             } finally {
-                enableEvents(new ColumnChangedEvent(this, 1, columnCount, 2));
+                enableEvents(new ColumnChangedEvent(this, 1, columnCount, CellVectorChangedEvent.REMOVED));
             }
         }
     }
@@ -1223,7 +1221,7 @@ public class SimpleTable
                 }
                 removeWastedSpace();
             } finally {
-                enableEvents(new RowChangedEvent(this, 1, rowCount, 2));
+                enableEvents(new RowChangedEvent(this, 1, rowCount, CellVectorChangedEvent.REMOVED));
             }
         }
     }
@@ -1908,19 +1906,6 @@ public class SimpleTable
 		// Object[] cast.
 		return (row instanceof List ? ((List)row).get(column - 1) : ((Object[])row)[column - 1]);
 	}
-
-    static Class stringClass, objectClass;
-
-    static Class classForName(String className) {
-
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // An error is thrown here because the class names used are core classes that always
-            // exist.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 	/** An immutable composition of comparisons of a single column.
 	 */
