@@ -19,6 +19,7 @@ import com.ralnoro.models.SimpleNodeInterface;
 import com.ralnoro.models.Tree;
 import com.ralnoro.sasserver.mdtable.computedvalues.ExprLexer;
 import com.ralnoro.sasserver.mdtable.computedvalues.ExprParser;
+import com.ralnoro.sasserver.mdtable.computedvalues.ExprParserTokenTypes;
 import com.ralnoro.sasserver.mdtable.computedvalues.ParserAST;
 import com.ralnoro.sasserver.mdtable.dialogs.NewDialog;
 import com.ralnoro.swing.dialogs.remote.FormatDialog;
@@ -66,6 +67,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.SwingConstants;
 import javax.swing.border.Border;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -165,9 +167,6 @@ public class ComputedValuesCustomizerPanel
    // Value to replace with member value
    private static String             VALUE = RB.getStringResource(RB_KEY, "value.txt");
    
-   
-   @SuppressWarnings("deprecation")
-   static Class                         imageViewClass;
    
    /**
     * Default Contructor for ComputedValuesCustomizerPanel().
@@ -496,7 +495,7 @@ public class ComputedValuesCustomizerPanel
       // The label for the sample string
       String str = RB.getStringResource(RB_KEY, "slLabel.txt");
       JLabel sl = new JLabel(str);
-      sl.setFont(new Font(systemFont.getName(), 2, systemFont.getSize()));
+      sl.setFont(new Font(systemFont.getName(), Font.ITALIC, systemFont.getSize()));
       l1p3.add(sl);
 
       sampleLabel = new JLabel("                                                    ");
@@ -505,8 +504,8 @@ public class ComputedValuesCustomizerPanel
       // The note label
       String n1 = RB.getStringResource(RB_KEY, "noteLabel.txt");
       JLabel note1 = new JLabel(n1);
-      sampleLabel.setFont(new Font(systemFont.getName(), 2, systemFont.getSize()));
-      note1.setFont(new Font(systemFont.getName(), 2, systemFont.getSize()));
+      sampleLabel.setFont(new Font(systemFont.getName(), Font.ITALIC, systemFont.getSize()));
+      note1.setFont(new Font(systemFont.getName(), Font.ITALIC, systemFont.getSize()));
       l1p3.add(sampleLabel);
       cp3.add(l1p3);
       cp3.add(note1);
@@ -516,11 +515,11 @@ public class ComputedValuesCustomizerPanel
       cp4.setLayout(new AutoSizingGridLayout(1, 2, 0, 5));
       cp4.add(new JLabel("                         "));
       addButton = new JButton(new ImageView(
-            (imageViewClass == null ? imageViewClass = classForName("com.ralnoro.visuals.ImageView") : imageViewClass),
+            ImageView.class,
             "res/DownArrow.gif"));
       String s = RB.getStringResource(RB_KEY, "addButton.txt");
       addButton.setText(Message.format(s, " ", "  "));
-      addButton.setHorizontalTextPosition(4);
+      addButton.setHorizontalTextPosition(SwingConstants.RIGHT);
       cp4.add(addButton);
       cp3.add(cp4);
       calculationPanel.add(cp3);
@@ -1679,11 +1678,11 @@ public class ComputedValuesCustomizerPanel
          
          // The loop ends only on a token of type 1 whose text is null; any other token, including
          // a type 1 with text, is processed.
-         while (token.getType() != 1 || tokenText != null)
+         while (token.getType() != ExprParserTokenTypes.EOF || tokenText != null)
          {
             // Type 6 tokens are the brace-wrapped member runs; the n-th such token takes its real
             // name from sc entry n.
-            if (token.getType() == 6)
+            if (token.getType() == ExprParserTokenTypes.VARNAME)
             { // it's a member
                String stripedVal = removeBraces((String) sc
                      .get(memberNum++));
@@ -2160,16 +2159,6 @@ public class ComputedValuesCustomizerPanel
       super.setEnabled(false);
    }
    
-   static Class classForName(String className) {
-     try {
-       return Class.forName(className);
-     }
-     catch (ClassNotFoundException thrown) {
-       // A missing class becomes an Error, because the image class is needed to build the add
-       // button.
-       throw new NoClassDefFoundError(thrown.getMessage());
-     }
-   }
    static class MemberNode extends Node
    implements CommandsInterface   
    {
