@@ -38,6 +38,7 @@ import java.awt.event.MouseListener;
 import java.util.Enumeration;
 
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.event.ListSelectionEvent;
@@ -525,21 +526,21 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
     	}
 
     	int size = selected.size();
-    	Object obj = null;
+    	Object value = null;
 
         //Add the selected values to the collection, if blank, skip it
     	OrderedCollection collection = new OrderedCollection();
      	try {            
          	for (int i = 0; i < size; i++) {
         		DataCell dataCell = (DataCell)selected.get(i);
-        		obj = dataCell.getObjectData();                
+        		value = dataCell.getObjectData();                
         		// Null cells and the shared blank placeholder are skipped. The check is by
         		// identity, so only LevelTable.blankString itself is left out.
-        		if (obj != null && obj != LevelTable.blankString) {
-        			collection.add(obj);
+        		if (value != null && value != LevelTable.blankString) {
+        			collection.add(value);
             	}
          	}
-    	} catch (TableException exception) {
+    	} catch (TableException e) {
     	}
 
         //Convert to an array
@@ -637,12 +638,11 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 		if (curr != null && curr.getImddb() instanceof MultidimensionalTableV2Interface)
 		{
 		    // Looks for the nearest enclosing JDialog, then JFrame, to own the find dialog. If
-		    // neither exists, a new hidden JFrame is used. The classes are loaded by name once and
-		    // then cached in static fields.
-		    currentParent = (Container) com.ralnoro.swing.visuals.util.Util.getParent(this, dialogClass == null ? (dialogClass = classForName("javax.swing.JDialog")) : dialogClass);
+		    // neither exists, a new hidden JFrame is used.
+		    currentParent = (Container) com.ralnoro.swing.visuals.util.Util.getParent(this, JDialog.class);
 		    if (currentParent == null) 
 		    {
-		    	currentParent = (Container) com.ralnoro.swing.visuals.util.Util.getParent(this, frameClass == null ? (frameClass = classForName("javax.swing.JFrame")) : frameClass);
+		    	currentParent = (Container) com.ralnoro.swing.visuals.util.Util.getParent(this, JFrame.class);
 		    }
 
 		    if (currentParent == null) 
@@ -1286,20 +1286,4 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
             return objA.toString().compareTo(objB.toString());
         }
     }
-
-	/**
-	 * Turns a missing class into NoClassDefFoundError, so callers need no checked exception
-	 * handling.
-	 */
-	static Class classForName(String s) {
-		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException _ex) {
-			throw new java.lang.NoClassDefFoundError(_ex.getMessage());
-		}
-	}
-
-	static Class dialogClass;
-
-	static Class frameClass;
 }
