@@ -211,10 +211,9 @@ public class TotalsCustomizerPanel extends BaseMDInterfaceCustomizerPanel {
     if ( _font == null)
       _font = DEFAULT_FONT;
 
-    // The classes are loaded once and kept in static fields for later calls.
-    _fgColorHost.setPropertyValue( _fgColor,(colorClass == null) ? (colorClass = loadClass("java.awt.Color")) : colorClass);
-    _bgColorHost.setPropertyValue( _bgColor,(colorClass == null) ? (colorClass = loadClass("java.awt.Color")) : colorClass);
-    _fontHost.setPropertyValue( _font, (fontClass == null) ? (fontClass = loadClass("java.awt.Font")) : fontClass);
+    _fgColorHost.setPropertyValue( _fgColor,Color.class);
+    _bgColorHost.setPropertyValue( _bgColor,Color.class);
+    _fontHost.setPropertyValue( _font, Font.class);
 
     // 2: show the default values
     setState( 2 );
@@ -821,19 +820,6 @@ public void propertyChange( PropertyChangeEvent e ) {
   }
 
 
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      // A missing platform class is reported as an error rather than a checked exception, so
-      // callers need no try block.
-      throw new java.lang.NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   protected static JFrame jf;
-
-  static  Class colorClass;
-  static  Class fontClass;
 
 }
