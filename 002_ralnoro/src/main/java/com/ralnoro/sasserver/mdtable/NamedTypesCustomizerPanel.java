@@ -404,9 +404,9 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel
 	fontLayout.setInterlockedColumnContainers(new Container[] { fontPanel });
 	// The hosts start with no colours and DEFAULT_FONT, matching the "unset" state that
 	// getStyleSegment checks for.
-	_fgColorHost.setPropertyValue(null, colorClass == null ? (colorClass = classForName("java.awt.Color")) : colorClass);
-	_bgColorHost.setPropertyValue(null, colorClass == null ? (colorClass = classForName("java.awt.Color")) : colorClass);
-	_fontHost.setPropertyValue(DEFAULT_FONT, fontClass == null ? (fontClass = classForName("java.awt.Font")) : fontClass);
+	_fgColorHost.setPropertyValue(null, Color.class);
+	_bgColorHost.setPropertyValue(null, Color.class);
+	_fontHost.setPropertyValue(DEFAULT_FONT, Font.class);
 
 	add(_stylePanel);
 	return _stylePanel;
@@ -1653,21 +1653,5 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel
 	    return super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
 	}
 	
-    }
-
-    static Class colorClass = null;
-
-    static Class fontClass = null;
-
-    /**
-     * The lookup result is cached by the callers in colorClass and fontClass. A missing class is
-     * turned into NoClassDefFoundError.
-     */
-    static Class classForName(String theClassName) {
-	try {
-	    return Class.forName(theClassName);
-	} catch (ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
     }
 }
