@@ -168,14 +168,13 @@ public class DetailDataDialog extends JDialog implements ActionListener {
 				// The where customizer is loaded reflectively so it stays an optional dependency
 				Class c = Class.forName("com.ralnoro.sasserver.dataset.WhereCustomizerDialogUtil");
 				Object instance = c.newInstance();
-				// The four parameter types are resolved once and cached in static fields; the
-				// method must take (Component, Connection, String, String) or getMethod fails and
-				// the exception is only printed.
+				// The method must take (Component, Connection, String, String) or getMethod fails
+				// and the exception is only printed.
 				Method m = c.getMethod("showWhereCustomizerDialog",
-						new Class[] { componentClass == null ? (componentClass = classForName("java.awt.Component")) : componentClass, 
-									  connectionClass == null ? (connectionClass = classForName("com.ralnoro.rmi.Connection")) : connectionClass,
-									  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,
-									  stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass
+						new Class[] { java.awt.Component.class, 
+									  Connection.class,
+									  String.class,
+									  String.class
 									});
 
 				queryText =(String)m.invoke(instance, new Object[]{    this,  con, dataSetName, queryTextField.getText() });
@@ -215,21 +214,4 @@ public class DetailDataDialog extends JDialog implements ActionListener {
 			rowCountLabel.setText(DETAILLABEL + rowCount);
 		}
 	}
-	
-	/**
-	 * Turns a missing class into NoClassDefFoundError, an unchecked error, so it is not caught by
-	 * the Exception handler in actionPerformed.
-	 */
-	static Class classForName (String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
-		}
-	}
-	
-
-	static Class componentClass; 
-	static Class connectionClass; 
-	static Class stringClass; 
 }
