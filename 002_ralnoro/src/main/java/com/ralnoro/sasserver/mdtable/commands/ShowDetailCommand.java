@@ -379,9 +379,7 @@ import java.util.Enumeration;
             try
             {
                 newdsi = (DataSetInterface) factory.newInstance(
-                (dataSetInterfaceClass != null) ? dataSetInterfaceClass
-                :
-                (dataSetInterfaceClass = loadClass("com.ralnoro.sasserver.dataset.DataSetInterface")), imddbClient._RemoteObject_getContext());
+                DataSetInterface.class, imddbClient._RemoteObject_getContext());
             }
         
             catch (Exception ex)
@@ -476,24 +474,6 @@ import java.util.Enumeration;
     {
         return _commandName != null ? _commandName : RB.getStringResource("showDetail.txt");
     }
-
-  static Class dataSetInterfaceClass;
-
-  /**
-   * Loads the named class, rethrowing a missing class as an error.
-   */
-  static Class loadClass(String s)
-  {
-      try
-      {
-          return Class.forName(s);
-      }
-
-      catch(ClassNotFoundException classnotfoundexception)
-      {
-          throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-      }
-  }
 
   private static final class ReusableDetailDataDialog extends DetailDataDialog {
 
