@@ -45,8 +45,6 @@ public class TotalsPanel extends JPanel implements StaticColumnLabelInterface, T
     /** The view used for the data. */
     private transient com.ralnoro.swing.visuals.table.TableView table;
     static boolean alreadyInitialized = false;
-    static java.lang.Class booleanClass;
-    static java.lang.Class stringClass;
 
     /** Instantiates a TotalsPanel with the column headers. */
     public TotalsPanel(java.lang.String[] headerLabels, java.lang.String checkBoxLabel) {
@@ -323,9 +321,8 @@ public class TotalsPanel extends JPanel implements StaticColumnLabelInterface, T
 
     /** Returns the class of the cell: Boolean for the checkbox column, String for all others. */
     public java.lang.Class getCellClass(int row, int column) throws TableException {
-        // The Class objects are looked up once and cached in static fields; the checkbox column
-        // reports Boolean so the CheckBoxCell view can be used.
-        return column == TotalColumnIndex ? (TotalsPanel.booleanClass == null ? (TotalsPanel.booleanClass = classForName("java.lang.Boolean")) : TotalsPanel.booleanClass) : (TotalsPanel.stringClass == null ? (TotalsPanel.stringClass = classForName("java.lang.String")) : TotalsPanel.stringClass);
+        // The checkbox column reports Boolean so the CheckBoxCell view can be used.
+        return column == TotalColumnIndex ? Boolean.class : String.class;
     }
 
     /** Returns the classes associated with a set of cells. */
@@ -443,15 +440,5 @@ public class TotalsPanel extends JPanel implements StaticColumnLabelInterface, T
     }
 
     public void detachView() {
-    }
-
-    static java.lang.Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // The looked-up names are core classes, so failure is treated as a fatal linkage error
-            // rather than a checked exception.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
