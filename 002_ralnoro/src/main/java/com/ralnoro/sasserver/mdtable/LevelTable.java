@@ -247,7 +247,7 @@ public class LevelTable implements StaticTableInterface, StaticFormattedDataInte
 	}
     
 	public Class getCellClass(int row, int col) throws TableException {
-		return stringClass != null ? stringClass : (stringClass = LevelTable.classForName("java.lang.String"));
+		return String.class;
 	}
     
 	public Class[][] getCellClasses(int row1, int col1, int row2, int col2) throws TableException {
@@ -371,14 +371,4 @@ public class LevelTable implements StaticTableInterface, StaticFormattedDataInte
 	}
 
 	public void detachView() {}    
-
-
-    static java.lang.Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-	static java.lang.Class stringClass;	
 }
