@@ -1427,7 +1427,7 @@ public class IMDBTableDelegate extends GMSStubDelegate
             }
 
             // setup the table
-            delegate.addColumn(a+1, (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, null);
+            delegate.addColumn(a+1, String.class, null);
 
             // get the label from the query
             setColumnLabel(a+1, returnVars[a]);
@@ -1542,21 +1542,5 @@ public class IMDBTableDelegate extends GMSStubDelegate
         clearModel = false;
         currentQuery = null;
     }
-    
-   /**
-    * Turns a missing class into NoClassDefFoundError, so callers need no checked exception.
-    */
-   static Class classForName(String name) {
-      try {
-         return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-   
-   /**
-    * Lazily filled with String.class by setQuery the first time a column is added.
-    */
-   static Class stringClass;
 
 }
