@@ -82,7 +82,6 @@ public class InputStreamDelegate implements LocalModelInterface {
             throw new RuntimeException(e.toString());
         }
     }
-    static Class submitInterfaceClass;
 
     void submit (String cmd) {
         if (m_submit == null) {
@@ -91,7 +90,7 @@ public class InputStreamDelegate implements LocalModelInterface {
             try {
                 // The submit object is created lazily once on the proxy's context and reused for
                 // later streams.
-                m_submit = (SubmitInterface) rocf.newInstance(submitInterfaceClass == null ? (submitInterfaceClass = classForName("com.ralnoro.sasserver.submit.SubmitInterface")) : submitInterfaceClass, m_ctxt);
+                m_submit = (SubmitInterface) rocf.newInstance(SubmitInterface.class, m_ctxt);
             }catch (Exception e) {
                 throw new RuntimeException(e.toString());
             }    
@@ -150,12 +149,12 @@ public class InputStreamDelegate implements LocalModelInterface {
         Connection ctxt = new Connection();
 
         try {
-            InputStreamInterface obj = (InputStreamInterface) rocf.newInstance(inputStreamInterfaceClass == null ? (inputStreamInterfaceClass = classForName("com.ralnoro.sasserver.inputstream.InputStreamInterface")) : inputStreamInterfaceClass, ctxt);
+            InputStreamInterface stream = (InputStreamInterface) rocf.newInstance(InputStreamInterface.class, ctxt);
 
-            SubmitInterface ss = (SubmitInterface) rocf.newInstance(submitInterfaceClass == null ? (submitInterfaceClass = classForName("com.ralnoro.sasserver.submit.SubmitInterface")) : submitInterfaceClass, ctxt);
+            SubmitInterface ss = (SubmitInterface) rocf.newInstance(SubmitInterface.class, ctxt);
 	
-            String strName = obj.makeInputStream(new EchoListener());
-            obj.makeInputStream(new EchoListener());
+            String strName = stream.makeInputStream(new EchoListener());
+            stream.makeInputStream(new EchoListener());
 	
 		
             // Routes the log and then printed output to the first stream; the second stream is
@@ -177,14 +176,5 @@ public class InputStreamDelegate implements LocalModelInterface {
             rocf.stop();
         }
         System.exit(0);
-    }
-    /**
-     * Converts a missing class into an error so the lazy class caches above need no checked
-     * exception.
-     */
-    static Class inputStreamInterfaceClass;    static Class classForName(String className) {
-        try { return Class.forName(className); } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
