@@ -79,42 +79,33 @@ public class DataSetInfoDelegate extends SASListNodeDelegate {
      *
      */
     public synchronized String getVariableFormat(int index) {
-        return (String) ((HList)readVariableInfo(index)).getString("FORMAT");
+        return ((HList)readVariableInfo(index)).getString("FORMAT");
     }
     public synchronized String getVariableInformat(int index) {
-        return (String) ((HList)readVariableInfo(index)).getString("INFORMAT");
+        return ((HList)readVariableInfo(index)).getString("INFORMAT");
     }
     public synchronized String getVariableLabel(int index) {
-        return (String) ((HList)readVariableInfo(index)).getString("LABEL");
+        return ((HList)readVariableInfo(index)).getString("LABEL");
     }
     public synchronized int getVariableLength(int index) {
         // LENGTH arrives as a double and is truncated toward zero, so 8.0 becomes 8.
         return (int) ((HList)readVariableInfo(index)).getDouble("LENGTH");
     }
     public synchronized String getVariableName(int index) {
-        return (String) ((HList)readVariableInfo(index)).getString("NAME");
+        return ((HList)readVariableInfo(index)).getString("NAME");
     }
     public synchronized int getVariableIndex(String ureference) {
         int index = m_remoteObject._getColumnIndex(ureference);
         return index;
     }
-    static Class stringClass;
-    static Class doubleClass;  
     public synchronized Class getVariableClass(int index) {
         Class cls;
         // Any CLASS value starting with "C" maps to String and every other value maps to Double; a
         // missing CLASS item fails here.
         if (((HList)readVariableInfo(index)).getString("CLASS").startsWith("C")) {
-            // The class objects are loaded lazily into static fields shared by all instances.
-            if (stringClass == null) {  // never loaded yet? need to Class.forName it then
-                stringClass = classForName("java.lang.String");
-            }
-            cls = stringClass;
+            cls = String.class;
         } else {
-            if (doubleClass == null) {
-                doubleClass = classForName("java.lang.Double");         
-            }
-            cls = doubleClass;
+            cls = Double.class;
         }
         return cls;  
     }
@@ -283,25 +274,14 @@ public class DataSetInfoDelegate extends SASListNodeDelegate {
         return count();
     }
 
-    static Class classClass;
-    static Class integerClass;
     public synchronized Class getColumnClass(int columnIndex) throws TableException {
         String key = ((String) infoOrder.get(columnIndex - 1)).intern();
         if (key == "NAME" || key == "LABEL" || key == "FORMAT" || key == "INFORMAT") {
-            if (stringClass == null) {
-                stringClass = classForName("java.lang.String");
-            }
-            return stringClass; 
+            return String.class; 
         } else if (key == "CLASS") {
-            if (classClass == null) {
-                classClass = classForName("java.lang.Class");
-            }
-            return classClass;        
+            return Class.class;        
         } else if (key == "INDEX" || key == "LENGTH") {
-            if (integerClass == null) {
-                integerClass = classForName("java.lang.Integer");
-            }
-            return integerClass;       
+            return Integer.class;       
         } else {
             throw new IllegalArgumentException();
         }
@@ -353,20 +333,6 @@ public class DataSetInfoDelegate extends SASListNodeDelegate {
     }
     public synchronized boolean isColumnsLabelSupported() throws TableException {
         return false;
-    }
-
-    /*
-     *    Loads a class by name for the cached class fields
-     *
-     */
-    static Class classForName(String c){
-        try {
-            return Class.forName(c);
-        } catch (ClassNotFoundException cnfe) {
-            // Becomes an unchecked error, so callers never see a checked exception for these core
-            // classes.
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }        
     }
     
 }
