@@ -329,15 +329,11 @@ public class ParentChildDelegate extends com.ralnoro.sasserver.SASListDelegate i
                 return null; 
             }
             try {
-                // The Class object for the node interface is looked up once and cached in the
-                // static field. The proxy is created on the same connection as this delegate,
-                // using the handle the server returned.
+                // The proxy is created on the same connection as this delegate, using the handle
+                // the server returned.
                 rn = 
                     (com.ralnoro.models.NodeInterface)rocf.newInstance( 
-                        (parentChildNodeInterfaceClass == null) ? 
-                        (parentChildNodeInterfaceClass = classForName( 
-                                "com.ralnoro.sasserver.parentchild.ParentChildNodeInterface")) : 
-                        parentChildNodeInterfaceClass, 
+                        ParentChildNodeInterface.class, 
                         connection, "sashelp.rsasmod.pcnode", 
                         rootHandle); 
             }
@@ -1589,23 +1585,6 @@ public class ParentChildDelegate extends com.ralnoro.sasserver.SASListDelegate i
             dataSetName = null;
             fireContentsChanged(new ContentsChangedEvent(m_remoteObject));
             firePropertyChange("dataSet", old, dataSetName);
-        }
-    }
-
-
-    // Implementation
-    static Class parentChildNodeInterfaceClass;
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so getRoot() can call
-     * this inside an expression. The error is an Error, not an Exception, so getRoot()'s catch
-     * block does not handle it.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
         }
     }
 
