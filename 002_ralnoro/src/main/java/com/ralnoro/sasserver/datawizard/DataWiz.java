@@ -288,7 +288,7 @@ public class DataWiz
             {
             // Only a Double type gets double accessors; any other type, even another number type,
             // gets String accessors.
-            if (m_colTypes[i] == classForName("java.lang.Double"))
+            if (m_colTypes[i] == Double.class)
               {
               writer.println("  double get" + m_cols[i] + "();");
               writer.println("  void   set" + m_cols[i] + "(double value);");
@@ -319,7 +319,7 @@ public class DataWiz
           if (m_colTypes != null)
             {
               
-            if (m_colTypes[i] == classForName("java.lang.Double"))
+            if (m_colTypes[i] == Double.class)
               {
               writer.println("  public double get" + m_cols[i] + "()");
               writer.println("  {");
@@ -351,15 +351,5 @@ public class DataWiz
         throw new IOException("Unknown template tag: " + tag);
         }
       }
-      
-    // Look up a class by name, converting any errors to
-    // NoClassDefFoundErrors
-    static Class classForName(String name)
-    {
-        Class clazz = null;
-        try { clazz = Class.forName(name); }
-        catch (ClassNotFoundException ex) { throw new NoClassDefFoundError(ex.getMessage()); }
-        return clazz;
-    }
 
   }
