@@ -89,10 +89,7 @@ public class DataSetV2Delegate extends DataSetDelegate {
 
       if (functions == null) {
 	try {
-	  Class c = sclfuncsV3InterfaceClass;
-	  if (c == null)
-	    c = sclfuncsV3InterfaceClass = classForName("com.ralnoro.sasserver.sclfuncs.SclfuncsV3Interface");
-	  functions = (SclfuncsV3Interface) con.getClassFactory().newInstance(c, con);
+	  functions = (SclfuncsV3Interface) con.getClassFactory().newInstance(SclfuncsV3Interface.class, con);
 	}
 	catch (Exception ex) {
 	  throw new ComponentException(ex);
@@ -101,10 +98,7 @@ public class DataSetV2Delegate extends DataSetDelegate {
 
       if (submit == null) {
 	try {
-	  Class c = submitV2InterfaceClass;
-	  if (c == null)
-	    c = submitV2InterfaceClass = classForName("com.ralnoro.sasserver.submit.SubmitV2Interface");
-	  submit = (SubmitV2Interface) con.getClassFactory().newInstance(c, con);
+	  submit = (SubmitV2Interface) con.getClassFactory().newInstance(SubmitV2Interface.class, con);
 	}
 	catch (Exception ex) {
 	  throw new ComponentException(ex);
@@ -366,17 +360,5 @@ public class DataSetV2Delegate extends DataSetDelegate {
       direction = new int[0];
     return direction;
   }
-
-  // classForName
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  } // classForName
-
-  private static Class sclfuncsV3InterfaceClass;
-  private static Class submitV2InterfaceClass;
 
 }
