@@ -260,7 +260,7 @@ protected synchronized void commonSetCell(int row, int column, Object value, boo
 		HListItem item = null;
 		// For a raw write, the item type follows the column class. Character columns need a String
 		// value and all others need a Double, or the cast fails.
-		if (getCellClass(row, column) == (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass))
+		if (getCellClass(row, column) == String.class)
 		{
 			item = new StringItem((String)value);
 		}
@@ -697,13 +697,11 @@ public synchronized Class getColumnClass(int column) throws TableException
 	int type = ((DataSetColumn)columnInfos.get(column - 1)).getType();
 	if (type == DataSetColumn.CHARACTER)
 	{
-		// The Class objects are resolved once and kept in static fields, which are shared by all
-		// instances.
-		return (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass);
+		return String.class;
 	}
 	else if (type == DataSetColumn.NUMERIC)
 	{
-		return (doubleClass == null ? doubleClass = classForName("java.lang.Double") : doubleClass);
+		return Double.class;
 	}
 	else {
 		String TE_message = RB.getStringResource(RB_KEY, "invalidColumnType.ex.txt");
@@ -998,11 +996,11 @@ public synchronized void addRow(int row, Object[] values) throws TableException
 			// A typed value whose column class is neither Double nor String adds a null item.
 			if (formatted)
 			{
-				if (colClass == (doubleClass == null ? doubleClass = classForName("java.lang.Double") : doubleClass))
+				if (colClass == Double.class)
 				{
 					item = new DoubleItem((((Double)values[i]).doubleValue()));
 				}
-				else if (colClass == (stringClass  == null ? stringClass = classForName("java.lang.String") : stringClass))
+				else if (colClass == String.class)
 				{
 					item = new StringItem((String)values[i]);
 				}
@@ -1917,8 +1915,8 @@ public synchronized NodeInterface getRoot()
 			int numcols = getColumnCount();
 			if (	levelColumn > 0 && textColumn > 0 && indexColumn > 0 &&
 					levelColumn <= numcols && textColumn <= numcols && indexColumn <= numcols &&
-					getColumnClass(levelColumn) == (doubleClass == null ? (doubleClass = classForName("java.lang.Double")) : doubleClass) &&
-					getColumnClass(indexColumn) == (doubleClass == null ? (doubleClass = classForName("java.lang.Double")) : doubleClass))
+					getColumnClass(levelColumn) == Double.class &&
+					getColumnClass(indexColumn) == Double.class)
 			{
 				if (dataSetNode == null)
 				{			
@@ -2309,16 +2307,4 @@ class DataSetReader implements StaticCacheInterface {
 	}
 }
 
-/**
- * A missing core class is turned into an unchecked error, so callers need no checked exception.
- */
-static Class classForName(String name) {
-    try {
-        return Class.forName(name);
-    } catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError(ex.getMessage());
-    }
-}
-static Class doubleClass;
-static Class stringClass;
 }
