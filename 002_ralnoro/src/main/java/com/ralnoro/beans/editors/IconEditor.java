@@ -91,14 +91,14 @@ public class IconEditor extends PropertyEditorSupport
         // ImageIcon exposes neither its source URL nor its file name, so reflection reads its
         // private fields. Either read can return null when the field is missing or access is
         // refused.
-        URL loc = (URL) getPrivateField( icon, ( imageIconClass == null ? imageIconClass = loadClass( "javax.swing.ImageIcon"): imageIconClass), "location" );
+        URL loc = (URL) getPrivateField( icon, ImageIcon.class, "location" );
         if ( loc != null )
         {
           text = loc.toExternalForm();
         }
         else
         {
-          String filename = (String) getPrivateField( icon, ( imageIconClass == null ? imageIconClass = loadClass( "javax.swing.ImageIcon"): imageIconClass), "filename" );
+          String filename = (String) getPrivateField( icon, ImageIcon.class, "filename" );
           if ( filename != null )
           {
             text = filename;
@@ -181,7 +181,7 @@ public class IconEditor extends PropertyEditorSupport
     ResourceLocatorInterface eoi = null;
     // Names that are not class references become an ImageIconResource. This happens even when no
     // locator finds the resource, in which case an empty locator is used.
-    eoi = createResourceLocator( text, ( imageViewClass == null ? imageViewClass = loadClass( "com.ralnoro.visuals.ImageView"): imageViewClass) );
+    eoi = createResourceLocator( text, ImageView.class );
     setValue( new com.ralnoro.swing.visuals.ImageIconResource( eoi ) );
   }
 
@@ -286,14 +286,14 @@ public class IconEditor extends PropertyEditorSupport
       }
       else if ( value instanceof javax.swing.ImageIcon )
       {
-        URL loc = (URL) getPrivateField( value, ( imageIconClass == null ? imageIconClass = loadClass( "javax.swing.ImageIcon"): imageIconClass), "location" );
+        URL loc = (URL) getPrivateField( value, ImageIcon.class, "location" );
         if ( loc != null )
         {
           name = loc.toExternalForm();
         }
         else
         {
-          String filename = (String) getPrivateField( value, ( imageIconClass == null ? imageIconClass = loadClass( "javax.swing.ImageIcon"): imageIconClass), "filename" );
+          String filename = (String) getPrivateField( value, ImageIcon.class, "filename" );
           if ( filename != null )
           {
             name = filename;
@@ -447,19 +447,6 @@ public class IconEditor extends PropertyEditorSupport
             (com.ralnoro.visuals.ImageView) icon );
         }
       }
-    }
-  }
-  static Class imageIconClass; /* javax.swing.ImageIcon, loaded lazily by name */
-  static Class imageViewClass; /* com.ralnoro.visuals.ImageView, loaded lazily by name */
-
-  /**
-   * Turns a missing class into an Error, so callers do not need to catch a checked exception.
-   */
-  static Class loadClass(String className){
-    try {
-      return Class.forName( className );
-    }catch( ClassNotFoundException cnfe ){
-      throw new NoClassDefFoundError(cnfe.getMessage());
     }
   }
 
