@@ -26,51 +26,51 @@ public class WQSpedoManager implements SpedoManagerInterface
     public Vector getSpedoDSOVector()
         throws SpedoException
     {
-        Vector vector = new Vector();
+        Vector dsos = new Vector();
         // With no connection the returned vector is empty rather than an error.
         if(dataConnection != null)
             try
             {
-                ResultSet resultset = dataConnection.getMetaData().getSchemas();
-                while(resultset.next())
+                ResultSet schemas = dataConnection.getMetaData().getSchemas();
+                while(schemas.next())
                 {
-                    String s = resultset.getString(1).trim();
-                    JDBCDSO jdbcdso = new JDBCDSO();
+                    String schemaName = schemas.getString(1).trim();
+                    JDBCDSO dso = new JDBCDSO();
                     // Every DSO gets "alreadyExists" before setSpedoDSO and connect, so it is
                     // opened as an existing schema and not created.
-                    jdbcdso.setOptionString("alreadyExists");
-                    jdbcdso.setSpedoDSO(s);
-                    jdbcdso.connect(dataConnection);
-                    vector.addElement(jdbcdso);
+                    dso.setOptionString("alreadyExists");
+                    dso.setSpedoDSO(schemaName);
+                    dso.connect(dataConnection);
+                    dsos.addElement(dso);
                 }
 
-                resultset.close();
+                schemas.close();
             }
-            catch(SQLException sqlexception)
+            catch(SQLException e)
             {
-                throw new SpedoException((new StringBuffer("SpedoException: WQSpedoManager.getSpedoDSOVector()")).append(" : ").append(sqlexception.getMessage()).toString());
+                throw new SpedoException("SpedoException: WQSpedoManager.getSpedoDSOVector() : " + e.getMessage());
             }
-        return vector;
+        return dsos;
     }
 
     /**
      * The name is trimmed and upper-cased before lookup, so " sales " and "SALES" open the same
      * DSO.
      */
-    public ISpedoDSO getSpedoDSO(String s)
+    public ISpedoDSO getSpedoDSO(String dsoName)
         throws SpedoException
     {
         try
         {
-            JDBCDSO jdbcdso = new JDBCDSO();
-            jdbcdso.setOptionString("alreadyExists");
-            jdbcdso.setSpedoDSO(s.trim().toUpperCase());
-            jdbcdso.connect(dataConnection);
-            return jdbcdso;
+            JDBCDSO dso = new JDBCDSO();
+            dso.setOptionString("alreadyExists");
+            dso.setSpedoDSO(dsoName.trim().toUpperCase());
+            dso.connect(dataConnection);
+            return dso;
         }
-        catch(SpedoException sqlexception)
+        catch(SpedoException e)
         {
-            throw new SpedoException((new StringBuffer("SpedoException: WQSpedoManager.getSpedoDSO()")).append(" : ").append(sqlexception.getMessage()).toString());
+            throw new SpedoException("SpedoException: WQSpedoManager.getSpedoDSO() : " + e.getMessage());
         }
     }
 }
