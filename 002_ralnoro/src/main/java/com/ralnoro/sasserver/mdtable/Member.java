@@ -163,7 +163,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 	      if (axis != null)
 	        axisCount = ((Axis)axis).getLevels().length;
 	    }
-	    catch (TableException localTableException1)
+	    catch (TableException e)
 	    {
 	    }
 	    // On a one-level axis the coordinate is the delegate's ordinal, so minimum and maximum are
@@ -231,7 +231,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 	      if (axis != null)
 	        axisCount = ((Axis)axis).getLevels().length;
 	    }
-	    catch (TableException localTableException1)
+	    catch (TableException e)
 	    {
 	    }
 	    if (axisCount == 1)
@@ -478,7 +478,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 	    int rows = node.getOrdinal() + 1;
 	    HList locator = new HList();
 
-	    String dim = (String)null;
+	    String dim = null;
 	    for (int i = rows - 1; i >= 0; i--)
 	    {
 	      ParentNode parent = (ParentNode)member.getDelegate().getParent();
@@ -608,7 +608,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 	          sort._N = n;
 	        }
 	      }
-	      catch (TableException localTableException)
+	      catch (TableException e)
 	      {
 	      }
 	    }
@@ -661,7 +661,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 	              }
 	            }
 	            axis.setSortIdentifier(newSort);
-	          } catch (Exception localException) {
+	          } catch (Exception e) {
 	          }
 	        }
 	      }
@@ -767,7 +767,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 	          this._sortOrder = 4;
 	        }
 	      }
-	      catch (TableException localTableException) {
+	      catch (TableException e) {
 	      }
 	    }
 	    else if (level != null)
@@ -831,7 +831,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 				}
 			}
 		}
-		catch (TableException localTableException) {
+		catch (TableException e) {
 		}
 	}
 
@@ -864,7 +864,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 	      if (cmd != null)
 	        cmd.execute(null);
 	    }
-	    catch (TableException localTableException) {
+	    catch (TableException e) {
 	    }
 	  }
 
