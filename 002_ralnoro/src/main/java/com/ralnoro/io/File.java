@@ -77,8 +77,8 @@ public class File extends FileComponent implements StaticOrderedCollectionInterf
 		init();
 	}
 
-	public File(FileSystem paramFileSystem, File pathname, String fileName) {
-		super(paramFileSystem.getRootDirectory().getName().concat(pathname
+	public File(FileSystem fileSystem, File pathname, String fileName) {
+		super(fileSystem.getRootDirectory().getName().concat(pathname
 				.getName()), fileName);
 		init();
 	}
@@ -431,7 +431,7 @@ public class File extends FileComponent implements StaticOrderedCollectionInterf
 		return children.count();
 	}
 
-	public int countNodeChildren(int paramInt) {
+	public int countNodeChildren(int limit) {
 		initializeChildren();
 		return children.count();
 	}
