@@ -174,8 +174,7 @@ protected void initializeFieldList() {
 protected void initializeLabelView(LabelView label, String text) {
 	label.setText(text);
 	label.setInsets(new Insets(0, 5, 0, 5));
-	// Alignment code 2 is passed straight to LabelView; its meaning is defined there.
-	label.setHorizontalAlignment(2);
+	label.setHorizontalAlignment(LabelView.RIGHT);
 	label.setForeground(Color.white);
 	label.setBackground(Color.darkGray);
 	label.setTransparent(false);
