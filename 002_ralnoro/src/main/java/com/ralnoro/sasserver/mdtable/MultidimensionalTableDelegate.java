@@ -3151,45 +3151,45 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
                      RangeSegment myCont = new RangeSegment(new Double(low_Value), new Double(high_Value));
 					// Colors are looked up in order: numeric RGB, then RGB, then a named color.
 					StringItem f_color = (StringItem)MS_hlist.getAt("RGB COLORN", segCount, 0);				 
-					if((f_color == null) || ((StringItem)f_color).getValue().equals("")){
+					if((f_color == null) || f_color.getValue().equals("")){
 						f_color = (StringItem)MS_hlist.getAt("RGB COLOR", segCount, 0);
 					}
-					if((f_color == null) || ((StringItem)f_color).getValue().equals("")){
+					if((f_color == null) || f_color.getValue().equals("")){
 						f_color = (StringItem)MS_hlist.getAt("COLOR", segCount, 0);	
 						
 					}
 						
 					if(f_color != null){
-						Color tr_color = setColorRS((StringItem)f_color);
+						Color tr_color = setColorRS(f_color);
 						if(tr_color != null)
-							myCont.set("foregroundColor", (Color)tr_color);
+							myCont.set("foregroundColor", tr_color);
 					}
 					f_color = (StringItem)MS_hlist.getAt("RGB BACKGRND COLORN", segCount, 0);
 					
-					if((f_color == null) || ((StringItem)f_color).getValue().equals("")){
+					if((f_color == null) || f_color.getValue().equals("")){
 						f_color = (StringItem)MS_hlist.getAt("RGB BACKGRND COLOR", segCount, 0);					
 					}
 					if(f_color!= null){
-						Color br_color = setColorRS((StringItem)f_color);
+						Color br_color = setColorRS(f_color);
 						if(br_color != null)
-							myCont.set("backgroundColor", (Color)br_color);
+							myCont.set("backgroundColor", br_color);
 					}
 	
 					f_color = (StringItem)MS_hlist.getAt("FONT", segCount, 0);
 					DoubleItem font_size = (DoubleItem)MS_hlist.getAt("FONT SIZEN", segCount, 0);
 	
 					if(f_color != null){
-						Font myFont = setFontRS((StringItem)f_color, (StringItem)MS_hlist.getAt("FONT STYLE", segCount, 0) 
-						,	(DoubleItem)font_size);
+						Font myFont = setFontRS(f_color, (StringItem)MS_hlist.getAt("FONT STYLE", segCount, 0) 
+						,	font_size);
 						FontStyle newFont = new FontStyle();
 						newFont.setFont(myFont);
-						myCont.set("fontStyle", (Object)newFont);
+						myCont.set("fontStyle", newFont);
 					}
 					
 					// The style id joins measure name, statistic name and segment number, for
 					// example "SALES" + "SUM" + 2.
 					if((measMem != null) && (statMem != null))
-						myCont.set(STYLEID, (Object)(meas_Name + stat_Name + segCount).intern());
+						myCont.set(STYLEID, (meas_Name + stat_Name + segCount).intern());
 					
 					local_RR.addSegment(myCont);
 				}
@@ -3218,7 +3218,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			return Color.green;
 		Object val = null;
 		try {
-			val = StringToColorTransform.defaultInstance.transform( (Object) color);
+			val = StringToColorTransform.defaultInstance.transform( color);
 		} catch (IllegalArgumentException e) {
 			return null;
 		}
@@ -3230,7 +3230,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		String myFont = fontName.getValue();
 		// Defaults are 12 pt and plain style. The size is truncated to an integer.
 		int fontSize = 12;
-		int myFontStyle = 0;
+		int myFontStyle = Font.PLAIN;
 		if(mfont_size != null)
 			fontSize = (int)mfont_size.getValue();
 		if(fontStyle != null){
