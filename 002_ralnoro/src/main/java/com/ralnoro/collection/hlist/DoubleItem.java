@@ -47,7 +47,7 @@ public class DoubleItem extends HListItem
 
 	Object getObject()
 	{
-		return missing == null ? (Object)new Double(value) : getMissingValue();
+		return missing == null ? new Double(value) : getMissingValue();
 	}
 
 	void writeValue(DataOutputStream out, int version, String encoding) throws IOException
