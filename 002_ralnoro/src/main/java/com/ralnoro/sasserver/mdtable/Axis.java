@@ -305,7 +305,7 @@ public class Axis
 					Level level = null;
 
 					if (Imddb instanceof MultidimensionalTableV3Interface)
-						level = (Level)((MultidimensionalTableV3Interface)Imddb).findLevel(levelName);
+						level = ((MultidimensionalTableV3Interface)Imddb).findLevel(levelName);
 					else if (dictionary.containsKey(levelName))
 						level = (Level)dictionary.get(levelName);
 
@@ -339,7 +339,7 @@ public class Axis
 	public DimensionInterface getDimension(int index)
 		throws TableException
 		{
-		return ((DimensionInterface)getDimensions(index, 1)[0]);
+		return (getDimensions(index, 1)[0]);
 		}
 
 	public DimensionInterface[] getDimensions(int start, int count)
@@ -468,7 +468,7 @@ public class Axis
 
 		if (imddbHasStats && axisLevels.length < members.length)
 			{
-			Level statisticsLevel = (Level)((MultidimensionalTableV3Interface)Imddb).findLevel("_STATS_");
+			Level statisticsLevel = ((MultidimensionalTableV3Interface)Imddb).findLevel("_STATS_");
 
 			// A hidden statistics level with a single member is not part of the point indexes, so
 			// the last member is left out of the coordinate.
@@ -517,7 +517,7 @@ public class Axis
 
 		if (imddbHasStats && axisLevels.length < labels.length)
 			{
-			Level statisticsLevel = (Level)((MultidimensionalTableV3Interface)Imddb).findLevel("_STATS_");
+			Level statisticsLevel = ((MultidimensionalTableV3Interface)Imddb).findLevel("_STATS_");
 
 			if (statisticsLevel != null && ((MultidimensionalTableV3Interface)Imddb).isStatisticLabelHidden() && statisticsLevel.getMemberCount() == 1)
 				x = new int[labels.length-1];	// Subtract one because we were given the statistics member, but it is hidden.
@@ -843,7 +843,7 @@ public class Axis
 					else
 						original = Imddb.getRowAxis();
 					if (original != null)
-						count = (int)original.length;
+						count = original.length;
 					else
 						count = 0;
 					// add the 1 spot for Measures for the column axis

@@ -740,7 +740,7 @@ public class ComputedValuesCustomizerPanel
          }
 
          AssociationList asl = levelNode.getComputedValues();
-         String oldName = (String) ni.getNodeText();
+         String oldName = ni.getNodeText();
 
          OrderedCollection value = (OrderedCollection) asl
                .get(oldName);

@@ -163,7 +163,7 @@ public class LevelTable implements StaticTableInterface, StaticFormattedDataInte
 	}
 
 	private void removeMember(Member mbr) {
-	    addToRemoveList(((Member)mbr).getOrdinal(),((Member)mbr).getLabel());
+	    addToRemoveList(mbr.getOrdinal(),mbr.getLabel());
 		if (_rowCount > 0) _rowCount--;
 	}
 

@@ -161,7 +161,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 	    int axisCount = -1;
 	    try {
 	      if (axis != null)
-	        axisCount = ((Axis)axis).getLevels().length;
+	        axisCount = axis.getLevels().length;
 	    }
 	    catch (TableException e)
 	    {
@@ -229,7 +229,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 	    int axisCount = -1;
 	    try {
 	      if (axis != null)
-	        axisCount = ((Axis)axis).getLevels().length;
+	        axisCount = axis.getLevels().length;
 	    }
 	    catch (TableException e)
 	    {
@@ -1009,7 +1009,7 @@ public class Member extends ParentNode implements MemberInterface, AxisLabelInte
 	            ex.printStackTrace();
 	                    }
 	                    }
-	                    return (Object[]) localtemp;
+	                    return localtemp;
 	                    }
 
 	    /**

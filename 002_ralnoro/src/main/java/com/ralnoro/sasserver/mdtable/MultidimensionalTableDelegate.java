@@ -422,12 +422,12 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		HList axis_rows = null;
 		HList dimension_container = null;
 		/* Get Applications Information */
-		if(((HList)appInfo).getAt("SELECT_L")!=null)
-			commonAxes = (HList)((HList)appInfo).getList("SELECT_L");
+		if(appInfo.getAt("SELECT_L")!=null)
+			commonAxes = (HList)appInfo.getList("SELECT_L");
 		if(commonAxes != null)
 			setDefaultAction(commonAxes);
-		if(((HList)appInfo).getAt("DIMENSIONS_L")!=null)
-			dimension_container = (HList)((HList)appInfo).getList("DIMENSIONS_L");
+		if(appInfo.getAt("DIMENSIONS_L")!=null)
+			dimension_container = (HList)appInfo.getList("DIMENSIONS_L");
 		if(dimension_container == null){
 			_tableSet = false;
 			throw new TableException(Message.format(RB.getStringResource(RB_KEY, "missingapplinfo.ex.txt"), _applicationId));
@@ -549,11 +549,11 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		/************* Do_Sorts ************************** */
 	    Dictionary allLevels = getAllLevels();
 	    HList custom_l = null;
-		if(((HList)appInfo).getAt("CUSTOM_L")!=null)
-			custom_l = (HList)((HList)appInfo).getList("CUSTOM_L");
+		if(appInfo.getAt("CUSTOM_L")!=null)
+			custom_l = (HList)appInfo.getList("CUSTOM_L");
 		if(custom_l!= null && custom_l.getAt("CATSORTORDER")!=null){
 			HList cat_sorts = (HList)custom_l.getList("CATSORTORDER");
-			if ((cat_sorts!= null) && (((HList)cat_sorts).getAt("CUSTOM")!=null)){
+			if ((cat_sorts!= null) && (cat_sorts.getAt("CUSTOM")!=null)){
 				HList myCatSorts = (HList)cat_sorts.getList("CUSTOM");
 				if(allLevels != null){
 					for(int i=0; i < myCatSorts.count(); i++){
@@ -581,7 +581,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		if(custom_l != null){
 			if(custom_l.getAt("ANLSORTORDER")!=null)
 				analsorts = (HList)custom_l.getList("ANLSORTORDER");
-			if ((analsorts!= null) && (((HList)analsorts).getAt("CUSTOM")!=null)){
+			if ((analsorts!= null) && (analsorts.getAt("CUSTOM")!=null)){
 				HList myAnalSorts = (HList)analsorts.getList("CUSTOM");
 				for(int i=0; i < myAnalSorts.count(); i++){
 					String meas = myAnalSorts.getName(i);
@@ -605,7 +605,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						}
 					}
 					else{
-						HListInterface classes = (HListInterface)((HList)myAnalSorts.getList(i)).getList("CLASSES");
+						HListInterface classes = ((HList)myAnalSorts.getList(i)).getList("CLASSES");
 						members = classes;
 					}
 					// When the innermost column level is the measure level, statistic labels are
@@ -1677,8 +1677,8 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 
 		HListInterface total = totalToHList(totals);
 		
-		setColumnAxis((String[])axes[0]);
-		setRowAxis((String[])axes[1]);
+		setColumnAxis(axes[0]);
+		setRowAxis(axes[1]);
 		setSlicerAxis(layeredAxis);
 		setSelectedMeasures(measures);
 		String[] stats = null;
@@ -1777,7 +1777,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						while(ord >= mstats.count())
 							mstats.add(new StringItem());
 						
-						mstats.setItem(ord,(String)theStat.getLabel());
+						mstats.setItem(ord,theStat.getLabel());
 						mstats.setName(theStat.getName(), ord);	
 					}
 					
@@ -1874,8 +1874,8 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		for(int i = 0; i < statLabels.length; i++){
 			statMatch = false;
 			for(int j = 0; j < statisticMembers.length; j++){
-				if(statLabels[i].equalsIgnoreCase(((MemberInterface)statisticMembers[j]).getLabel())){
-					statNames.add(((MemberInterface)statisticMembers[j]).getName());
+				if(statLabels[i].equalsIgnoreCase(statisticMembers[j].getLabel())){
+					statNames.add(statisticMembers[j].getName());
 					statMatch = true;
 					break;
 				}
@@ -1885,8 +1885,8 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		if(statMatch == false){
 			for(int i = 0; i < statLabels.length; i++){
 				for(int j = 0; j < statisticMembers.length; j++)
-					if(statLabels[i].equalsIgnoreCase(((MemberInterface)statisticMembers[j]).getName())){
-						statNames.add(((MemberInterface)statisticMembers[j]).getName());
+					if(statLabels[i].equalsIgnoreCase(statisticMembers[j].getName())){
+						statNames.add(statisticMembers[j].getName());
 						break;
 					}
 			}
@@ -2656,7 +2656,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						String memberName = (String)_stats.getKey(i);
 					    //Set Selected Stats	
 						_needsRefresh = false;
-					    mdb2.setSelectedStatistics(memberName,(String[])statNames);
+					    mdb2.setSelectedStatistics(memberName,statNames);
 					 }
 				}
 				_formatList = null;
@@ -2704,7 +2704,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		if(_needsRefresh)
 			synchronizeServer();
 		
-		return  (String[])_columnAxis;
+		return  _columnAxis;
 	}
 
 	synchronized public String[] getRowAxis() 
@@ -2764,7 +2764,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 					statNames.add(orderList[k]);
 			}
 		}
-		_statistics  = (String[])statNames.toStringArray();
+		_statistics  = statNames.toStringArray();
 		}
 		if(_statistics == null)
 			_statistics = new String[0];
@@ -3066,7 +3066,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		if(_rangeObjects == null)
 			_rangeObjects = new OrderedCollection();
 		
-		HListInterface mydhlist = (HListInterface)this.Imddb._getRanges();
+		HListInterface mydhlist = this.Imddb._getRanges();
 		
 		String meas_Name = null;
 		String stat_Name = null;
@@ -3097,7 +3097,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				measMem = null;
 				statMatch = false;
 				for(counter = 0; counter < measms.length; counter++){
-					MemberInterface temp_mem = (MemberInterface)measms[counter];
+					MemberInterface temp_mem = measms[counter];
 					if(temp_mem.getName().equals(meas_Name)){
 						measMem = (Member)temp_mem;
 						break;
@@ -3110,7 +3110,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				statMem = null;
 				statMatch = false;
 				for(counter = 0; counter < statms.length; counter++){
-					MemberInterface temp_mem = (MemberInterface)statms[counter];
+					MemberInterface temp_mem = statms[counter];
 					if(temp_mem.getName().equals(stat_Name)){
 						statMem = (Member)temp_mem;
 						statMatch = true;
@@ -3120,7 +3120,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				
 				if(statMatch == false){
 					for(counter = 0; counter < statms.length; counter++){
-						MemberInterface temp_mem = (MemberInterface)statms[counter];
+						MemberInterface temp_mem = statms[counter];
 						if(temp_mem.getLabel().equals(stat_Name)){
 							statMem = (Member)temp_mem;
 							break;
@@ -3349,7 +3349,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			Level myLevel = (Level)((Level)levels.get("_ANLSYS_")).getDelegate();
 			try {
 				if(myLevel != null)
-				measureArray = ((Level)myLevel).getMembers(0, myLevel.getMemberCount());
+				measureArray = myLevel.getMembers(0, myLevel.getMemberCount());
 			} catch (IndexOutOfBoundsException e) {
 				//Go Here if value not found
 			}
@@ -3386,7 +3386,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		if ( levels.containsKey("_STATS_") ){
 			Level myLevel = (Level)((Level)levels.get("_STATS_")).getDelegate();
 			try {
-				return ((Level)myLevel).getMembers(0,-1);
+				return myLevel.getMembers(0,-1);
 			} catch (IndexOutOfBoundsException e) {
 				//Go Here if value not found
 			}
@@ -3430,11 +3430,11 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				_stats.removeAll();
 			
 			if(Imddb instanceof MultidimensionalTableV2Interface){
-				HListInterface mydhlist = (HListInterface)((MultidimensionalTableV2Interface)this.Imddb)._getMeasureStatistics();
+				HListInterface mydhlist = ((MultidimensionalTableV2Interface)this.Imddb)._getMeasureStatistics();
 				for(int x = 0; x < mydhlist.count(); x++){
 					String measureName = mydhlist.getName(x);
 					OrderedCollection stats = new OrderedCollection();
-					HListInterface statList = (HListInterface)mydhlist.getList(x);
+					HListInterface statList = mydhlist.getList(x);
 					MemberInterface[] statMembers = getStatisticMembers();
 					int statNum = 0;
 					for(int j=0; j < statList.count(); j++){
@@ -3527,7 +3527,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				RangeInterface rangeObj = (RangeInterface)_rangeObjects.get(i);
 				if(rangeObj == null)
 					continue;
-				RangeCollection attList =(RangeCollection)rangeObj.getRangeSegments();
+				RangeCollection attList =rangeObj.getRangeSegments();
 				int segCount = attList.getSegmentCount();
 				for (int j = 0; j < segCount; j++) {
 				RangeSegment att = (RangeSegment) attList.getSegment(j);
@@ -3568,7 +3568,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						}
 					}
 			   }
-				return (att.count() > 0) ? (String[]) att.getStringItems() : null;
+				return (att.count() > 0) ? att.getStringItems() : null;
 			}
 			else
 				return null;
@@ -3587,7 +3587,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		String[] retList = new String[_cellTypes.count()];
 		while(tmpArray.hasMoreElements())
 			retList[count++] = (String)tmpArray.nextElement();
-		return (retList.length ==0)?null:(String[])retList;
+		return (retList.length ==0)?null:retList;
 	}
 
 	public synchronized StaticPropertyBagInterface[] getCellTypeStyles() 
@@ -3599,7 +3599,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		StaticPropertyBagInterface[] retList = new StaticPropertyBagInterface[_cellTypes.count()];
 		while(tmpArray.hasMoreElements())
 			retList[count++] = (StaticPropertyBagInterface)tmpArray.nextElement();
-		return (retList.length==0)?null:(StaticPropertyBagInterface[])retList;
+		return (retList.length==0)?null:retList;
 		
 	}
 
@@ -3626,7 +3626,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			Member memObj = (Member) null;
 			Member statObj = (Member) null;
 			memObj = (Member)labels[labels.length - 1].getMember();
-			statObj = (Member)getHiddenStatMember();
+			statObj = getHiddenStatMember();
 			return new Pair(memObj, statObj);
 		}
 		else{
@@ -4110,7 +4110,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		if(_version == 3){
 			if(toggle == -1 )
 				_cubeDefinition = ((MultidimensionalTableV3Interface) Imddb)._describeCube();				
-			myWorkspace = (HListInterface)_cubeDefinition.getList( "Dimensions");	
+			myWorkspace = _cubeDefinition.getList( "Dimensions");	
 		}
 		else
 			myWorkspace = ((_rprxMultidimensionalTableInterface)Imddb)._Remote__getDimensions();
@@ -4128,7 +4128,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		if(_version == 3){	
 			if(toggle == -1)
 				_cubeDefinition = ((MultidimensionalTableV3Interface) Imddb)._describeCube();
-			myWorkspace = (HListInterface)_cubeDefinition.getList( "IndependentLevels");
+			myWorkspace = _cubeDefinition.getList( "IndependentLevels");
 		}
 		else 
 			myWorkspace = ((_rprxMultidimensionalTableInterface)Imddb)._Remote__getIndependentLevels();
@@ -4152,7 +4152,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			if(toggle == -1)
 				_cubeDefinition = ((MultidimensionalTableV3Interface) Imddb)._describeCube();
 			
-			HListInterface hlvector = (HListInterface)_cubeDefinition.getList( "Hierarchies");
+			HListInterface hlvector = _cubeDefinition.getList( "Hierarchies");
 			toggle = hlvector.find( dimObj, 1, 0);
 			// An unknown hierarchy name is answered from the independent-level list or from the
 			// level lists that contain it.
@@ -4161,14 +4161,14 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				myWorkspace = new HList();
 				
 				//Determine if dimObj is an independent level or a level of a dimension
-				HListInterface indepList = (HListInterface)_cubeDefinition.getList("IndependentLevels");
+				HListInterface indepList = _cubeDefinition.getList("IndependentLevels");
 				if(indepList.find(dimObj, 1, 0) < 0){
 					HListInterface ohVector = null;
 			
-					HListInterface levels = (HListInterface)_cubeDefinition.getList("Levels");
+					HListInterface levels = _cubeDefinition.getList("Levels");
 					for(int index=0; index<levels.count(); index++){
 						
-						HListInterface optList = (HListInterface)levels.getList(index);
+						HListInterface optList = levels.getList(index);
 						if(optList.find(dimObj, 1, 0) >=0){
 							if(ohVector == null)
 								ohVector = new HList();
@@ -4185,7 +4185,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				}
 			}
 			else
-				myWorkspace = (HListInterface)hlvector.getList( dimObj);
+				myWorkspace = hlvector.getList( dimObj);
 		}
 		else{
 			myWorkspace = ((_rprxMultidimensionalTableInterface)Imddb)._Remote__getHierarchies(dimObj);
@@ -4204,7 +4204,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			if(this._version == 3){
 				if(toggle == -1)
 					_cubeDefinition = ((MultidimensionalTableV3Interface) this.Imddb)._describeCube();
-				myWorkspace = (HListInterface)_cubeDefinition.getList( "Measures");
+				myWorkspace = _cubeDefinition.getList( "Measures");
 			}
 			else
 				myWorkspace = ((_rprxMultidimensionalTableInterface)Imddb)._Remote__getMeasures();
@@ -4223,7 +4223,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			if(this._version == 3){
 				if(toggle == -1)
 					_cubeDefinition = ((MultidimensionalTableV3Interface) this.Imddb)._describeCube();
-				myWorkspace = (HListInterface)_cubeDefinition.getList( "Statistics");
+				myWorkspace = _cubeDefinition.getList( "Statistics");
 			}
 			else
 				myWorkspace = ((_rprxMultidimensionalTableInterface)Imddb)._Remote__getStatistics();
@@ -4246,18 +4246,18 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				_cubeDefinition = ((MultidimensionalTableV3Interface) this.Imddb)._describeCube();
 			
 			HListInterface hlvector = new HList();
-			hlvector= (HListInterface)_cubeDefinition.getList( "Levels");
+			hlvector= _cubeDefinition.getList( "Levels");
 		
 			toggle = hlvector.find( hierarchyObj, 1, 0);
 			if(toggle == -1){
 									
 				//Determine if hierarchyObj is an independent level or a level of a dimension
-				HListInterface indepList = (HListInterface)_cubeDefinition.getList("IndependentLevels");
+				HListInterface indepList = _cubeDefinition.getList("IndependentLevels");
 	
 				if(indepList.find(hierarchyObj, 1, 0)<0){
 					for(int index=0; index<hlvector.count(); index++){
 					
-						HListInterface optList = (HListInterface)hlvector.getList(index);
+						HListInterface optList = hlvector.getList(index);
 						
 						if(optList.find(hierarchyObj, 1, 0)>=0){
 							String symbol = optList.getString(optList.find(hierarchyObj, 1,0));
@@ -4274,7 +4274,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				}
 			}
 			else
-				myWorkspace = (HListInterface)hlvector.getList(hierarchyObj);
+				myWorkspace = hlvector.getList(hierarchyObj);
 		}
 		else{
 			myWorkspace = ((_rprxMultidimensionalTableInterface)Imddb)._Remote__getLevels(hierarchyObj);
@@ -4439,7 +4439,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			double[]cellVals = null;
 			
 			if(_readFormatted){
-				vals = (String[])Imddb._getFormattedCells((int)ordinalStart, (int)ordinalStop);
+				vals = Imddb._getFormattedCells((int)ordinalStart, (int)ordinalStop);
 				return vals;
 			}
 				else{

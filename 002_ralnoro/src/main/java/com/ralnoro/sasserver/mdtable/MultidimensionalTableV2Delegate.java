@@ -374,7 +374,7 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
                         xAxis = (Axis) Imddb.getAxis(axis);
                     }
 
-                    Dictionary allLevels = (Dictionary) Imddb.getAllLevels();
+                    Dictionary allLevels = Imddb.getAllLevels();
 
                     // The last level in the path decides the case. A statistic level on axis 0
                     // records the direction on the matching axis label, and any other level
@@ -465,7 +465,7 @@ public class MultidimensionalTableV2Delegate extends MultidimensionalTableDelega
         MultidimensionalTableV3Interface mdtvi = ( MultidimensionalTableV3Interface )Imddb;
 
         try {
-            Enumeration alllevels = ((Enumeration)mdtvi.getAllLevels().getItems());
+            Enumeration alllevels = (mdtvi.getAllLevels().getItems());
             if (alllevels != null) {
       		// TOTAL_STYLES holds one entry per level that has a total label style or a total cell
       		// style, named by the level. Levels with neither are left out.

@@ -89,7 +89,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
         if (_axisCount > 0) {
             Axis axis = (Axis)Imddb.getAxis(0);
             if (axis != null) {
-                al = (AxisLabelInterface)axis.getSortIdentifier();
+                al = axis.getSortIdentifier();
             }
         }
 
@@ -284,7 +284,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
          HListInterface tmplist = null;
 
          for (int i = 0; i < masks.length; i++) {
-             tmplist = (HListInterface)coms.getList(i);
+             tmplist = coms.getList(i);
              masks[i] = new long[tmplist.count()];
              for (int j = 0; j < tmplist.count(); j++) {
                 masks[i][j] = (long)tmplist.getDouble(j);
@@ -337,7 +337,7 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
              } else if (hidestat == 1) {
                  // With the statistic label hidden, the statistic member comes from the command
                  // helper and the innermost label is the measure.
-                 Member mem = (Member)MDCommand.getHiddenStatMember(Imddb);
+                 Member mem = MDCommand.getHiddenStatMember(Imddb);
                                                              
                  if (mem != null) mem2 = mem.getLabel();
              }

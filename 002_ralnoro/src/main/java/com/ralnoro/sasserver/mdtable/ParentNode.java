@@ -128,9 +128,9 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface, TreeInt
                 READ_AHEAD = 100;
                 // key use 0 means the reader is sequential
                 if (_secondaryCache.getCacheKeyUse() == 0) {
-                    _childrenCache = new SequentialCache((StaticCacheInterface)_secondaryCache , BUFFER_SIZE , READ_AHEAD);
+                    _childrenCache = new SequentialCache(_secondaryCache , BUFFER_SIZE , READ_AHEAD);
                 } else {
-                    _childrenCache = new SparseCache((StaticCacheInterface)_secondaryCache , null , BUFFER_SIZE , READ_AHEAD);
+                    _childrenCache = new SparseCache(_secondaryCache , null , BUFFER_SIZE , READ_AHEAD);
                 }
             } else {
                 _secondaryCache = null;

@@ -732,7 +732,7 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 				_subsetsDisplayList.remove(selected[i]);
 				// Moves the removed value back into the members of the level it was taken from,
 				// using the index stored when the record was made.
-				_levels[(int) selected[i]._levelIndex].addMember(selected[i]._value);
+				_levels[selected[i]._levelIndex].addMember(selected[i]._value);
 			}
 		} catch (TableException e) {
 		}
@@ -842,7 +842,7 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
 					
 					if (subsetInterface[index1].getSubset() != null) {
 						Subset subset = new Subset( (Level) subsetInterface[index1]);
-						subset.setSubset( (Object[]) subsetInterface[index1].getSubset().clone());
+						subset.setSubset( subsetInterface[index1].getSubset().clone());
 						_newSubsets.add(subset);
 						Object subsetValues[] = subsetInterface[index1].getSubset();
 						int levelIndex = _levelsChoice.getSelectedIndex();
