@@ -82,7 +82,7 @@ public class LevelNameCommand extends NameCommand
       if (isTotalAllowed())
       {
          // The entry's text switches totals to the opposite of the current state.
-         if (((Level)_level).getTotalState())
+         if (_level.getTotalState())
             C.add(new MDCommand(RB.getStringResource("totalsOff.txt"), _level));
          else
             C.add(new MDCommand(RB.getStringResource("totalsOn.txt"), _level));

@@ -104,7 +104,7 @@ public class MDCommand implements Command {
                }
             }
             if (axis != null) {
-               long allLevelsMask[][] = ((MultidimensionalTableV3Interface)imddb).getCommandsMasks(((Axis) axis).getOrdinal(), -1, -1);
+               long allLevelsMask[][] = ((MultidimensionalTableV3Interface)imddb).getCommandsMasks(axis.getOrdinal(), -1, -1);
                // With a single mask row, that row applies to whatever level was asked for.
                if (allLevelsMask.length == 1) {
                    currentLevelOrdinal = 0;
@@ -245,7 +245,7 @@ public class MDCommand implements Command {
              int memberOrdinal = member.getOrdinal();
 
              if (axis != null) {
-                long[][] allLevelsMask = ((MultidimensionalTableV3Interface)imddb).getCommandsMasks(((Axis) axis).getOrdinal(), axisCoordinate, 1);
+                long[][] allLevelsMask = ((MultidimensionalTableV3Interface)imddb).getCommandsMasks(axis.getOrdinal(), axisCoordinate, 1);
 
                 // getCommandsMasks is asked for one row at axisCoordinate. Its columns are indexed
                 // by the member ordinal, that is, its depth in the tuple.
@@ -418,7 +418,7 @@ public class MDCommand implements Command {
       try {
          if (ordinal >= 0) {
             int[] axisCoordinates = imddb.getAxisCoordinates(ordinal);
-            AxisLabelInterface[] axisLabels = (AxisLabelInterface[])imddb.getAxis(0).getLabels(axisCoordinates[0]);
+            AxisLabelInterface[] axisLabels = imddb.getAxis(0).getLabels(axisCoordinates[0]);
             Member m = (Member)axisLabels[axisLabels.length - 1];
             Level level = (Level) m.getLevel();
             if (level.isAnalysisLevel()) {
@@ -489,11 +489,11 @@ public class MDCommand implements Command {
         try {
             int[] axisCoordinates = imddb.getAxisCoordinates(ordinal);
         
-            AxisLabelInterface[] axisLabels = (AxisLabelInterface[])imddb.getAxis(1).getLabels(axisCoordinates[1]);
+            AxisLabelInterface[] axisLabels = imddb.getAxis(1).getLabels(axisCoordinates[1]);
             path = Member.tupleToHList((ParentNode)axisLabels[axisLabels.length - 1]);
             
-            axisLabels = (AxisLabelInterface[])imddb.getAxis(0).getLabels(axisCoordinates[0]);
-            HList tempList = (HList)Member.tupleToHList((ParentNode)axisLabels[axisLabels.length - 1]);
+            axisLabels = imddb.getAxis(0).getLabels(axisCoordinates[0]);
+            HList tempList = Member.tupleToHList((ParentNode)axisLabels[axisLabels.length - 1]);
 
             for (int i = 0;i < tempList.count();i++) {
                 path.addItem(tempList.getItem(i));
@@ -650,7 +650,7 @@ public class MDCommand implements Command {
          int memberOrdinal = ((Member)axisLabel).getOrdinal();
 
          if (axis != null) {
-            long[][] allLevelsMask = ((MultidimensionalTableV3Interface)imddb).getCommandsMasks(((Axis) axis).getOrdinal(), axisCoordinate, 1);
+            long[][] allLevelsMask = ((MultidimensionalTableV3Interface)imddb).getCommandsMasks(axis.getOrdinal(), axisCoordinate, 1);
             levelCommandsMask[0] = allLevelsMask[0][memberOrdinal];
          }
          
@@ -946,7 +946,7 @@ public class MDCommand implements Command {
     
     StringBuffer message = new StringBuffer();
     for(int i=0; i<returnList.getList(0).count(); i++){
-       message.append((String)returnList.getList(0).getString(i));
+       message.append(returnList.getList(0).getString(i));
        message.append(LINESEPARATOR);
     }
     
@@ -1050,7 +1050,7 @@ public class MDCommand implements Command {
                Level level = getPrevLevel(_level);
               
                if (level != null) {
-                  firstAffectedCell = (AxisLabelInterface)getToDrillMember(level);
+                  firstAffectedCell = getToDrillMember(level);
                   level.reset();
                   
                   if (firstAffectedCell != null) {
@@ -1076,7 +1076,7 @@ public class MDCommand implements Command {
                      // This is always true for a non-negative count, so member 0 is read even when
                      // the level is empty.
                      if (level.getMemberCount() >= 0) {
-                        document = (MemberInterface)level.getMember(0);
+                        document = level.getMember(0);
                      }
                      
                      if (level._isDown) {
@@ -1088,7 +1088,7 @@ public class MDCommand implements Command {
                if (firstAffectedCell != null) {
                   document = firstAffectedCell.getMember();
                }
-               _imddb.refreshTable(null, (AxisLabelInterface)firstAffectedCell);
+               _imddb.refreshTable(null, firstAffectedCell);
             } 
             else if (axisChangeVal == 1 || axisChangeVal == 2 || axisChangeVal == 4 || axisChangeVal == 5) {
                _imddb.getSubsets();
@@ -1105,10 +1105,10 @@ public class MDCommand implements Command {
                // Codes 1 and 2 move to the level below the current one. Codes 4 and 5 move to the
                // level below the previous one, which is the current level.
                if (axisChangeVal == 1 || axisChangeVal == 2) {
-                  document = (MemberInterface)getToMember(_axis, _level);
+                  document = getToMember(_axis, _level);
                }
                else {
-                  document = (MemberInterface)getToMember(_axis, getPrevLevel(_level));
+                  document = getToMember(_axis, getPrevLevel(_level));
                }
             }
             _imddb.refreshTable((int)axisChangeVal, _member, document);
@@ -1212,14 +1212,14 @@ public class MDCommand implements Command {
          int ordinal = -1;
          int opaqueVal = imddb2.findMember(level.getName(), displayName, true);
          if (opaqueVal !=  -1) {
-            member = (MemberInterface)level.getMember(opaqueVal);
+            member = level.getMember(opaqueVal);
          }
       } else {
          try {
             int memberCount = level.getMemberCount();
             for (int i = 0;i < memberCount;i++) {
-               member = (MemberInterface)level.getMember(i);
-               if (displayName.equals((String)member.getLabel())) {
+               member = level.getMember(i);
+               if (displayName.equals(member.getLabel())) {
                   return member;
                }
                member = null;

@@ -228,7 +228,7 @@ import java.util.Enumeration;
     {
       //Get the value for all levels above this member in the member hierarchy.
       Object parent = _member;
-      member = (Member)_member;
+      member = _member;
       level = (Level)member.getLevel();
       // Walks up through the parents; the loop ends when getParent returns the node itself, which
       // marks the top of the hierarchy.
