@@ -590,13 +590,13 @@ public class FindDialog extends JDialog implements ActionListener {
 		//Get where the selection ends and set that as the search marker.
 		if(select != null) {
 			if(select instanceof ColumnSelection) {
-				return ((Column)((ColumnSelection)select).getEnd()).getIndex();
+				return ((ColumnSelection)select).getEnd().getIndex();
 			} else if(select instanceof RowSelection){
-				return ((Row)((RowSelection)select).getEnd()).getIndex();
+				return ((RowSelection)select).getEnd().getIndex();
 			} else if(select instanceof com.ralnoro.table.ColumnSelection) {
-				return ((com.ralnoro.table.Column)((com.ralnoro.table.ColumnSelection)select).getEnd()).getIndex();
+				return ((com.ralnoro.table.ColumnSelection)select).getEnd().getIndex();
 			} else if(select instanceof com.ralnoro.table.RowSelection) {
-				return ((com.ralnoro.table.Row)((com.ralnoro.table.RowSelection)select).getEnd()).getIndex();
+				return ((com.ralnoro.table.RowSelection)select).getEnd().getIndex();
 			}
 		}
 		return -1;
