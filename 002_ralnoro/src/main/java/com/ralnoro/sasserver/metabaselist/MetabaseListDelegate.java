@@ -233,7 +233,7 @@ public class MetabaseListDelegate extends SASListNodeDelegate {
     String[] values = new String[listSize];
     for ( int i = 0; i < listSize; i++ ) {
       ListItem li = ( ListItem )apps.getItem ( i );
-      HListInterface details = ( HListInterface )li.getValue ();
+      HListInterface details = li.getValue ();
       StringItem val = ( StringItem )details.getItem ( item );
       values[i] = val.getValue ();
     }
@@ -256,7 +256,7 @@ public class MetabaseListDelegate extends SASListNodeDelegate {
     if ( hli == null ) return null;
 
     ListItem li = ( ListItem )hli;
-    HListInterface details = ( HListInterface )li.getValue ();
+    HListInterface details = li.getValue ();
     StringItem val = ( StringItem )details.getItem ( item );
 
     return val.getValue ();
