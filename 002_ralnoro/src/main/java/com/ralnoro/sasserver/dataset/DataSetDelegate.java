@@ -1326,7 +1326,7 @@ public synchronized String[] formatValues(int column, Object[] values) throws Ta
 	int count = resultList.count();
 	for (int i = 0; i < count; i++)
 	{
-		results[i] = (String)resultList.getString(i);
+		results[i] = resultList.getString(i);
 	}
 	return results;
 }
