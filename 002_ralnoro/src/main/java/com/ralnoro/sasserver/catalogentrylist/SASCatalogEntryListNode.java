@@ -65,13 +65,13 @@ public class SASCatalogEntryListNode extends com.ralnoro.sasserver.SASListNode {
 	}
 
 	public synchronized int getNodeChildCount() {
-		CatalogEntryListInterface member = (CatalogEntryListInterface) getCatalogEntryList();
+		CatalogEntryListInterface member = getCatalogEntryList();
 		return member.count();
 	}
 
 	public synchronized SimpleNodeInterface[] getNodeChildren(int startIndex,
 			int endIndex) {
-		CatalogEntryListInterface member = (CatalogEntryListInterface) getCatalogEntryList();
+		CatalogEntryListInterface member = getCatalogEntryList();
 		// The array holds endIndex slots; items beyond those returned stay null.
 		com.ralnoro.models.SimpleNodeInterface[] nodes = new com.ralnoro.models.SimpleNodeInterface[endIndex];
 
