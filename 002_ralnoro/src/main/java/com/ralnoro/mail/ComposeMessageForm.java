@@ -190,7 +190,7 @@ public class ComposeMessageForm
             }
             else {
                 if (tempatt instanceof Attachment) {
-                    Attachment currAtt   = (Attachment) tempatt;
+                    Attachment currAtt   = tempatt;
                     Command[ ] commands;
 
                     java.awt.Container	attachmentContainer = getAttachmentContainer();

@@ -39,7 +39,7 @@ public final class HeaderFields extends com.ralnoro.util.Enum implements Countab
 	{ return (HeaderFields)next; }
 	
 	public  com.ralnoro.util.Enum getNextEnum()
-	{ return (com.ralnoro.util.Enum)next; }
+	{ return next; }
 	
 	public  int getIndex()
 	{ return getIndex(this, first); }

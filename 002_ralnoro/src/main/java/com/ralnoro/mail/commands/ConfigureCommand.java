@@ -106,7 +106,7 @@ public class ConfigureCommand implements Command, java.io.Serializable {
 		// This call creates the tab view if needed, so the loop below never sees a null field.
 		TabbedView configureForm = getConfigureForm();
         for (int i = 0; i < this.configureForm.getTabCount(); i++) {                    
-          	Container com = (Container)configureForm.getView(i);
+          	Container com = configureForm.getView(i);
            	// Only tabs that implement Customizer receive the form; other tabs are left as they
            	// are.
            	if (com instanceof Customizer) {
