@@ -332,8 +332,8 @@ public class FileList extends Component implements TreeInterface, NodeIconInterf
    */
   public java.lang.Object clone() throws java.lang.CloneNotSupportedException
   { FileList ret = (FileList)super.clone();//need to deep clone
-    if(startingDirectories!=null) ret.startingDirectories = (String[])startingDirectories.clone();
-    if(filterPredicates!=null) ret.filterPredicates = (PredicateInterface[])filterPredicates.clone();
+    if(startingDirectories!=null) ret.startingDirectories = startingDirectories.clone();
+    if(filterPredicates!=null) ret.filterPredicates = filterPredicates.clone();
     ret.oc = (OrderedCollection)oc.clone();
     if(fileNameList != null)
        ret.fileNameList = (StringCollection)fileNameList.clone();

@@ -407,7 +407,7 @@ public class FileListFiltersPanel extends Panel
       StringTokenizer st = new StringTokenizer(s, ",;");
       OrderedCollectionInterface oci = (OrderedCollectionInterface)itemsModel;
       while (st.hasMoreElements()) {
-      	String file = ((String)st.nextToken()).trim();
+      	String file = st.nextToken().trim();
         if (!oci.contains(file)) {
           oci.add(file);
         }
