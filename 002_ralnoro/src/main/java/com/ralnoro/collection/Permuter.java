@@ -40,7 +40,7 @@ public final class Permuter
 	 */
 	public static void move(OrderedCollectionInterface collection, int[] indexes, int steps)
 	{
-		int[] sorted = (int[])indexes.clone();
+		int[] sorted = indexes.clone();
 		java.util.Arrays.sort(sorted);
 		int n = collection.count();
 		for (int i = 0; i < sorted.length; i++) {
