@@ -800,9 +800,9 @@ public class Axis
 
 
 						Dimension zDim = new Dimension(null, temp.getName(), temp.getLabel(), Imddb);
-						zDim.setType(2);
+						zDim.setType(Dimension.GENERATED);
 						temp.setDelegate(zDim);
-						temp.setType(2);
+						temp.setType(Dimension.GENERATED);
 						}
 
 					dimensions[j] = temp;

@@ -1289,7 +1289,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 			for(int j = 0; j < tmpDim.length; j++){
 				// Measure dimensions are skipped, so only classification levels are listed as
 				// table levels.
-				if(((Dimension)tmpDim[j]).getType() == 1)
+				if(((Dimension)tmpDim[j]).getType() == Dimension.MEASURE)
 					continue;
 				else{
 					LevelInterface[] tmpLevel = tmpDim[j].getLevels(0, -1);
@@ -2068,7 +2068,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						mylevel.setDelegate((ExtendedNodeInterface)findCubeLevel(lvlName));
 					
 					Dimension loDim =(Dimension)mylevel.getDimension();
-					if(loDim!= null && loDim.getType() == 1)
+					if(loDim!= null && loDim.getType() == Dimension.MEASURE)
 						continue;
 	
 					int lookF = myLevels.find(lvlName, 1, 0);
@@ -2318,7 +2318,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 						level.setDrillSubsetNeedsRefresh(false);
 						Dimension dim = (Dimension)level.getDimension();
 						// Levels of the measure dimension are never drilled.
-						if(dim.getType() == 1)
+						if(dim.getType() == Dimension.MEASURE)
 							continue;
 						Object[] tmp_sub = subsets[i].getDrillSubset();
 				
@@ -2444,7 +2444,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				Dimension dim = (Dimension)level.getDimension();
 				// Measure levels are never subset, although their dirty flag is still cleared
 				// above.
-				if(dim.getType() == 1)
+				if(dim.getType() == Dimension.MEASURE)
 					continue;
 				Object[] tmp_sub = subsets[i].getSubset();			
 				int itemLocation = 0;
@@ -3335,7 +3335,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 		StringCollection dimCollec = new StringCollection();
 		DimensionInterface[] Idim = getDimensions(0, -1);
 		for(int i = 0; i < Idim.length; i++)
-			if(((Dimension)Idim[i]).getType() == 0)
+			if(((Dimension)Idim[i]).getType() == Dimension.NONE)
 				dimCollec.add(Idim[i].getLabel());
 		return dimCollec.toStringArray();
 	}
@@ -4014,7 +4014,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				try {
 					Dimension dim = new Dimension(null, name, label, this.Imddb);
 					if(name.equalsIgnoreCase("Measures"))
-						dim.setType(1);
+						dim.setType(Dimension.MEASURE);
 					_dimensions[i] = dim;
 				} catch (TableException e) {e.printStackTrace();}
 			}
@@ -4028,7 +4028,7 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 				if(name==null || name.equals(""))
 					name = label;
 				Dimension dim = new Dimension(null, name, label, this.Imddb);
-				dim.setType(2);
+				dim.setType(Dimension.GENERATED);
 				_dimensions[nextIndex++] = dim;
 			}catch(TableException e){e.printStackTrace();}
 			}
