@@ -429,7 +429,7 @@ public class ComputedValuesCustomizerPanel
       calculationPanel.setLayout(rcgrid);
       BaseBorder rcBorder = new BaseBorder();
       Border eb = BorderFactory.createEmptyBorder(5, 5, 5, 5);
-      rcBorder.setStyle(3);
+      rcBorder.setStyle(BaseBorder.EMBOSS);
       rcBorder.setLightSource(10);
       final String labelpane3 = RB.getStringResource(RB_KEY, "border.txt");
       rcBorder.setText(labelpane3);
