@@ -761,7 +761,7 @@ public class ComposeMessageForm
         BaseBorder paintableBorder = (BaseBorder) mainPanel.getBorder();
 
         paintableBorder.setSidesPainted(8);
-        paintableBorder.setStyle(3);
+        paintableBorder.setStyle(BaseBorder.EMBOSS);
         paintableBorder.setLightSource(10);
         mainPanel.add( (Component) serverOptionsFolder);
         dialog.setModal(true);

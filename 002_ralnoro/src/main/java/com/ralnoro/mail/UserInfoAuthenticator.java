@@ -169,7 +169,7 @@ public class UserInfoAuthenticator extends Authenticator implements PropertyChan
 		mainPanel.setInsets(new Insets(7, 7, 7, 7));
 
 		BaseBorder bb = (BaseBorder)mainPanel.getBorder();
-		bb.setStyle( 3 );
+		bb.setStyle( BaseBorder.EMBOSS );
 		bb.setSidesPainted( 8 );
 		bb.setLightSource( 10 );
 	}
