@@ -237,7 +237,7 @@ class ParentChildImageDialog extends Dialog implements ActionListener, WindowLis
 		}
 
 		// The preview is put in a 16 by 16 container, matching node icon size.
-		image.setDisplayMode(1);
+		image.setDisplayMode(ImageView.SCALE);
 		icon.setIcon(image);
 		icon.repaint();
 
@@ -538,15 +538,15 @@ class ParentChildImageDialog extends Dialog implements ActionListener, WindowLis
 	 	super.propertyChange(e);
 
 		PropertyEditor editor = relativeClassHost.getPropertyEditor();
-		Object obj = e.getSource();
+		Object source = e.getSource();
 
-		if (obj == editor) { // Relative class editor.
+		if (source == editor) { // Relative class editor.
 
 		     	image.setRelativeSourceClass((Class)(editor.getValue()));
 			image.setSource(valTextField.getText());
 			icon.setIcon(image);
 			icon.repaint();
-		} else if (obj == valTextField) {
+		} else if (source == valTextField) {
                   	if (imageName) {
 					if (com.ralnoro.util.Util.equal(e.getPropertyName(),"text")) {
 						image.setSource(valTextField.getText());
