@@ -142,8 +142,8 @@ public class FilterDialog extends JDialog implements ActionListener,
 	// Callback when a button is clicked
 	public void actionPerformed(ActionEvent evt) {
 
-		Object obj = evt.getSource();
-		if (obj == okButton) {
+		Object source = evt.getSource();
+		if (source == okButton) {
 			// The dialog is hidden before parsing, so text that is not a number closes it without
 			// sorting.
 			setVisible(false);
@@ -156,11 +156,11 @@ public class FilterDialog extends JDialog implements ActionListener,
 				return;
 			}
 			sort(n);
-		} else if (obj == clearButton) {
+		} else if (source == clearButton) {
 			setVisible(false);
 			spinBox.setText("-0");
 			sort(0);
-		} else if (obj == cancelButton) {
+		} else if (source == cancelButton) {
 			setVisible(false);
 		}
 	}
