@@ -142,18 +142,18 @@ public class DetailDataDialog extends JDialog implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		Object obj = e.getSource();
+		Object source = e.getSource();
 
-		if (obj == closeButton) {
+		if (source == closeButton) {
 			dispose();
 		}
-		else if (obj == excelButton) {
+		else if (source == excelButton) {
 			setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 			ExportToExcelCommand
 					.export(modeldsi);
 			setCursor(Cursor.getDefaultCursor());
 		}
-		else if (obj == queryButton) {
+		else if (source == queryButton) {
 			
 			setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
@@ -190,7 +190,7 @@ public class DetailDataDialog extends JDialog implements ActionListener {
 			}
 			
 			setCursor(Cursor.getDefaultCursor());
-		} else if (obj == queryTextField && dsi != null) {
+		} else if (source == queryTextField && dsi != null) {
 			// Enter in the text field applies its text directly, with no customizer dialog.
 			dsi.setWhere(queryTextField.getText()); 
 		}
