@@ -497,9 +497,9 @@ public class Level extends ParentNode implements LevelInterface,TotalInterface,S
 			int i = 0;
 
 			while(e.hasMoreElements()) {
-				Object obj = e.nextElement();
-				String str = (String)_computedValues.getKey(obj,i++);
-				if (obj == null) { // removing
+				Object value = e.nextElement();
+				String str = (String)_computedValues.getKey(value,i++);
+				if (value == null) { // removing
 					try {
 						for(int k = getMemberCount()-1; k >= 0; k--) {
 							if (str.equalsIgnoreCase(getMember(k).getLabel())) {
@@ -510,7 +510,7 @@ public class Level extends ParentNode implements LevelInterface,TotalInterface,S
 					} catch(TableException te){}
 					continue;
 				}
-				a.set(str, obj);
+				a.set(str, value);
 			}
 			return a;
 		} else {
