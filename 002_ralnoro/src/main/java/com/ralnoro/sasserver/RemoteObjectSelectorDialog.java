@@ -258,9 +258,9 @@ public abstract class RemoteObjectSelectorDialog extends OkCancelHelpDialog {
                                 true, 
                                 Message.format(RB.getStringResource("exceptionDialogText.txt"),
                                 e.getMessage()), 
-                                1, 
-                                1, 
-                                2);
+                                MessageBox.BUTTON_OK, 
+                                MessageBox.BUTTON_OK, 
+                                MessageBox.ICON_ERROR);
         box.centerOver(owner);
         box.setVisible(true);
     }
