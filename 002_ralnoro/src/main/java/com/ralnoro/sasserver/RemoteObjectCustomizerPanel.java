@@ -464,9 +464,9 @@ public abstract class RemoteObjectCustomizerPanel extends CustomizerPanel {
                                 true, 
                                 Message.format(RB.getStringResource("exceptionDialogText.txt"),
                                 e.getMessage()), 
-                                1, 
-                                1, 
-                                2);  
+                                MessageBox.BUTTON_OK, 
+                                MessageBox.BUTTON_OK, 
+                                MessageBox.ICON_ERROR);  
         box.centerOver(this);                                
         box.setVisible(true);
     }
