@@ -151,9 +151,9 @@ public class RemoveAttachmentCommand implements Command,
                                                       cancelTitle,
                                                       true,
                                                       msg.toString(),
-                                                      6,
-                                                      2,
-                                                      4);
+                                                      MessageBox.BUTTONS_YES_NO,
+                                                      MessageBox.BUTTON_YES,
+                                                      MessageBox.ICON_QUERY);
             // The dialog is built and sized before it is centered, so centering uses its final
             // size.
             warningDialog.initialize();
@@ -163,7 +163,7 @@ public class RemoveAttachmentCommand implements Command,
             warningDialog.setVisible(true);
             int value = warningDialog.getSelectedButton();
             // only button 2 confirms the removal
-            doit = (value == 2);
+            doit = (value == MessageBox.BUTTON_YES);
         }    
         
         OrderedCollectionInterface attachmentList = getAttachmentList();
