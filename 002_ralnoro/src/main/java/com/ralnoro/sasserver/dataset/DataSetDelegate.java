@@ -16,6 +16,7 @@ import com.ralnoro.models.SequentialCache;
 import com.ralnoro.models.SimpleNodeInterface;
 import com.ralnoro.models.StaticCacheInterface;
 import com.ralnoro.sasserver.SASListDelegate;
+import com.ralnoro.table.CellVectorChangedEvent;
 import com.ralnoro.table.ColumnChangedEvent;
 import com.ralnoro.table.ColumnLabelChangedEvent;
 import com.ralnoro.table.DataCellChangedEvent;
@@ -300,7 +301,7 @@ protected synchronized void commonSetCell(int row, int column, Object value, boo
 	}
 	else
 	{
-		fireContentsChanged(new RowChangedEvent(m_remoteObject, row, 1, 4));
+		fireContentsChanged(new RowChangedEvent(m_remoteObject, row, 1, CellVectorChangedEvent.CELLS));
 	}
 }
 
@@ -376,7 +377,7 @@ private synchronized void commonSetCells(int row, int column, int rowCount, int 
 	}
 	else
 	{
-		fireContentsChanged(new RowChangedEvent(m_remoteObject, row, rowCount, 4));
+		fireContentsChanged(new RowChangedEvent(m_remoteObject, row, rowCount, CellVectorChangedEvent.CELLS));
 	}
 }
 
@@ -429,7 +430,7 @@ private synchronized void commonSetColumn(int column, Object[] values, boolean f
 	}
 	enableEventsSilently(false);
 	
-	fireContentsChanged(new ColumnChangedEvent(m_remoteObject, column, 1, 4));
+	fireContentsChanged(new ColumnChangedEvent(m_remoteObject, column, 1, CellVectorChangedEvent.CELLS));
 }
 
 /**
@@ -474,7 +475,7 @@ private synchronized void commonSetRow(int row, Object[] values, boolean formatt
 	}
 	enableEventsSilently(false);
 	
-	fireContentsChanged(new RowChangedEvent(m_remoteObject, row, 1, 4));
+	fireContentsChanged(new RowChangedEvent(m_remoteObject, row, 1, CellVectorChangedEvent.CELLS));
 }
 
 public synchronized int countColumns(int maxColumns)	throws TableException
@@ -941,9 +942,9 @@ public synchronized void addRow(int row) throws TableException
 	HListInterface value = new HList();
 	m_remoteObject._addRow(column, value);
 	
-	// Event type 3 is used for added rows and type 2 for deleted rows. The row passed is the
+	// ALL_REPLACED is used for added rows and REMOVED for deleted rows. The row passed is the
 	// caller's argument, which may be -1.
-	fireContentsChanged(new RowChangedEvent(m_remoteObject, row, 1, 3));
+	fireContentsChanged(new RowChangedEvent(m_remoteObject, row, 1, CellVectorChangedEvent.ALL_REPLACED));
 }
 
 public synchronized void addRow(int row, Object[] values) throws TableException
@@ -1016,7 +1017,7 @@ public synchronized void addRow(int row, Object[] values) throws TableException
 	// Add the row
 	m_remoteObject._addRow(columnList, valueList);
 	
-	fireContentsChanged(new RowChangedEvent(m_remoteObject, row, 1, 3));
+	fireContentsChanged(new RowChangedEvent(m_remoteObject, row, 1, CellVectorChangedEvent.ALL_REPLACED));
 }
 
 public synchronized void deleteColumn(int column) throws TableException
@@ -1042,7 +1043,7 @@ public synchronized void deleteRow(int row) throws TableException
 		throw new IllegalArgumentException(Message.format(IOOBE_message, new Integer(row)));
 	}
 	
-	fireContentsChanged(new RowChangedEvent(m_remoteObject, row, 1, 2));
+	fireContentsChanged(new RowChangedEvent(m_remoteObject, row, 1, CellVectorChangedEvent.REMOVED));
 }
 
 /**
