@@ -727,17 +727,17 @@ public class Level extends ParentNode implements LevelInterface,TotalInterface,S
 		return bl;
 	}
 	
-	public void setSortDirection(String arg0) {
-		if (arg0 != null) {
+	public void setSortDirection(String direction) {
+		if (direction != null) {
 			// Orders are 1 descending, 2 ascending, 3 reset and 4 none; unrecognised text leaves
 			// the order unchanged.
-			if (arg0.equalsIgnoreCase("descending") || arg0.equalsIgnoreCase(com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("descending.txt"))) {
+			if (direction.equalsIgnoreCase("descending") || direction.equalsIgnoreCase(com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("descending.txt"))) {
 				setSortOrder(1);
-			} else if (arg0.equalsIgnoreCase("ascending") || arg0.equalsIgnoreCase(com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("ascending.txt"))) {
+			} else if (direction.equalsIgnoreCase("ascending") || direction.equalsIgnoreCase(com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("ascending.txt"))) {
 				setSortOrder(2);
-			} else if (arg0.equalsIgnoreCase("reset") || arg0.equalsIgnoreCase(com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("reset.txt"))) {
+			} else if (direction.equalsIgnoreCase("reset") || direction.equalsIgnoreCase(com.ralnoro.sasserver.mdtable.commands.RB.getStringResource("reset.txt"))) {
 				setSortOrder(3);
-			}else if (arg0.equalsIgnoreCase("None")) {
+			}else if (direction.equalsIgnoreCase("None")) {
 				setSortOrder(4);
 			}
 		}
@@ -765,9 +765,9 @@ public class Level extends ParentNode implements LevelInterface,TotalInterface,S
 		return _cellStyles;
 	}
 
-	public void setTotalCellStyle(StaticPropertyBagInterface arg0) {
+	public void setTotalCellStyle(StaticPropertyBagInterface cellStyle) {
 		StaticPropertyBagInterface old = _cellStyles;
-		_cellStyles = arg0;
+		_cellStyles = cellStyle;
 		refreshTotal = true;
 		if (Imddb != null) {
 			Imddb.firePropertyChange("totalCellStyle", old, _cellStyles);
@@ -778,9 +778,9 @@ public class Level extends ParentNode implements LevelInterface,TotalInterface,S
 		return _labelStyles;
 	}
 
-	public void setTotalLabelStyle(StaticPropertyBagInterface arg0) {
+	public void setTotalLabelStyle(StaticPropertyBagInterface labelStyle) {
 		StaticPropertyBagInterface old = _labelStyles;
-		_labelStyles = arg0;
+		_labelStyles = labelStyle;
 		refreshTotal = true;
 		if (Imddb != null) {
 			Imddb.firePropertyChange("totalLabelStyle", old, _labelStyles);
