@@ -128,11 +128,11 @@ public class LevelTreeDelegate extends SASListDelegate {
   }
 
   public void validate() throws TableException {
-    String obj = m_remoteObject._validate();
+    String errorKey = m_remoteObject._validate();
     // A non-empty result is used as a resource key suffix, and the localized message from that key
     // becomes the exception text.
-    if (obj != null && obj.length() != 0) {
-      throw new TableException(RB.getStringResource(RB_KEY, obj + ".txt"));
+    if (errorKey != null && errorKey.length() != 0) {
+      throw new TableException(RB.getStringResource(RB_KEY, errorKey + ".txt"));
     }
   }
 
