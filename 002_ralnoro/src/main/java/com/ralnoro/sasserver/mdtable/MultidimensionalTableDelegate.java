@@ -1379,13 +1379,13 @@ public class MultidimensionalTableDelegate extends Component implements LocalMod
 	{
 		if(_needsRefresh)
 			synchronizeServer(); 
-		Level obj = null;
+		Level root = null;
 		if(getAxisCount() <= axis)
 			return null;
-		obj = (Level)((Axis)getAxis(axis)).getRoot();		
+		root = (Level)((Axis)getAxis(axis)).getRoot();		
 		if(axisLabel != null && axisLabel.equals("") == false)
-			obj.setLabel(axisLabel);	
-		return obj;
+			root.setLabel(axisLabel);	
+		return root;
 	}
 
 	synchronized public int[] getAxisCoordinates(int cellNo) 
