@@ -250,80 +250,80 @@ public class ToolbarLayout
         }
     }
 
-    protected Dimension preferredVerticalLayoutSize(int i1, int i2) {
+    protected Dimension preferredVerticalLayoutSize(int start, int end) {
         Dimension dimension = new Dimension();
-        int i3 = 0;
+        int count = 0;
 
         try {
-            i3 = components.size();
+            count = components.size();
         }
-        catch (java.lang.NullPointerException nullpointerexception) {}
+        catch (java.lang.NullPointerException e) {}
         // A negative or out-of-order start means "from the beginning" and a negative or too-large
         // end means "to the end", so (-1, -1) measures the whole list.
-        if (i1 < 0 || i1 > i2 || i1 > i3) {
-            i1 = 0;
+        if (start < 0 || start > end || start > count) {
+            start = 0;
         }
-        if (i2 < 0 || i2 > i3 || i2 < i1) {
-            i2 = i3;
+        if (end < 0 || end > count || end < start) {
+            end = count;
         }
-        for (int i4 = i1; i4 < i2; i4++) {
-            Object obj = components.elementAt(i4);
-            Dimension dimension1;
+        for (int index = start; index < end; index++) {
+            Object entry = components.elementAt(index);
+            Dimension entrySize;
 
-            if (obj instanceof Integer) {
-                dimension1 = new Dimension(0, ((Integer) obj).intValue());
+            if (entry instanceof Integer) {
+                entrySize = new Dimension(0, ((Integer) entry).intValue());
             }
-            else if (obj instanceof Component) {
-                dimension1 = ((Component) obj).getPreferredSize();
+            else if (entry instanceof Component) {
+                entrySize = ((Component) entry).getPreferredSize();
                 // Only components set the cross size; spacers add length along the axis and
                 // nothing across it. Hidden components are still measured here although layout
                 // gives them no space.
-                dimension.width = Math.max(dimension1.width, dimension.width);
+                dimension.width = Math.max(entrySize.width, dimension.width);
             }
             else {
-                dimension1 = new Dimension(0, 0);
+                entrySize = new Dimension(0, 0);
             }
-            dimension.height += dimension1.height;
+            dimension.height += entrySize.height;
         }
 
         // One gap between each pair of entries: 3 entries with gap 1 add 2 pixels. With no entries
         // the count is -1, so the height becomes minus one gap.
-        dimension.height += (i2 - i1 - 1) * gap;
+        dimension.height += (end - start - 1) * gap;
         return dimension;
     }
 
-    protected Dimension preferredHorizontalLayoutSize(int i1, int i2) {
+    protected Dimension preferredHorizontalLayoutSize(int start, int end) {
         Dimension dimension = new Dimension();
-        int i3 = 0;
+        int count = 0;
 
         try {
-            i3 = components.size();
+            count = components.size();
         }
-        catch (java.lang.NullPointerException nullpointerexception) {}
-        if (i1 < 0 || i1 > i2 || i1 > i3) {
-            i1 = 0;
+        catch (java.lang.NullPointerException e) {}
+        if (start < 0 || start > end || start > count) {
+            start = 0;
         }
-        if (i2 < 0 || i2 > i3 || i2 < i1) {
-            i2 = i3;
+        if (end < 0 || end > count || end < start) {
+            end = count;
         }
-        for (int i4 = i1; i4 < i2; i4++) {
-            Object obj = components.elementAt(i4);
-            Dimension dimension1;
+        for (int index = start; index < end; index++) {
+            Object entry = components.elementAt(index);
+            Dimension entrySize;
 
-            if (obj instanceof Integer) {
-                dimension1 = new Dimension(((Integer) obj).intValue(), 0);
+            if (entry instanceof Integer) {
+                entrySize = new Dimension(((Integer) entry).intValue(), 0);
             }
-            else if (obj instanceof Component) {
-                dimension1 = ((Component) obj).getPreferredSize();
-                dimension.height = Math.max(dimension1.height, dimension.height);
+            else if (entry instanceof Component) {
+                entrySize = ((Component) entry).getPreferredSize();
+                dimension.height = Math.max(entrySize.height, dimension.height);
             }
             else {
-                dimension1 = new Dimension(0, 0);
+                entrySize = new Dimension(0, 0);
             }
-            dimension.width += dimension1.width;
+            dimension.width += entrySize.width;
         }
 
-        dimension.width += (i2 - i1 - 1) * gap;
+        dimension.width += (end - start - 1) * gap;
         return dimension;
     }
 
@@ -376,102 +376,102 @@ public class ToolbarLayout
         int si = 0; //  Starting index of a row
         int count = 0;
         Rectangle r1 = new Rectangle();
-        boolean flag = false;
+        boolean done = false;
 
         try {
             count = components.size();
         }
-        catch (java.lang.NullPointerException nullpointerexception) {}
+        catch (java.lang.NullPointerException e) {}
         int ei = count; //  Ending index of a row
         r1.x = rectangle.x;
         r1.y = rectangle.y;
         if (orientation == VERTICAL) {
-            while (flag == false) {
+            while (done == false) {
 
                 // Each pass measures from the row start to the end and then shrinks the end one
                 // entry at a time, so a row of n entries that does not fit costs about n
                 // measurements.
-                Dimension dimension2 = preferredVerticalLayoutSize(si, ei);
-                while (dimension2.height > rectangle.height) {
+                Dimension rowSize = preferredVerticalLayoutSize(si, ei);
+                while (rowSize.height > rectangle.height) {
                     ei--;
-                    dimension2 = preferredVerticalLayoutSize(si, ei);
+                    rowSize = preferredVerticalLayoutSize(si, ei);
                     // When even one entry does not fit, the row is widened back to that one entry
                     // so every pass places at least one entry and the outer loop always advances.
                     if (ei == si) {
                         ei++;
-                        dimension2 = preferredVerticalLayoutSize(si, ei);
+                        rowSize = preferredVerticalLayoutSize(si, ei);
                         break;
                     }
                 }
 
-                r1.width = dimension2.width;
-                r1.height = dimension2.height;
+                r1.width = rowSize.width;
+                r1.height = rowSize.height;
                 layoutContainerVertical(r1, si, ei);
                 // Vertical wrapping starts each new column to the right of the previous one, one
                 // gap past its widest component.
-                r1.x += dimension2.width + gap;
+                r1.x += rowSize.width + gap;
                 // The loop ends once a row reaches the last entry; with an empty list the first
                 // row covers nothing and the loop stops after one pass.
-                flag = ei >= count;
+                done = ei >= count;
                 si = ei;
                 ei = count;
             }
         }
         else {
-            while (flag == false) {
-                Dimension dimension2 = preferredHorizontalLayoutSize(si, ei);
-                while (dimension2.width > rectangle.width) {
+            while (done == false) {
+                Dimension rowSize = preferredHorizontalLayoutSize(si, ei);
+                while (rowSize.width > rectangle.width) {
                     ei--;
-                    dimension2 = preferredHorizontalLayoutSize(si, ei);
+                    rowSize = preferredHorizontalLayoutSize(si, ei);
                     if (ei == si) {
                         ei++;
                         // A single oversized entry in a horizontal row takes its size from the
                         // vertical measurement, so its row width is its preferred width and its
                         // row height is the sum of its height with no gap added.
-                        dimension2 = preferredVerticalLayoutSize(si, ei);
+                        rowSize = preferredVerticalLayoutSize(si, ei);
                         break;
                     }
                 }
 
-                r1.width = dimension2.width;
-                r1.height = dimension2.height;
+                r1.width = rowSize.width;
+                r1.height = rowSize.height;
                 layoutContainerHorizontal(r1, si, ei);
-                flag = ei >= count;
+                done = ei >= count;
                 // Horizontal wrapping starts each new row below the previous one, one gap past its
                 // tallest component.
-                r1.y += dimension2.height + gap;
+                r1.y += rowSize.height + gap;
                 si = ei;
                 ei = count;
             }
         }
     }
 
-    protected void layoutContainerVertical(Rectangle rectangle, int i1, int i2) {
+    protected void layoutContainerVertical(Rectangle rectangle, int start, int end) {
         Point point = new Point(rectangle.x, rectangle.y);
-        int i3 = 0;
+        int count = 0;
 
         try {
-            i3 = components.size();
+            count = components.size();
         }
-        catch (java.lang.NullPointerException nullpointerexception) {}
-        if (i1 < 0 || i1 > i2 || i1 > i3) {
-            i1 = 0;
+        catch (java.lang.NullPointerException e) {}
+        if (start < 0 || start > end || start > count) {
+            start = 0;
         }
-        if (i2 < 0 || i2 > i3 || i2 < i1) {
-            i2 = i3;
+        if (end < 0 || end > count || end < start) {
+            end = count;
         }
-        for (int i4 = i1; i4 < i2; i4++) {
-            Object obj = components.elementAt(i4);
+        for (int index = start; index < end; index++) {
+            Object entry = components.elementAt(index);
             Dimension dimension;
 
-            if (obj instanceof Integer) {
-                dimension = new Dimension(0, ((Integer) obj).intValue());
+            if (entry instanceof Integer) {
+                dimension = new Dimension(0, ((Integer) entry).intValue());
             }
-            else if (obj instanceof Component) {
+            else if (entry instanceof Component) {
                 // Hidden components take no space, but the gap after them is still added.
-                if (((Component) obj).isVisible()) {
-                    dimension = ((Component) obj).getPreferredSize();
-                    ((Component) obj).setBounds(point.x + (rectangle.width - dimension.width) / 2, point.y, dimension.width, dimension.height);
+                if (((Component) entry).isVisible()) {
+                    dimension = ((Component) entry).getPreferredSize();
+                    ((Component) entry).setBounds(point.x + (rectangle.width - dimension.width) / 2, point.y, dimension.width, dimension.height);
                 }
                 else {
                     dimension = new Dimension(0, 0);
@@ -484,31 +484,31 @@ public class ToolbarLayout
         }
     }
 
-    protected void layoutContainerHorizontal(Rectangle rectangle, int i1, int i2) {
+    protected void layoutContainerHorizontal(Rectangle rectangle, int start, int end) {
         Point point = new Point(rectangle.x, rectangle.y);
-        int i3 = 0;
+        int count = 0;
 
         try {
-            i3 = components.size();
+            count = components.size();
         }
-        catch (java.lang.NullPointerException nullpointerexception) {}
-        if (i1 < 0 || i1 > i2 || i1 > i3) {
-            i1 = 0;
+        catch (java.lang.NullPointerException e) {}
+        if (start < 0 || start > end || start > count) {
+            start = 0;
         }
-        if (i2 < 0 || i2 > i3 || i2 < i1) {
-            i2 = i3;
+        if (end < 0 || end > count || end < start) {
+            end = count;
         }
-        for (int i4 = i1; i4 < i2; i4++) {
-            Object obj = components.elementAt(i4);
+        for (int index = start; index < end; index++) {
+            Object entry = components.elementAt(index);
             Dimension dimension;
 
-            if (obj instanceof Integer) {
-                dimension = new Dimension(((Integer) obj).intValue(), 0);
+            if (entry instanceof Integer) {
+                dimension = new Dimension(((Integer) entry).intValue(), 0);
             }
-            else if (obj instanceof Component) {
-                if (((Component) obj).isVisible()) {
-                    dimension = ((Component) obj).getPreferredSize();
-                    ((Component) obj).setBounds(point.x, point.y + (rectangle.height - dimension.height) / 2, dimension.width, dimension.height);
+            else if (entry instanceof Component) {
+                if (((Component) entry).isVisible()) {
+                    dimension = ((Component) entry).getPreferredSize();
+                    ((Component) entry).setBounds(point.x, point.y + (rectangle.height - dimension.height) / 2, dimension.width, dimension.height);
                 }
                 else {
                     dimension = new Dimension(0, 0);
