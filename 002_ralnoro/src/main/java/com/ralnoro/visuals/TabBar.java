@@ -1924,12 +1924,4 @@ public class TabBar extends CompositePanel implements TabBarInterface, Adjustmen
     public void update(Graphics g) {
         paint(g);
     }
-
-    static Class class$( String name ) {
-        try {
-            return Class.forName( name );
-        } catch ( ClassNotFoundException e ) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
-    }
 }
