@@ -111,7 +111,6 @@ public class ComboBox extends CompositePanel implements
 	//For Bean Info
 	static int defaultWidth = 124;
 	static int defaultHeight = 23;
-	static Class imageViewClass;
 
 	public static int getDefaultWidth() {
 		return defaultWidth;
@@ -1065,8 +1064,7 @@ public class ComboBox extends CompositePanel implements
 
 	protected ComboButton newComboButton()
 	{
-		// The ImageView class is looked up once and cached in imageViewClass.
-		return new ComboButton(null, new ImageView(imageViewClass == null? imageViewClass = classForName("com.ralnoro.visuals.ImageView") : imageViewClass,	 "res/ComboArrow.gif"));
+		return new ComboButton(null, new ImageView(ImageView.class,	 "res/ComboArrow.gif"));
 	}
 
 	/**
@@ -1942,17 +1940,5 @@ public class ComboBox extends CompositePanel implements
 		// Consumed by the next attachModel, which then selects the list item whose text equals the
 		// restored text instead of the first item, and clears the flag.
 		executingReadObject = true;
-	}
-
-	static Class classForName(String name)
-	{
-		try
-		{
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
