@@ -14,6 +14,7 @@ import com.ralnoro.util.errorhandlers.MessageBoxErrorHandler;
 
 import java.awt.Component;
 import java.awt.Cursor;
+import java.awt.Window;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.beans.PropertyChangeEvent;
@@ -53,9 +54,8 @@ public class ClassSelectorPanel extends Panel implements ItemListener, PropertyC
 
         dialog.setModal(modal);
         dialog.pack();
-        // The Window class is loaded on first use and cached in windowClass. The dialog is then
-        // centered over the window that holds component.
-        Util.centerOver(dialog,Util.getParent(component,windowClass==null?(windowClass=classForName("java.awt.Window")):windowClass));
+        // The dialog is centered over the window that holds component.
+        Util.centerOver(dialog,Util.getParent(component,Window.class));
         dialog.setVisible(true);
 
         if(com.ralnoro.util.Util.equal(dialog.getButtonPanel().getSelectedActionCommand(), "Close")) {
@@ -208,7 +208,7 @@ public class ClassSelectorPanel extends Panel implements ItemListener, PropertyC
                                                1,
                                                1,
                                                2);
-            dialog.centerOver(Util.getParent(selectedClassField,windowClass==null?(windowClass=classForName("java.awt.Window")):windowClass));
+            dialog.centerOver(Util.getParent(selectedClassField,Window.class));
 		    dialog.setVisible( true );
             setSelectedClass(null);
 
