@@ -24,6 +24,7 @@ import com.ralnoro.visuals.LabelView;
 import com.ralnoro.visuals.Resources;
 import com.ralnoro.visuals.Toolbar;
 import com.ralnoro.visuals.ToolbarButton;
+import com.ralnoro.visuals.ToolbarLayout;
 
 import java.awt.BorderLayout;
 import java.awt.Button;
@@ -113,22 +114,20 @@ class CustomAnnotationDialog extends Dialog
 		view = new LabelView(RB.getStringResource(RB_KEY, "Instructions.txt"));
 		view.initialize();
 		view.setSize(new Dimension(500, 150));
-		view.setFont(new Font("Dialog", 0, 12));
+		view.setFont(new Font("Dialog", Font.PLAIN, 12));
 		view.setWordWrap(true);
 		view.setResizeToFit(true);
 		panel.add(BorderLayout.NORTH, view);
 
 		// Create the toolbar
-    mToolbar = new Toolbar(1);
+    mToolbar = new Toolbar(ToolbarLayout.HORIZONTAL);
 
 		// Add the color button
 		ToolbarButton button;
 		Image img;
 
 		img = Resources.getImage(
-			(annotationDialogClass == null) ?
-				(annotationDialogClass = classForName(
-					"com.ralnoro.awt.print.CustomAnnotationDialog")) : annotationDialogClass, "res/Color.gif");
+			CustomAnnotationDialog.class, "res/Color.gif");
 		mToolbar.add(button = new ToolbarButton(new ImageView(img)));
 		button.addActionListener(new ActionListener()
 		{
@@ -184,10 +183,7 @@ class CustomAnnotationDialog extends Dialog
 
 		// Add the font button
 		img = Resources.getImage(
-			(annotationDialogClass==null) ?
-				(annotationDialogClass = classForName(
-					"com.ralnoro.awt.print.CustomAnnotationDialog"))
-				: annotationDialogClass,
+			CustomAnnotationDialog.class,
 				"res/Font.gif");
 		mToolbar.add(button = new ToolbarButton(new ImageView(img)));
 		button.addActionListener(new ActionListener()
@@ -579,9 +575,7 @@ class CustomAnnotationDialog extends Dialog
     Image img;
 
     img = Resources.getImage(
-      (annotationDialogClass==null) ?
-      	(annotationDialogClass = classForName(
-      		"com.ralnoro.awt.print.CustomAnnotationDialog")) : annotationDialogClass, imagePath);
+      CustomAnnotationDialog.class, imagePath);
 		mToolbar.add(button = new ToolbarButton(new ImageView(img)));
     button.setName(text);
     button.addActionListener(this);
@@ -857,7 +851,7 @@ class CustomAnnotationDialog extends Dialog
 	static Class annotationDialogClass;
 	/**
 	 * Turns a ClassNotFoundException into an Error so the resource lookups need no checked
-	 * handling; annotationDialogClass caches the result after the first call.
+	 * handling.
 	 */
 	static Class classForName(String className)
 	{
