@@ -108,17 +108,17 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
     mgn.add(marginsContainer);
     mgn.add(ic);
        
-    topLabel = new Label(RB.getStringResource(RB_KEY, "topLabel.txt"), 0);
+    topLabel = new Label(RB.getStringResource(RB_KEY, "topLabel.txt"), Label.LEFT);
     topLabel.initialize();
-    bottomLabel = new Label(RB.getStringResource(RB_KEY, "bottomLabel.txt"), 0);
+    bottomLabel = new Label(RB.getStringResource(RB_KEY, "bottomLabel.txt"), Label.LEFT);
     bottomLabel.initialize();
-    leftLabel = new Label(RB.getStringResource(RB_KEY, "leftLabel.txt"), 0);
+    leftLabel = new Label(RB.getStringResource(RB_KEY, "leftLabel.txt"), Label.LEFT);
     leftLabel.initialize();
-    rightLabel = new Label(RB.getStringResource(RB_KEY, "rightLabel.txt"), 0);
+    rightLabel = new Label(RB.getStringResource(RB_KEY, "rightLabel.txt"), Label.LEFT);
     rightLabel.initialize();
-    headerLabel = new Label(RB.getStringResource(RB_KEY, "headerLabel.txt"), 0);
+    headerLabel = new Label(RB.getStringResource(RB_KEY, "headerLabel.txt"), Label.LEFT);
     headerLabel.initialize();
-    footerLabel = new Label(RB.getStringResource(RB_KEY, "footerLabel.txt"), 0);
+    footerLabel = new Label(RB.getStringResource(RB_KEY, "footerLabel.txt"), Label.LEFT);
     footerLabel.initialize();
 
     DoubleStringValidator dsv = new DoubleStringValidator(this);
@@ -239,7 +239,7 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
     
     marginImage = new ImageView(PageSetupDialog.class, "res/margin_unselected.gif");
     marginImage.initialize();
-    marginImage.setDisplayMode(0);
+    marginImage.setDisplayMode(ImageView.NO_SCALE);
     ic.add(marginImage);
 
 
@@ -300,13 +300,13 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
     headerPanel.initialize();
     headerPanel.setLayout(new BorderLayout());
 
-    hLabel = new Label(RB.getStringResource(RB_KEY, "headerLabel.txt"), 0);
+    hLabel = new Label(RB.getStringResource(RB_KEY, "headerLabel.txt"), Label.LEFT);
     hLabel.initialize();
     headerPanel.add("North", hLabel);
     
     headerContainer = new BorderedContainer();
     headerContainer.initialize();
-    BaseBorder border = new BaseBorder(4, 10);
+    BaseBorder border = new BaseBorder(BaseBorder.BUTTON, 10);
     headerContainer.setBorder(border);
     headerContainer.setLayout(new BorderLayout());
     
@@ -383,7 +383,7 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
     footerPanel.initialize();
     footerPanel.setLayout(new BorderLayout());
     // instantiate footer label
-    fLabel = new Label(RB.getStringResource(RB_KEY, "footerLabel.txt"), 0);
+    fLabel = new Label(RB.getStringResource(RB_KEY, "footerLabel.txt"), Label.LEFT);
     fLabel.initialize();
     // add footer label to second panel in gridbag layout
     footerPanel.add("North", fLabel);
@@ -391,7 +391,7 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
     footerContainer = new BorderedContainer();
     footerContainer.initialize();
     // This border is created and then dropped. The footer shares the header's border object.
-    new BaseBorder(4, 10);
+    new BaseBorder(BaseBorder.BUTTON, 10);
     footerContainer.setBorder(border);
     footerContainer.setLayout(new BorderLayout());
     
@@ -417,7 +417,7 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
      Object obj =  footerEnum.nextElement();
      if (obj instanceof Annotation)
       {
-        ((Annotation)obj).setVerticalJustification(1);
+        ((Annotation)obj).setVerticalJustification(Annotation.BOTTOM);
       }
       else
       {
@@ -495,7 +495,7 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
    * used.
    */
   public void setPageFormat(PageFormat pf) {
-    if (pf.getOrientation() == 1)
+    if (pf.getOrientation() == PageFormat.PORTRAIT)
       orientationRB.setSelectedIndex(0);
     else
       orientationRB.setSelectedIndex(1);
@@ -605,7 +605,7 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
         // The blank entry is given footer justification again, in case it was reset elsewhere,
         // before it is shown.
         Annotation newAnnot = (Annotation)footerCollection.get(0);
-        newAnnot.setVerticalJustification(1);
+        newAnnot.setVerticalJustification(Annotation.BOTTOM);
         footer.setModelInterface(newAnnot);
         footerCombo.setSelectedIndex(0); // None
         footerSpinBox.setDoubleData(0.0);
@@ -614,7 +614,7 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
     else
     {
       Annotation newAnnot = (Annotation)footerCollection.get(0);
-      newAnnot.setVerticalJustification(1);
+      newAnnot.setVerticalJustification(Annotation.BOTTOM);
       footer.setModelInterface(newAnnot);
       footerCombo.setSelectedIndex(0); // None
       footerSpinBox.setDoubleData(0.0);
@@ -635,9 +635,9 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
   public PageFormat getPageFormat() {
     PageFormat pf = new PageFormat();
     if (orientationRB.getSelectedIndex() == 0)
-      pf.setOrientation(1);
+      pf.setOrientation(PageFormat.PORTRAIT);
     else
-      pf.setOrientation(0);
+      pf.setOrientation(PageFormat.LANDSCAPE);
     Paper paper = null;
     switch (paperSizeRB.getSelectedIndex()) {
       case 0: paper = new Paper(0);
@@ -694,7 +694,7 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
         Annotation a1 = (Annotation)obj;
         headerCollection.add(a1, index);
         Annotation a2 = (Annotation)a1.clone();
-        a2.setVerticalJustification(1);
+        a2.setVerticalJustification(Annotation.BOTTOM);
         footerCollection.add(a2, index);
         index++;
       } else {
@@ -1031,7 +1031,7 @@ class PageSetupDialog extends Dialog implements FocusListener, MouseListener, Ac
           // ignored.
           if (parsePosition.getIndex() != tmpString.length())
             {
-              throw new ParseException(( new StringBuffer().append("ParseException ").append(tmpString).toString()), parsePosition.getIndex());
+              throw new ParseException("ParseException " + tmpString, parsePosition.getIndex());
             }
           // The parser returns a Long for whole numbers, e.g. "2" gives 2L, so both Long and
           // Double have to be turned into a Double before the range check.
