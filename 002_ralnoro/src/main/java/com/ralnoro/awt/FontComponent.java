@@ -64,11 +64,11 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
     /**
      * No model events are watched, so these trap hooks do nothing.
      */
-    public void trapInterfaceEvents(ModelInterface modelinterface)
+    public void trapInterfaceEvents(ModelInterface model)
     {
     }
 
-    public void removeInterfaceTraps(ModelInterface modelinterface)
+    public void removeInterfaceTraps(ModelInterface model)
     {
     }
 
@@ -82,24 +82,24 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
         ViewInterfaceSupport.setRequiredInterfaces(this, vec);
     }
 
-    public void attachModel(ModelInterface modelinterface)
+    public void attachModel(ModelInterface model)
     {
-        ViewInterfaceSupport.attachModel(this, modelinterface);
+        ViewInterfaceSupport.attachModel(this, model);
     }
 
-    public void detachModel(ModelInterface modelinterface)
+    public void detachModel(ModelInterface model)
     {
-        ViewInterfaceSupport.detachModel(this, modelinterface);
+        ViewInterfaceSupport.detachModel(this, model);
     }
 
-    public void refresh(ModelInterface modelinterface)
+    public void refresh(ModelInterface model)
     {
-        ViewInterfaceSupport.refresh(this, modelinterface);
+        ViewInterfaceSupport.refresh(this, model);
     }
 
-    public boolean supportsRequiredInterfaces(ModelInterface modelinterface)
+    public boolean supportsRequiredInterfaces(ModelInterface model)
     {
-        return ViewInterfaceSupport.supportsRequiredInterfaces(this, modelinterface);
+        return ViewInterfaceSupport.supportsRequiredInterfaces(this, model);
     }
 
     public ModelInterface getModelInterface()
@@ -111,9 +111,9 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
      * Synchronized so that two threads cannot change the model of one font component at the same
      * time.
      */
-    public synchronized void setModelInterface(ModelInterface modelinterface)
+    public synchronized void setModelInterface(ModelInterface model)
     {
-        ViewInterfaceSupport.setModelInterface(this, modelinterface);
+        ViewInterfaceSupport.setModelInterface(this, model);
     }
 
     /**
@@ -126,9 +126,9 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
         return m_ViewInterfaceSupportInfo;
     }
 
-    public void setViewInterfaceSupportInfo(ViewInterfaceSupportInfo viewsupportinfo)
+    public void setViewInterfaceSupportInfo(ViewInterfaceSupportInfo viewSupportInfo)
     {
-        m_ViewInterfaceSupportInfo = viewsupportinfo;
+        m_ViewInterfaceSupportInfo = viewSupportInfo;
     }
 
     public boolean attachView()
@@ -141,14 +141,14 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
         ModelInterfaceSupport.detachView(this);
     }
 
-    public void addLink(String s, ComponentInterface componentinterface, String s1)
+    public void addLink(String propertyName, ComponentInterface target, String targetPropertyName)
     {
-        LinkPropertiesInterfaceSupport.addLink(this, s, componentinterface, s1);
+        LinkPropertiesInterfaceSupport.addLink(this, propertyName, target, targetPropertyName);
     }
 
-    public void removeLink(String s, ComponentInterface componentinterface, String s1)
+    public void removeLink(String propertyName, ComponentInterface target, String targetPropertyName)
     {
-        LinkPropertiesInterfaceSupport.removeLink(this, s, componentinterface, s1);
+        LinkPropertiesInterfaceSupport.removeLink(this, propertyName, target, targetPropertyName);
     }
 
     public void removeAllLinks()
@@ -156,9 +156,9 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
         LinkPropertiesInterfaceSupport.removeAllLinks(this);
     }
 
-    public PropertyLinkInfo[] queryLinks(String s)
+    public PropertyLinkInfo[] queryLinks(String propertyName)
     {
-        return LinkPropertiesInterfaceSupport.queryLinks(this, s);
+        return LinkPropertiesInterfaceSupport.queryLinks(this, propertyName);
     }
 
     public PropertyLinkInfo[] queryLinks()
@@ -166,9 +166,9 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
         return LinkPropertiesInterfaceSupport.queryLinks(this);
     }
 
-    public boolean isLinked(String s, ComponentInterface componentinterface, String s1)
+    public boolean isLinked(String propertyName, ComponentInterface target, String targetPropertyName)
     {
-        return LinkPropertiesInterfaceSupport.isLinked(this, s, componentinterface, s1);
+        return LinkPropertiesInterfaceSupport.isLinked(this, propertyName, target, targetPropertyName);
     }
 
     /**
@@ -184,37 +184,37 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
         return linkInfo;
     }
 
-    public void setLinkInfo(LinkPropertiesInfo linkpropertiesinfo)
+    public void setLinkInfo(LinkPropertiesInfo info)
     {
-        linkInfo = linkpropertiesinfo;
+        linkInfo = info;
     }
 
-    public void addPropertyChangeListener(PropertyChangeListener propertychangelistener)
+    public void addPropertyChangeListener(PropertyChangeListener listener)
     {
-        ComponentInterfaceSupport.addPropertyChangeListener(this, propertychangelistener);
+        ComponentInterfaceSupport.addPropertyChangeListener(this, listener);
     }
 
-    public void removePropertyChangeListener(PropertyChangeListener propertychangelistener)
+    public void removePropertyChangeListener(PropertyChangeListener listener)
     {
-        ComponentInterfaceSupport.removePropertyChangeListener(this, propertychangelistener);
+        ComponentInterfaceSupport.removePropertyChangeListener(this, listener);
     }
 
-    public void firePropertyChange(String s, Object obj, Object obj1)
+    public void firePropertyChange(String propertyName, Object oldValue, Object newValue)
     {
-        ComponentInterfaceSupport.firePropertyChange(this, s, obj, obj1);
+        ComponentInterfaceSupport.firePropertyChange(this, propertyName, oldValue, newValue);
     }
 
-    public void firePropertyChange(PropertyChangeEvent propertychangeevent)
+    public void firePropertyChange(PropertyChangeEvent event)
     {
-        ComponentInterfaceSupport.firePropertyChange(this, propertychangeevent);
+        ComponentInterfaceSupport.firePropertyChange(this, event);
     }
 
-    public void propertyChange(java.beans.PropertyChangeEvent propertychangeevent)
+    public void propertyChange(java.beans.PropertyChangeEvent event)
     {
         // Only SAS PropertyChangeEvents are passed on for link handling; plain bean events are
         // dropped.
-        if (propertychangeevent instanceof com.ralnoro.beans.PropertyChangeEvent)
-            PropertyChangeListenerSupport.propertyChange(this, (com.ralnoro.beans.PropertyChangeEvent)propertychangeevent);
+        if (event instanceof com.ralnoro.beans.PropertyChangeEvent)
+            PropertyChangeListenerSupport.propertyChange(this, (com.ralnoro.beans.PropertyChangeEvent)event);
     }
 
     public String getComponentDescription()
@@ -222,9 +222,9 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
         return ComponentInterfaceSupport.getComponentDescription(this);
     }
 
-    public void setComponentDescription(String s)
+    public void setComponentDescription(String description)
     {
-        ComponentInterfaceSupport.setComponentDescription(this, s);
+        ComponentInterfaceSupport.setComponentDescription(this, description);
     }
 
     public boolean isDesignTime()
@@ -237,22 +237,22 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
         ComponentInterfaceSupport.dumpComponent(this);
     }
 
-    public void addVetoableChangeListener(VetoableChangeListener vetoablechangelistener)
+    public void addVetoableChangeListener(VetoableChangeListener listener)
     {
-        ComponentInterfaceSupport.addVetoableChangeListener(this, vetoablechangelistener);
+        ComponentInterfaceSupport.addVetoableChangeListener(this, listener);
     }
 
-    public void removeVetoableChangeListener(VetoableChangeListener vetoablechangelistener)
+    public void removeVetoableChangeListener(VetoableChangeListener listener)
     {
-        ComponentInterfaceSupport.removeVetoableChangeListener(this, vetoablechangelistener);
+        ComponentInterfaceSupport.removeVetoableChangeListener(this, listener);
     }
 
-    public void fireVetoableChange(String s, Object obj, Object obj1)
+    public void fireVetoableChange(String propertyName, Object oldValue, Object newValue)
         throws PropertyVetoException
     {
         // With no vetoable listeners nothing is fired, and no PropertyVetoException can come out.
         if (ComponentInterfaceSupport.anyVetoableChangeListeners(this))
-            ComponentInterfaceSupport.fireVetoableChange(this, s, obj, obj1);
+            ComponentInterfaceSupport.fireVetoableChange(this, propertyName, oldValue, newValue);
     }
 
     public boolean anyPropertyChangeListeners()
@@ -281,10 +281,10 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
      * Only the component state is restored; the Font's own fields come from default serialization
      * of the superclass.
      */
-    private void readObject(ObjectInputStream objectinputstream)
+    private void readObject(ObjectInputStream in)
         throws IOException, ClassNotFoundException, NotActiveException, InvalidObjectException
     {
-        ComponentInterfaceSupport.readObject(this, objectinputstream);
+        ComponentInterfaceSupport.readObject(this, in);
     }
 
     public void validateObject()
@@ -297,21 +297,21 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
     /**
      * Passing false asks only whether state exists: it returns null rather than allocating.
      */
-    public ComponentInterfaceSupportInfo getComponentSupportInfo(boolean flag)
+    public ComponentInterfaceSupportInfo getComponentSupportInfo(boolean create)
     {
-        if (m_ComponentInterfaceSupportInfo == null && flag)
+        if (m_ComponentInterfaceSupportInfo == null && create)
             m_ComponentInterfaceSupportInfo = new ComponentInterfaceSupportInfo();
         return m_ComponentInterfaceSupportInfo;
     }
 
-    public void setComponentSupportInfo(ComponentInterfaceSupportInfo componentinterfacesupportinfo)
+    public void setComponentSupportInfo(ComponentInterfaceSupportInfo info)
     {
-        m_ComponentInterfaceSupportInfo = componentinterfacesupportinfo;
+        m_ComponentInterfaceSupportInfo = info;
     }
 
-    public boolean supportsListenerInterface(Class class1)
+    public boolean supportsListenerInterface(Class listenerInterface)
     {
-        return MultipleValueEventSourceInterfaceSupport.supportsListenerInterface(this, class1);
+        return MultipleValueEventSourceInterfaceSupport.supportsListenerInterface(this, listenerInterface);
     }
 
     public Method getEventMethod(Method method)
@@ -331,8 +331,8 @@ public abstract class FontComponent extends java.awt.Font implements ComponentIn
 
     public FontComponent()
     {
-        // Style 0 is Font.PLAIN; the font is fixed as 12-point Helvetica, and subclasses cannot
-        // choose another face through this constructor.
-        super("Helvetica", 0, 12);
+        // The font is fixed as 12-point Helvetica, and subclasses cannot choose another face
+        // through this constructor.
+        super("Helvetica", java.awt.Font.PLAIN, 12);
     }
 }
