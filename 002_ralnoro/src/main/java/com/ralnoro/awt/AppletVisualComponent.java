@@ -346,8 +346,8 @@ public abstract class AppletVisualComponent extends java.applet.Applet
     public void propertyChange(PropertyChangeEvent event) {
         // Only the framework's own event subclass is acted on; plain java.beans events reaching
         // this listener are ignored.
-        if ((Object)event instanceof com.ralnoro.beans.PropertyChangeEvent)
-            PropertyChangeListenerSupport.propertyChange(this, (com.ralnoro.beans.PropertyChangeEvent)(Object)event);
+        if (event instanceof com.ralnoro.beans.PropertyChangeEvent)
+            PropertyChangeListenerSupport.propertyChange(this, (com.ralnoro.beans.PropertyChangeEvent)event);
     }
     public String getComponentDescription() {
         return ComponentInterfaceSupport.getComponentDescription(this);

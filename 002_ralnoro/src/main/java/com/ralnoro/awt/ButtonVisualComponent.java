@@ -222,8 +222,8 @@ public abstract class ButtonVisualComponent extends java.awt.Button implements C
     public void propertyChange(PropertyChangeEvent e) {
         // Only com.ralnoro.beans.PropertyChangeEvent instances reach the listener support. A plain
         // java.beans.PropertyChangeEvent is ignored without error.
-        if ((Object) e instanceof com.ralnoro.beans.PropertyChangeEvent) {
-            PropertyChangeListenerSupport.propertyChange(this, (com.ralnoro.beans.PropertyChangeEvent) (Object) e);
+        if (e instanceof com.ralnoro.beans.PropertyChangeEvent) {
+            PropertyChangeListenerSupport.propertyChange(this, (com.ralnoro.beans.PropertyChangeEvent) e);
         }
     }
 

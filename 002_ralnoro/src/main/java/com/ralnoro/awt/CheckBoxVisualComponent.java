@@ -229,8 +229,8 @@ public abstract class CheckBoxVisualComponent extends Checkbox implements Compon
         {
                 // Only the com.ralnoro.beans subtype is forwarded; plain java.beans events are ignored
                 // here.
-                if ((Object)pce instanceof com.ralnoro.beans.PropertyChangeEvent)
-                        PropertyChangeListenerSupport.propertyChange(this,(com.ralnoro.beans.PropertyChangeEvent)(Object)pce);
+                if (pce instanceof com.ralnoro.beans.PropertyChangeEvent)
+                        PropertyChangeListenerSupport.propertyChange(this,(com.ralnoro.beans.PropertyChangeEvent)pce);
         }
         public String getComponentDescription()
         {

@@ -355,8 +355,8 @@ private  static PropertyChangeSupport changes = null;
  {
   // Only the com.ralnoro.beans subclass of the event is forwarded. Plain java.beans events are dropped
   // without notice.
-  if((Object)evt instanceof com.ralnoro.beans.PropertyChangeEvent)
-   PropertyChangeListenerSupport.propertyChange(this,(com.ralnoro.beans.PropertyChangeEvent)(Object)evt);
+  if(evt instanceof com.ralnoro.beans.PropertyChangeEvent)
+   PropertyChangeListenerSupport.propertyChange(this,(com.ralnoro.beans.PropertyChangeEvent)evt);
  }
 
        

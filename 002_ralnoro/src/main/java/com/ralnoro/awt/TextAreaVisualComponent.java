@@ -405,8 +405,8 @@ public abstract class TextAreaVisualComponent extends java.awt.TextArea implemen
 	{
 		// Only the com.ralnoro.beans subclass of the event is forwarded; plain java.beans events reach
 		// this listener but are ignored.
-		if ((Object) event instanceof com.ralnoro.beans.PropertyChangeEvent)
-			PropertyChangeListenerSupport.propertyChange(this, (com.ralnoro.beans.PropertyChangeEvent) (Object) event);
+		if (event instanceof com.ralnoro.beans.PropertyChangeEvent)
+			PropertyChangeListenerSupport.propertyChange(this, (com.ralnoro.beans.PropertyChangeEvent) event);
 	}
 
 	/**
