@@ -70,21 +70,21 @@ public abstract class ScrollbarVisualComponent extends java.awt.Scrollbar implem
 	/**
 	 * Constructor for component.
 	 *
-	 * @param arg0  
-	 * @param arg1  
-	 * @param arg2  
-	 * @param arg3
-	 * @param arg4 
+	 * @param orientation  
+	 * @param value  
+	 * @param visible  
+	 * @param minimum
+	 * @param maximum 
 	 */
 	public ScrollbarVisualComponent(
-		int arg0,
-		int arg1,
-		int arg2,
-		int arg3,
-		int arg4) {
+		int orientation,
+		int value,
+		int visible,
+		int minimum,
+		int maximum) {
 		// The arguments are passed on unchanged to Scrollbar(orientation, value, visible, minimum,
 		// maximum).
-		super(arg0, arg1, arg2, arg3, arg4);
+		super(orientation, value, visible, minimum, maximum);
 	}
 
 
