@@ -400,29 +400,29 @@ public class ColorPanel extends Panel
 	private void convertHSBtoRGB() {
 		int i = 1, j = 1, k = 1;
 		int[] rgbBuf = new int[3];
-		boolean flag1, flag2, flag3;
+		boolean hueValid, satValid, lumValid;
 		// Every HSL field is checked and reset on failure, so more than one may be restored and
 		// each failure requests focus; the last one wins. RGB is only recomputed when all three
 		// are valid.
-		flag1 = this.validateColorField("Hue", this.hueSpin.getMaximum());
-		if (flag1 != true) {
+		hueValid = this.validateColorField("Hue", this.hueSpin.getMaximum());
+		if (hueValid != true) {
 			this.hueField.setText(this.oldHueValue);
 			this.hueField.requestFocus();
 		}
 
-		flag2 = this.validateColorField("Sat", this.satSpin.getMaximum());
-		if (flag2 != true) {
+		satValid = this.validateColorField("Sat", this.satSpin.getMaximum());
+		if (satValid != true) {
 			this.satField.setText(this.oldSatValue);
 			this.satField.requestFocus();
 		}
 
-		flag3 = this.validateColorField("Lum", this.lumSpin.getMaximum());
-		if (flag3 != true) {
+		lumValid = this.validateColorField("Lum", this.lumSpin.getMaximum());
+		if (lumValid != true) {
 			this.lumField.setText(this.oldLumValue);
 			this.lumField.requestFocus();
 		}
 
-		if (flag1 && flag2 && flag3) {
+		if (hueValid && satValid && lumValid) {
 			int[] rgb = this.hsltorgb(
 				(new Integer(this.hueField.getText())).intValue(),
 				(new Integer(this.satField.getText())).intValue(),
