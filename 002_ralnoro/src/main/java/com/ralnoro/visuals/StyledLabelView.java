@@ -149,12 +149,12 @@ public class StyledLabelView extends LabelView {
         if (textColor == null) textColor = Color.black;
         g.setFont(textFont);
         g.setColor(textColor);
-        boolean flag = false;
-        if (textElement.isUnderlinedSet()) flag = textElement.isUnderlined();
+        boolean underlined = false;
+        if (textElement.isUnderlinedSet()) underlined = textElement.isUnderlined();
         int dx = x+location.x;
         int dy = y+location.y;
         Util.drawString(g,text, dx, dy, isEnabled());
-        if (flag) {
+        if (underlined) {
             FontMetrics fmetrics = getFontMetrics(textFont);
             // The underline is drawn one pixel above the bottom of the descent. For example, a
             // descent of 4 places the line at baseline plus 3.
