@@ -39,7 +39,7 @@ public class MenuBar extends java.awt.MenuBar implements ForwardedActionSource, 
 
         // Listeners are hooked onto the menu as returned by the superclass add, and only its leaf
         // items get them, nested menus being walked recursively.
-        Menu mymenu = ((Menu) (super.add(menu)));
+        Menu mymenu = super.add(menu);
 
         parseMenu(mymenu, true);
         return mymenu;
@@ -47,17 +47,17 @@ public class MenuBar extends java.awt.MenuBar implements ForwardedActionSource, 
 
     public void actionPerformed(final ActionEvent ev) {
 
-        Object obj;
+        Object source;
         String cmd;
         ForwardedActionEvent fae;
 
-        obj = ev.getSource();
+        source = ev.getSource();
         cmd = ev.getActionCommand();
 
         // The item's own action command takes precedence over the one carried by the event, so
         // listeners see the command the item holds at the time of delivery.
-        if (obj != null && obj instanceof MenuItem)
-            cmd = ((MenuItem) obj).getActionCommand();
+        if (source != null && source instanceof MenuItem)
+            cmd = ((MenuItem) source).getActionCommand();
 
         fae = new ForwardedActionEvent(this, ev.getID(), cmd, ev.getModifiers(), ev);
 
@@ -66,16 +66,16 @@ public class MenuBar extends java.awt.MenuBar implements ForwardedActionSource, 
 
     public void itemStateChanged(final ItemEvent ev) {
 
-        Object obj;
+        Object source;
         String cmd;
         ForwardedActionEvent fae;
         ForwardedItemEvent fie;
 
-        obj = ev.getSource();
+        source = ev.getSource();
         cmd = null;
 
-        if (obj != null && obj instanceof MenuItem)
-            cmd = ((MenuItem) obj).getActionCommand();
+        if (source != null && source instanceof MenuItem)
+            cmd = ((MenuItem) source).getActionCommand();
         else
             cmd = null;
 
