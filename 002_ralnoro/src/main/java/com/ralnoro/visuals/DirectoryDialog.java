@@ -80,7 +80,7 @@ public class DirectoryDialog extends Dialog implements WindowListener, KeyListen
             // If a floppy or zip drive was selelcted -> make sure that a
             // filename separator gets appended onto it
             if (s.indexOf(":") == 1 && s.length() == 2) {
-              s = new StringBuffer().append(s).append(File.separator).toString();
+              s = s + File.separator;
             }
 
             if (s.equals(_currentDirectory))
@@ -131,7 +131,7 @@ public class DirectoryDialog extends Dialog implements WindowListener, KeyListen
         // If a floppy or zip drive was selelcted -> make sure that a
         // filename separator gets appended onto it
         if (s.indexOf(":") == 1 && s.length() == 2) {
-          s = new StringBuffer().append(s).append(separator).toString();
+          s = s + separator;
         }
 
         // If "My Computer" was selected do nothing
@@ -241,7 +241,7 @@ public class DirectoryDialog extends Dialog implements WindowListener, KeyListen
     if(drive.equals("My Computer")) {
       setDirectoryName(drive);
     }else {
-      setDirectoryName(new StringBuffer().append(drive).append(File.separator).toString());
+      setDirectoryName(drive + File.separator);
     }
   }
 

@@ -422,7 +422,7 @@ public class MenuBar extends java.awt.MenuBar implements ForwardedActionSource, 
                 // Separator items, whose command is "-", and items without a command are left out
                 // of the list.
                 if (command != null && !command.equals("-"))
-                    items.add(new StringBuffer().append("\"").append(command).append("\"").toString());
+                    items.add("\"" + command + "\"");
             }
         }
 

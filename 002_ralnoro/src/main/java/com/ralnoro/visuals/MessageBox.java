@@ -666,8 +666,8 @@ public MessageBox(Frame parentFrame, String message) {
 **/
 protected String paramString() {
 
-	String str=new StringBuffer().append("title=").append(getTitle()).append(",").toString();
-	str=new StringBuffer().append(str).append("message=").append(message).toString();
+	String str="title=" + getTitle() + ",";
+	str=str + "message=" + message;
 
 	return str;
 }
