@@ -778,12 +778,12 @@ public final void setDoubleData(double newValue) {
 	setNumberValue(new Double(newValue));
 }
 
-public void setEnabled(boolean flag) {
+public void setEnabled(boolean enabled) {
 	// Enabling is only passed down to the children when the state really changes.
-	if (flag != isEnabled()) {
-		super.setEnabled(flag);
-		spinBtn.setEnabled(flag);
-		text.setEnabled(flag);
+	if (enabled != isEnabled()) {
+		super.setEnabled(enabled);
+		spinBtn.setEnabled(enabled);
+		text.setEnabled(enabled);
 	}
 }
 
