@@ -390,8 +390,8 @@ public class ListBoxSelector implements DetailedSelectorInterface, java.awt.even
             return enabled;
         }
 
-        public void setExecutable(boolean flag) {
-            this.enabled = flag;
+        public void setExecutable(boolean executable) {
+            this.enabled = executable;
         }
 
         public boolean isUndoable() {
@@ -462,8 +462,8 @@ public class ListBoxSelector implements DetailedSelectorInterface, java.awt.even
             return enabled;
         }
 
-        public void setExecutable(boolean flag) {
-            this.enabled = flag;
+        public void setExecutable(boolean executable) {
+            this.enabled = executable;
         }
 
         public boolean isUndoable() {
@@ -522,8 +522,8 @@ public class ListBoxSelector implements DetailedSelectorInterface, java.awt.even
             return enabled;
         }
 
-        public void setExecutable(boolean flag) {
-            this.enabled = flag;
+        public void setExecutable(boolean executable) {
+            this.enabled = executable;
         }
 
         public boolean isUndoable() {
