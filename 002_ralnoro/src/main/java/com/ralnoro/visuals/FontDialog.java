@@ -210,12 +210,12 @@ public class FontDialog extends Dialog
      * @param evt Action event object.
      */
     public void actionPerformed(ActionEvent evt) {
-        Object obj = evt.getSource();
+        Object source = evt.getSource();
         // If the source is neither button, selectedButton keeps its value; that value is fired and
         // the dialog is still disposed.
-        if (obj == buttonOK) {
+        if (source == buttonOK) {
             selectedButton = BUTTON_OK;
-        } else if (obj == buttonCancel) {
+        } else if (source == buttonCancel) {
             selectedButton = BUTTON_CANCEL;
         }
         fireMessageBoxEvent(selectedButton);
