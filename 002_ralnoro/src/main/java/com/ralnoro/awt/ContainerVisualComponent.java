@@ -322,8 +322,8 @@ public abstract class ContainerVisualComponent extends java.awt.Container implem
 		// is ignored here unless a subclass overrides this method. Casting through Object lets the
 		// instanceof check and the downcast compile whatever the relation between the two event
 		// types.
-		if ((Object) event instanceof com.ralnoro.beans.PropertyChangeEvent) {
-			PropertyChangeListenerSupport.propertyChange(this, (com.ralnoro.beans.PropertyChangeEvent) (Object) event);
+		if (event instanceof com.ralnoro.beans.PropertyChangeEvent) {
+			PropertyChangeListenerSupport.propertyChange(this, (com.ralnoro.beans.PropertyChangeEvent) event);
 		}
 	}
 
