@@ -52,13 +52,13 @@ public abstract class ChoiceVisualComponent extends java.awt.Choice implements C
  */
 public Object clone() throws CloneNotSupportedException
  {
-  Object obj;
-  try{obj=super.clone();}catch(CloneNotSupportedException e){throw e;}
-  ComponentInterfaceSupport.clone(this,(ComponentInterface)obj);
-  VisualInterfaceSupport.clone(this,(VisualInterface)obj);
-  if((((ViewInterface)obj).getModelInterface()!=null) && !((ViewInterface)obj).getModelInterface().attachView())
+  Object copy;
+  try{copy=super.clone();}catch(CloneNotSupportedException e){throw e;}
+  ComponentInterfaceSupport.clone(this,(ComponentInterface)copy);
+  VisualInterfaceSupport.clone(this,(VisualInterface)copy);
+  if((((ViewInterface)copy).getModelInterface()!=null) && !((ViewInterface)copy).getModelInterface().attachView())
    throw new CloneNotSupportedException(com.ralnoro.RB.getStringResource("ComponentInterface.cloneFailedOnAttachView.ex.txt"));
-  return obj;
+  return copy;
  }
 
 ViewInterfaceSupportInfo m_ViewInterfaceSupportInfo = null;
