@@ -169,15 +169,15 @@ public abstract class ListBoxVisualComponent
           ModelInterfaceSupport.detachView(this);
        }
     public void addLink(java.lang.String propertyName,
-                        ComponentInterface obj,
+                        ComponentInterface linkedComponent,
                         java.lang.String linkedPropertyName) {
-     LinkPropertiesInterfaceSupport.addLink(this,propertyName,obj,linkedPropertyName);
+     LinkPropertiesInterfaceSupport.addLink(this,propertyName,linkedComponent,linkedPropertyName);
     }
 
     public void removeLink(java.lang.String propertyName,
-                           ComponentInterface obj,
+                           ComponentInterface linkedComponent,
                            java.lang.String linkedPropertyName) {
-     LinkPropertiesInterfaceSupport.removeLink(this,propertyName,obj,linkedPropertyName);
+     LinkPropertiesInterfaceSupport.removeLink(this,propertyName,linkedComponent,linkedPropertyName);
     }
 
     public void removeAllLinks() {
@@ -193,9 +193,9 @@ public abstract class ListBoxVisualComponent
     }
 
     public boolean isLinked(java.lang.String propertyName,
-                            ComponentInterface obj,
+                            ComponentInterface linkedComponent,
                             java.lang.String linkedPropertyName) {
-       return LinkPropertiesInterfaceSupport.isLinked(this,propertyName,obj,linkedPropertyName);
+       return LinkPropertiesInterfaceSupport.isLinked(this,propertyName,linkedComponent,linkedPropertyName);
     }
 
     // Provide access to LinkPropertiesInfo instance.
