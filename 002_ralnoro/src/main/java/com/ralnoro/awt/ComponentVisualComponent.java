@@ -282,8 +282,8 @@ public abstract class ComponentVisualComponent extends java.awt.Component
     /**
      * MultiValueEventSourceInterface
      */
-    public boolean supportsListenerInterface(Class obj){
-        return MultipleValueEventSourceInterfaceSupport.supportsListenerInterface(this, obj);
+    public boolean supportsListenerInterface(Class listenerInterface){
+        return MultipleValueEventSourceInterfaceSupport.supportsListenerInterface(this, listenerInterface);
     }
     public Method getEventMethod(Method method){
         return MultipleValueEventSourceInterfaceSupport.getEventMethod(this, method);
