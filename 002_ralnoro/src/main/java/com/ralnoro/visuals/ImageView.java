@@ -142,12 +142,6 @@ public class ImageView extends Component implements
   private         static        int     defaultWidth  = 32;
 
 
-  /**
-   * Cache for findClass, shared by all instances.
-   */
-  static  Class imageViewClass;
-
-
 
   // -------------------------------------------------
   //
@@ -969,9 +963,7 @@ public class ImageView extends Component implements
       if ( missingFileLocator == null ) {
           missingFileLocator = new ClassResourceLocator();
 
-          missingFileLocator.setRelativeClass( imageViewClass == null
-              ? (imageViewClass = findClass("com.ralnoro.visuals.ImageView"))
-              : imageViewClass );
+          missingFileLocator.setRelativeClass( ImageView.class );
 
           missingFileLocator.setResourceName( "res/FileMissing.gif" );
       }
@@ -1106,11 +1098,7 @@ public class ImageView extends Component implements
 
       missingFileLocator = new ClassResourceLocator();
 
-      // The class lookup is cached in imageViewClass, so Class.forName runs at most once, unless
-      // two threads race on it.
-      missingFileLocator.setRelativeClass( imageViewClass == null
-          ? (imageViewClass = findClass("com.ralnoro.visuals.ImageView"))
-          : imageViewClass );
+      missingFileLocator.setRelativeClass( ImageView.class );
 
       missingFileLocator.setResourceName( "res/FileMissing.gif" );
 
@@ -1774,23 +1762,6 @@ public class ImageView extends Component implements
           setSize( prevSize );
       }
   }
-
-  /**
-   * Loads the class with the given name.
-   *
-   * @param name Name of the class
-   * @return  Class object corresponding to name
-   **/
-  static Class findClass(String name) {
-      try {
-          // A missing class becomes an Error, because this lookup runs inside field initialization
-          // paths.
-          return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-      }
-  }
-
 
   /* Adds the bean info to get the proper name, description and categories
    *
