@@ -205,9 +205,9 @@ public class ClassSelectorPanel extends Panel implements ItemListener, PropertyC
                                                com.ralnoro.util.Util.getCommonStringResource("Error.txt"),
                                                true,
                                                Message.format("InvalidClassName.ex.txt",selectedClass),
-                                               1,
-                                               1,
-                                               2);
+                                               MessageBox.BUTTON_OK,
+                                               MessageBox.BUTTON_OK,
+                                               MessageBox.ICON_ERROR);
             dialog.centerOver(Util.getParent(selectedClassField,Window.class));
 		    dialog.setVisible( true );
             setSelectedClass(null);

@@ -403,12 +403,12 @@ public class DirectoryDialog extends Dialog implements WindowListener, KeyListen
           if (_prompt) {
             String rbQuestion = RB.getStringResource(RB_KEY, "CreateDirectoryPrompt.txt");
             MessageBox mb = new MessageBox(fr, rbTitle, true,
-                                           rbQuestion + " \"" + path + "\"?", 6, 2, 4);
+                                           rbQuestion + " \"" + path + "\"?", MessageBox.BUTTONS_YES_NO, MessageBox.BUTTON_YES, MessageBox.ICON_QUERY);
             mb.initialize();
             mb.centerOverWindow(fr);
             mb.setVisible(true);
-            // Button 2 in the message box counts as agreeing to create the directory.
-            create = mb.getSelectedButton() == 2;
+            // The Yes button counts as agreeing to create the directory.
+            create = mb.getSelectedButton() == MessageBox.BUTTON_YES;
           } else {
             create = false;
           }
@@ -418,7 +418,7 @@ public class DirectoryDialog extends Dialog implements WindowListener, KeyListen
             if (!fName.mkdirs()) {
               String rbMessage = RB.getStringResource(RB_KEY, "CreateError.txt");
               MessageBox mb = new MessageBox(fr, rbTitle, true,
-                                             rbMessage + " \"" + path + "\".", 1, 1, 2);
+                                             rbMessage + " \"" + path + "\".", MessageBox.BUTTON_OK, MessageBox.BUTTON_OK, MessageBox.ICON_ERROR);
               mb.initialize();
               mb.centerOverWindow(fr);
               mb.setVisible(true);
@@ -430,7 +430,7 @@ public class DirectoryDialog extends Dialog implements WindowListener, KeyListen
         } else {
           String rbMessage2 = RB.getStringResource(RB_KEY, "DirectoryCreationNotAllowed.txt");
           MessageBox mb = new MessageBox(fr, rbTitle, true,
-                                         rbMessage2 + " \"" + path + "\".", 1, 1, 2);
+                                         rbMessage2 + " \"" + path + "\".", MessageBox.BUTTON_OK, MessageBox.BUTTON_OK, MessageBox.ICON_ERROR);
           mb.initialize();
           mb.centerOverWindow(fr);
           mb.setVisible(true);

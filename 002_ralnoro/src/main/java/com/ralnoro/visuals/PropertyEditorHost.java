@@ -799,7 +799,7 @@ implements ActionListener, MouseListener, FocusListener, ItemListener, PropertyC
 		{
 			customButton.getButtonModel().setArmed(false);
 		}
-		final MessageBox mb = new MessageBox(f,"Note",true,"Unable to set value of property "+property+" : "+e.getClass()+" - "+e.getMessage(),1,1,1);
+		final MessageBox mb = new MessageBox(f,"Note",true,"Unable to set value of property "+property+" : "+e.getClass()+" - "+e.getMessage(),MessageBox.BUTTON_OK,MessageBox.BUTTON_OK,MessageBox.ICON_INFO);
 		com.ralnoro.swing.visuals.util.Util.centerOver(mb,this);
 		// The box is shown later on the event thread, so this method returns and the flag is
 		// cleared before the modal loop runs.
