@@ -815,13 +815,13 @@ implements ActionListener, MouseListener, FocusListener, ItemListener, PropertyC
 		// it differs from the editor's text, and a rejected value is reported instead of thrown.
 		if (propertyEditor!=null && textField!=null && textField.isDisplayable())
 		{
-			String s1 = getAsText();
-			String s2 = textField.getText();
-			if (s1==null || s2==null || !s1.equals(s2))
+			String editorText = getAsText();
+			String fieldText = textField.getText();
+			if (editorText==null || fieldText==null || !editorText.equals(fieldText))
 			{
 				try
 				{
-					propertyEditor.setAsText(s2);
+					propertyEditor.setAsText(fieldText);
 				}
 				catch (Throwable e)
 				{
