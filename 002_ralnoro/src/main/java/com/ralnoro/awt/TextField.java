@@ -343,9 +343,9 @@ public class TextField
 
       theClone.initialize();
     }
-    catch (Exception exception)
+    catch (Exception e)
     {
-      throw new CloneNotSupportedException(exception.getMessage());
+      throw new CloneNotSupportedException(e.getMessage());
     }
 
     return theClone;
