@@ -389,7 +389,7 @@ public class Choice extends ChoiceVisualComponent implements ContentsChangedList
 					// Thirty pixels are added to the text width; the height stays the superclass's
 					// preferred height.
 					return new Dimension(getFontMetrics(getFont()).stringWidth(s) + 30, super.computePreferredSize().height);
-				} catch (Exception exception) {
+				} catch (Exception ex) {
 					// Fall back to the default size.
 					return new Dimension(super.computePreferredSize());
 				}
