@@ -246,7 +246,7 @@ public class ToolbarLayout
             try {
                 components.removeElement(component);
             }
-            catch (NullPointerException nexception) {}
+            catch (NullPointerException e) {}
         }
     }
 
