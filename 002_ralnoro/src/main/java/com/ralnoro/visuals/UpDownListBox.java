@@ -16,6 +16,7 @@ import com.ralnoro.util.Util;
 import com.ralnoro.util.transforms.TransformInterface;
 
 import java.awt.AWTEventMulticaster;
+import java.awt.Adjustable;
 import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Color;
@@ -920,7 +921,7 @@ public class UpDownListBox extends CompositePanel implements ActionListener, Ite
 				buttonPanel.removeAll();
 			}
 			if (null == spinButton) {
-				spinButton = new SpinButton(0, Integer.MIN_VALUE, Integer.MAX_VALUE, 1, 1, 1);
+				spinButton = new SpinButton(0, Integer.MIN_VALUE, Integer.MAX_VALUE, 1, 1, Adjustable.VERTICAL);
 				spinButton.addPropertyChangeListener(this);
 				spinButton.initialize();
 				// The buttons are swapped once at creation. Each later orientation change swaps
@@ -955,11 +956,11 @@ public class UpDownListBox extends CompositePanel implements ActionListener, Ite
 			{
 				// A horizontal spin button sits in a flow layout. Changing orientation flips which
 				// arrow counts as increment, so the swap restores that mapping.
-				if (spinButton.getOrientation() != 0) {
-					spinButton.setOrientation(0);
+				if (spinButton.getOrientation() != Adjustable.HORIZONTAL) {
+					spinButton.setOrientation(Adjustable.HORIZONTAL);
 					spinButton.swapButtonFunction();
 				}
-				spinButton.setArrowDirection(2);
+				spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				if (buttonPlacement == Placement.TOP || buttonPlacement == Placement.BOTTOM) 
 					buttonPanel.setLayout(new FlowLayout(FlowLayout.CENTER,0,0));
 				else if (buttonPlacement == Placement.TOP_RIGHT || buttonPlacement == Placement.BOTTOM_RIGHT) 
@@ -970,11 +971,11 @@ public class UpDownListBox extends CompositePanel implements ActionListener, Ite
 			} else if (buttonPlacement == Placement.LEFTSIDE_TOP || 
 					   buttonPlacement == Placement.RIGHTSIDE_TOP)
 			{
-				if (spinButton.getOrientation() != 1) {
-					spinButton.setOrientation(1);
+				if (spinButton.getOrientation() != Adjustable.VERTICAL) {
+					spinButton.setOrientation(Adjustable.VERTICAL);
 					spinButton.swapButtonFunction();
 				}
-				spinButton.setArrowDirection(2);
+				spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				// The grid has 2 rows, and the remainder row decides which row takes the extra
 				// height. With the spin button alone in row 1, it ends up at the top.
 				agl.setRemainderRow(2);
@@ -982,11 +983,11 @@ public class UpDownListBox extends CompositePanel implements ActionListener, Ite
 			} else if (buttonPlacement == Placement.LEFTSIDE_BOTTOM || 
 					   buttonPlacement == Placement.RIGHTSIDE_BOTTOM)
 			{
-				if(spinButton.getOrientation() != 1){
-				   spinButton.setOrientation(1);
+				if(spinButton.getOrientation() != Adjustable.VERTICAL){
+				   spinButton.setOrientation(Adjustable.VERTICAL);
 				   spinButton.swapButtonFunction();
 				}
-				spinButton.setArrowDirection(2);
+				spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				// Row 1, the empty cell, absorbs the extra height, which pushes the spin button in
 				// row 2 to the bottom.
 				agl.setRemainderRow(1);
@@ -996,11 +997,11 @@ public class UpDownListBox extends CompositePanel implements ActionListener, Ite
 
 			} else
 			{
-				if(spinButton.getOrientation() != 1){
-					   spinButton.setOrientation(1);
+				if(spinButton.getOrientation() != Adjustable.VERTICAL){
+					   spinButton.setOrientation(Adjustable.VERTICAL);
 					   spinButton.swapButtonFunction();
 				}
-				spinButton.setArrowDirection(2);
+				spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				GridBagLayout gbl = new GridBagLayout();
 				buttonPanel.setLayout(gbl);
 				GridBagConstraints constr = new GridBagConstraints();
@@ -1246,11 +1247,11 @@ public class UpDownListBox extends CompositePanel implements ActionListener, Ite
 			// directly, after layoutComponents has run.
 			if((versionNumber == 0))  {
 				if(buttonPlacement == Placement.TOP || buttonPlacement == Placement.BOTTOM) {
-					  spinButton.setOrientation(0);
-					  spinButton.setArrowDirection(2);
+					  spinButton.setOrientation(Adjustable.HORIZONTAL);
+					  spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				} else {
-					  spinButton.setOrientation(1);
-					  spinButton.setArrowDirection(2);
+					  spinButton.setOrientation(Adjustable.VERTICAL);
+					  spinButton.setArrowDirection(SpinButton.UP_DOWN);
 				}
 			}
 			listBox.addPropertyChangeListener(this);
