@@ -702,7 +702,7 @@ public void setDefaultValues() {
 	
 	text.setText("0");
 
-	spinBtn.setOrientation(1);
+	spinBtn.setOrientation(Adjustable.VERTICAL);
 	java.awt.Dimension preferredSize = spinBtn.getPreferredSize();
 	// The button keeps its preferred width; the layout fills the height and gives the remaining
 	// column to the text field.
