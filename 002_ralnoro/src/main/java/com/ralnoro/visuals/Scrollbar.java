@@ -165,14 +165,14 @@ public class Scrollbar extends CompositeContainer
 			// cells, so every part of the layout flips together.
 			if (val == HORIZONTAL) {
 				sideBorder.setSidesPainted(12);
-				upArrow.setOrientation(1);
-				downArrow.setOrientation(2);
+				upArrow.setOrientation(Alignment.LEFT);
+				downArrow.setOrientation(Alignment.RIGHT);
 				layout.setRemainderColumn(2);
 				layout.setRemainderRow(1);
 			} else {
 				sideBorder.setSidesPainted(3);
-				upArrow.setOrientation(4);
-				downArrow.setOrientation(8);
+				upArrow.setOrientation(Alignment.TOP);
+				downArrow.setOrientation(Alignment.BOTTOM);
 				layout.setRemainderColumn(1);
 				layout.setRemainderRow(2);
 			}
@@ -235,8 +235,8 @@ public class Scrollbar extends CompositeContainer
 	    sideBorder.setSidesPainted(3);
 	    sideBorder.setStyle(2);
 	    sideBorder.setBorderWidth(1);
-        upArrow = new ArrowButton(4);
-        downArrow = new ArrowButton(8);
+        upArrow = new ArrowButton(Alignment.TOP);
+        downArrow = new ArrowButton(Alignment.BOTTOM);
         // The scrollbar listens to the track for property changes and adjustments, and to both
         // arrows for clicks; these links make up all of its forwarding.
         com.ralnoro.beans.Util.addPropertyChangeListener(trackArea, this);
