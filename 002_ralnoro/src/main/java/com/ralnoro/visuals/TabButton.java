@@ -103,14 +103,14 @@ public class TabButton extends ToggleButton implements TabButtonInterface {
         super();
         setBackground(null);
         setBorderPainted(true);
-        setBorder(new TabBorder(4));
-        ((BorderInterface)getBorder()).setStyle(1);
+        setBorder(new TabBorder(Alignment.TOP));
+        ((BorderInterface)getBorder()).setStyle(BaseBorder.BEZEL);
         setDefaultIcon(icon);
         // The tab model replaces the default one. readObject restores it in the same way.
         setButtonModel(new TabButtonModel(this));
         setFocusPainted(true);
-        setOrientation(4);
-        setTextPosition(2);
+        setOrientation(Alignment.TOP);
+        setTextPosition(TEXT_RIGHT);
         setTransparent(false);
         setItem(item);
         setInsets(new Insets(6,6,6,6));
