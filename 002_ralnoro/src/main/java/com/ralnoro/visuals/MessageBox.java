@@ -457,8 +457,8 @@ public MessageBox(Frame parentFrame, String message) {
             }
         }
         messageLabel = new LabelView();
-        messageLabel.setVerticalAlignment(256);
-        messageLabel.setHorizontalAlignment(1);
+        messageLabel.setVerticalAlignment(Alignment.CENTER);
+        messageLabel.setHorizontalAlignment(Alignment.LEFT);
         messageLabel.setInsets(new Insets(5,5,5,5));
         messageLabel.setText(message);
         mainTop.add(messageLabel);
