@@ -232,14 +232,14 @@ public class ColorPanel extends Panel
 
 		this.cBox = new ComboBox();
 		this.cBox.initialize();
-		this.cBox.setStyle(2);
+		this.cBox.setStyle(ComboBox.DROPDOWNLIST);
 		this.cBox.setBackgroundColor(Color.white);
 		this.cBox.setPreferredSize(new Dimension(200, 23));
 		namePanel.add(this.cBox);
 
 		this.colorDisplay = new Component();
 		this.colorDisplay.setTransparent(false);
-		BaseBorder border = new BaseBorder(1, 10, 2);
+		BaseBorder border = new BaseBorder(BaseBorder.BEZEL, 10, 2);
 		this.colorDisplay.setBorder(border);
 		this.colorDisplay.setPreferredSize(new Dimension(75, 23));
 		this.colorDisplay.initialize();

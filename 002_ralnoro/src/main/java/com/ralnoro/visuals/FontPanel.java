@@ -54,7 +54,7 @@ public class FontPanel extends Panel  implements PropertyChangeListener {
 	fontNameGroup.setLayout(groupLayout);
 	fontNameGroup.add(new Label(RB.getStringResource(RB_KEY,"Font.txt")));
 	comboName = new ComboBox();
-	comboName.setStyle(1);
+	comboName.setStyle(ComboBox.SIMPLE);
 	comboName.setResizeToFit(true);
 	Enumeration fontNames = new DefaultFontList().getItems();
 	while(fontNames.hasMoreElements()) {
@@ -71,7 +71,7 @@ public class FontPanel extends Panel  implements PropertyChangeListener {
 	fontFormatGroup.setLayout(groupLayout);
 	fontFormatGroup.add(new Label(RB.getStringResource(RB_KEY,"FontStyle.txt")));
 	comboStyle = new ComboBox();
-	comboStyle.setStyle(1);
+	comboStyle.setStyle(ComboBox.SIMPLE);
 	comboStyle.setResizeToFit(true);
 	// These strings must match the branches in propertyChange and setSelectedFont, which map them
 	// to Font style constants.
@@ -87,7 +87,7 @@ public class FontPanel extends Panel  implements PropertyChangeListener {
 	fontSizeGroup.setLayout(groupLayout);
 	fontSizeGroup.add(new Label(RB.getStringResource(RB_KEY,"Size.txt")));
 	comboSize = new ComboBox();
-	comboSize.setStyle(1);
+	comboSize.setStyle(ComboBox.SIMPLE);
 	comboSize.setResizeToFit(true);
 	String[] list1 = { "8", "10", "12", "14", "16", "18", "20", "24", "28", "36", "48", "72" };
 	comboSize.setInitialItems(list1);

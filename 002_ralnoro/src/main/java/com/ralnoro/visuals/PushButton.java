@@ -94,7 +94,7 @@ public class PushButton extends BaseButton implements PublicClonable{
 	}
 	
 	public PushButton(final String text, final IconInterface icon){
-		getBorder().setStyle(4);
+		getBorder().setStyle(BaseBorder.BUTTON);
 		setHorizontalTextAlignment(256);
 		setVerticalTextAlignment(256);
 		setItem(text);

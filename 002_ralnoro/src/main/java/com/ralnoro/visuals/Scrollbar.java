@@ -233,7 +233,7 @@ public class Scrollbar extends CompositeContainer
 	    BaseBorder sideBorder =  (BaseBorder) trackArea.getBorder();
 	    sideBorder.setBaseColor(SystemColor.controlShadow);
 	    sideBorder.setSidesPainted(3);
-	    sideBorder.setStyle(2);
+	    sideBorder.setStyle(BaseBorder.SIMPLE);
 	    sideBorder.setBorderWidth(1);
         upArrow = new ArrowButton(Alignment.TOP);
         downArrow = new ArrowButton(Alignment.BOTTOM);

@@ -569,7 +569,7 @@ public class SpinButton extends Component
         // Layout is redone on every paint, so size and gap changes need no separate hook.
         calculateButtonLayout();
 
-        buttonBorder.setStyle(4);
+        buttonBorder.setStyle(BaseBorder.BUTTON);
 
         // Style 5 draws a raised button and style 10 a pressed one.
         int style = (incrementRaised ? 5 : 10);

@@ -1405,7 +1405,7 @@ public class TabBar extends CompositePanel implements TabBarInterface, Adjustmen
         RowLayout rl = new RowLayout(0, 1, 4, 2, 0, -4, -6);
         this.setLayout(rl);
         rl.setComponentSize(new Dimension(75, 23));
-        border = new BaseBorder(4);
+        border = new BaseBorder(BaseBorder.BUTTON);
 
         // Create spin buttons
         modelInvoked = false;

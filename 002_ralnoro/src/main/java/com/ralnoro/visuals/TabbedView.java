@@ -1807,7 +1807,7 @@ public class TabbedView extends CompositePanel implements DesignTimeDropTargetIn
 		mainContainer = new Panel();
 		mainContainer.setLayout( new CardLayout() ); 
 		BorderInterface viewBorder = mainContainer.getBorder();
-		viewBorder.setStyle(4);
+		viewBorder.setStyle(BaseBorder.BUTTON);
 		Insets insets = viewBorder.getInsets(this);
 		tabBar = new TabBar();
 		tabBar.setRowBorder(viewBorder);

@@ -85,7 +85,7 @@ public class ToggleButton extends BaseButton
     public ToggleButton(String text, IconInterface icon,
 			boolean selected) {
 	super();
-	getBorder().setStyle(4);
+	getBorder().setStyle(BaseBorder.BUTTON);
 	// The toggle model is installed before the text, icon and selection are set, so setSelected
 	// and the model callbacks act on it.
 	setButtonModel(new ToggleButtonModel(this));

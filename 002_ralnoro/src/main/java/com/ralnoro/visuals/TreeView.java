@@ -2388,7 +2388,7 @@ public class TreeView extends CompositePanel
         
         // Set the default border style and light source.
         BaseBorder border = (BaseBorder)this.getBorder();
-        border.setStyle(4);
+        border.setStyle(BaseBorder.BUTTON);
         border.setLightSource(10);
         
         // Set the lines to display at root visibility for nodes.
@@ -2489,13 +2489,13 @@ public class TreeView extends CompositePanel
             // Create a gray image to use. 
             ImageView view = new ImageView(Resources.getImage("graybox"));
             view.initialize();
-            view.setDisplayMode(1);
+            view.setDisplayMode(ImageView.SCALE);
             this.DEFAULT_ICON = view;
             
             // Create an invalid icon image to use.            
             view = new ImageView(Resources.getImage("Invalid"));
             view.initialize();
-            view.setDisplayMode(1);
+            view.setDisplayMode(ImageView.SCALE);
             this.DEFAULT_INVALID_ICON = view;
 
          }
@@ -2621,7 +2621,7 @@ public class TreeView extends CompositePanel
         // Create the new icon using the file name.
         ImageView view = new ImageView(filename);
         view.initialize();
-        view.setDisplayMode(1);
+        view.setDisplayMode(ImageView.SCALE);
         setIcon(name, view);
 
         // Add the image name to the dictionary of paths.
