@@ -850,8 +850,7 @@ class CustomAnnotationDialog extends Dialog
 
 	static Class annotationDialogClass;
 	/**
-	 * Turns a ClassNotFoundException into an Error so the resource lookups need no checked
-	 * handling.
+	 * Turns a ClassNotFoundException into an Error.
 	 */
 	static Class classForName(String className)
 	{
