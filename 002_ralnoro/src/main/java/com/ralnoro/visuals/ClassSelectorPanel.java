@@ -154,25 +154,25 @@ public class ClassSelectorPanel extends Panel implements ItemListener, PropertyC
      */
     protected NodeInterface searchForClassNode( NodeInterface node, String text, OrderedCollection names) {
         int index = text.indexOf(".");
-        String arg1 = text;
-        String arg2 = "";
+        String segment = text;
+        String rest = "";
 
         if(index != -1)
         {
-            arg1 = text.substring(0, index);
-            arg2 = text.substring(index + 1);
+            segment = text.substring(0, index);
+            rest = text.substring(index + 1);
         }
 
         int nodeCount = node.getNodeChildCount();
         for(int i = 0; i < nodeCount; i++)
         {
             NodeInterface nextNode = (NodeInterface)node.getNodeChild(i);
-            if(com.ralnoro.util.Util.equal(nextNode.getNodeText(), arg1)) {
+            if(com.ralnoro.util.Util.equal(nextNode.getNodeText(), segment)) {
                 names.add(nextNode);
-                if(arg2.length() == 0) {
+                if(rest.length() == 0) {
                     return nextNode;
                 } else {
-                    return searchForClassNode(nextNode, arg2, names);
+                    return searchForClassNode(nextNode, rest, names);
                 }
             }
         }
