@@ -342,12 +342,12 @@ public class ToolbarLayout
      *
      * @param container   the container to be laid out
      * @param orientation the direction in which to lay out the container
-     * @param cumrap      whether to allow continuation after the width of the container is reached
+     * @param wrapped     whether to allow continuation after the width of the container is reached
      * @see Container
      * @see #preferredLayoutSize
      * @see #minimumLayoutSize
      */
-    public void layoutContainer(Container container, int orientation, boolean cumrap) {
+    public void layoutContainer(Container container, int orientation, boolean wrapped) {
         synchronized (container.getTreeLock()) {
             Rectangle rectangle = new Rectangle(new Point(), container.getSize());
             Insets insets = container.getInsets();
@@ -360,7 +360,7 @@ public class ToolbarLayout
 
             // When wrapping is on, the orientation passed in here is ignored and the field decides
             // the direction.
-            if (cumrap) {
+            if (wrapped) {
                 layoutContainerWrapped(rectangle);
             }
             else if (orientation == VERTICAL) {
