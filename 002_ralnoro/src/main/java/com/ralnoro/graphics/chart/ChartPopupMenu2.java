@@ -135,7 +135,7 @@ public ChartPopupMenu2(Combination chart) {
 public void messageBoxButtonSelected(MessageBoxEvent event) {
 
     // Button code 64 is returned early and leaves the chart unchanged.
-    if (event.getButton() == 64)
+    if (event.getButton() == ColorDialog.BUTTON_CANCEL)
         return;
 
     if (event.getSource() == backgroundColorDialog) {
@@ -1536,7 +1536,7 @@ private String label2Name(String label) {
     catch (TableException e) { }
  }
 
-static Class class$(String className) {
+static Class classForName(String className) {
     try {
         return Class.forName(className);
     } catch (ClassNotFoundException e) {
@@ -1555,7 +1555,7 @@ private static String getString(String name) {
 private Class getClassForName(String className) {
     if (className.equals("java.lang.String")) {
         if (stringClass == null) {
-            stringClass = class$(className);
+            stringClass = classForName(className);
         }
         return stringClass;
     }
