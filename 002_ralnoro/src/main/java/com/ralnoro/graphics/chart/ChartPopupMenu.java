@@ -171,7 +171,7 @@ implements ActionListener, ItemListener, MessageBoxListener {
   public void messageBoxButtonSelected(MessageBoxEvent event) {
 
     // This button code is treated as a cancel: the dialog closes without applying any color.
-    if(event.getButton() == 64) {
+    if(event.getButton() == ColorDialog.BUTTON_CANCEL) {
       return;
     }
 
