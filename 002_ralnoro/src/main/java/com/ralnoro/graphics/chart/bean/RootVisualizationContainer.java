@@ -89,7 +89,7 @@ public synchronized void paint(Graphics g) {
                   graphicsSource.redraw();
                }
             }
-            catch (Exception exception) {
+            catch (Exception e) {
                System.out.println(RB.getStringResource(RB_KEY, "renderError.txt"));
                ((JXDVisualizationGraphics) graphicsSource).setState(false);
                graphicsSource.redraw();
@@ -108,7 +108,7 @@ public synchronized void print(Graphics g) {
             visualizationComponent.generateGraphics();
             graphicsSource.print(g);
          }
-         catch (Exception exception) {
+         catch (Exception e) {
             System.out.println(RB.getStringResource(RB_KEY, "renderError.txt"));
          }
       }
@@ -180,7 +180,7 @@ setVisualizationComponent(VisualizationComponentInterface visualizationComponent
 
          return visualizationComponent;
       }
-      catch (Exception exception) {
+      catch (Exception e) {
          // When attaching fails, the field stays null and the container is invalidated.
          invalidate();
       }
@@ -192,7 +192,7 @@ setVisualizationComponent(VisualizationComponentInterface visualizationComponent
 
          this.visualizationComponent = null;
       }
-      catch (Exception exception) {
+      catch (Exception e) {
       }
 
       // The container is invalidated even when detaching failed, though the old component is then
