@@ -4,14 +4,12 @@ import com.ralnoro.MissingValues;
 
 public class NumericStaticTableConnection extends StaticTableConnection implements NumericPipe {
 
-   static Class numberClass;
-
 
    protected boolean columnTypeMatches(Class columnType, StringBuffer expectedType) {
       expectedType.append("Number");
       // Only direct subclasses of Number match; the superclass is compared by identity, so a class
-      // two levels below Number fails. The Number class is looked up once and cached.
-      return (columnType.getSuperclass() == (numberClass == null ? (numberClass = classForName("java.lang.Number")) : numberClass));
+      // two levels below Number fails.
+      return (columnType.getSuperclass() == Number.class);
    }
 
 
@@ -40,13 +38,5 @@ public class NumericStaticTableConnection extends StaticTableConnection implemen
          throw (e);
       }
       return ((Number) o).doubleValue();
-   }
-
-   static Class classForName(String s) {
-      Class answer;
-      // A class that cannot be found is rethrown as an Error, not a checked exception.
-      try { answer = Class.forName(s); }
-      catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      return answer;
    }
 }
