@@ -54,8 +54,6 @@ public abstract class AMap extends Element {
      * that region's faces; a region seen again later overwrites its earlier entry.
      */
     private Hashtable regionHashtable = new Hashtable();
-    static Class stringVectorClass;
-    static Class numericVectorClass;
 
     protected AMap(ATransform transform, AIndexedFaceSet ifs) {
         super(transform);
@@ -133,9 +131,7 @@ public abstract class AMap extends Element {
                 isNumeric = true;
                 // Keeps the existing vector unless it holds the other type, so switching between
                 // numeric and string regions gets a fresh vector of the matching type.
-                if (faces != null && faces.getClass() != (stringVectorClass == null ?
-                        (stringVectorClass = classForName("com.ralnoro.graphics.util.vtk.StringVector")) : stringVectorClass)
-                        ) {
+                if (faces != null && faces.getClass() != StringVector.class) {
                     faces.removeAllValues();
                 } else {
                     faces = new NumericVector(60);
@@ -143,8 +139,7 @@ public abstract class AMap extends Element {
 
             } else if (this.stringRegion.isConnected()) {
                 isNumeric = false;
-                if (faces != null && faces.getClass() != (numericVectorClass == null ?
-                        (numericVectorClass = classForName("com.ralnoro.graphics.util.vtk.NumericVector")) : numericVectorClass)) {
+                if (faces != null && faces.getClass() != NumericVector.class) {
                     faces.removeAllValues();
                 } else {
                     faces = new StringVector(60);
@@ -704,17 +699,6 @@ public abstract class AMap extends Element {
         } catch (MissingValueException ex) {
         }
         return temp;
-    }
-
-    /**
-     * Turns a missing class into an Error, since these classes are part of this package.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     /**
