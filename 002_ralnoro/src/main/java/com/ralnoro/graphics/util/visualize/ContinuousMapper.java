@@ -24,27 +24,6 @@ class ContinuousMapper extends Mapper {
   protected float mappedMax;
   protected int intervals;
 
-  static Class doubleClass;
-  static Class floatClass;
-  static Class integerClass;
-  static Class bigDecimalClass;
-  static Class bigIntegerClass;
-
-/*
-* Called when an attempt is made to access a class that cannot be found.
-* This error is not normally encountered.
-*
-* string javaClassName The name of the class not found.
-*
-* returns Class
-*/
-	static Class classForName(String javaClassName) {
-		try {
-			return Class.forName(javaClassName);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
   /*
   * Creates a new ContinuousMapper instance using one interval.
   * Default mapping between 0 and 1.
@@ -210,29 +189,29 @@ class ContinuousMapper extends Mapper {
   protected Object[] getValues(Class iClass) {
     Object[] values = new Object[intervals + 1];
 
-    if(iClass == (doubleClass == null ? doubleClass = classForName("java.lang.Double") : doubleClass)) {
+    if(iClass == Double.class) {
       double increment = (vMax - vMin) / intervals;
       for(int i = 0; i <= intervals; i++) {
         values[i] = new Double(vMin + i * increment);
       }
-    } else if(iClass == (floatClass == null ? floatClass = classForName("java.lang.Float") : floatClass)) {
+    } else if(iClass == Float.class) {
       float increment = (vMax - vMin) / (float)intervals;
       for(int i = 0; i <= intervals; i++) {
         values[i] = new Float(vMin + i * increment);
       }
-    } else if(iClass == (integerClass == null ? integerClass = classForName("java.lang.Integer") : integerClass)) {
+    } else if(iClass == Integer.class) {
       // The integer step is truncated: range 0 to 10 in 3 intervals gives a step of 3, so the
       // values are 0, 3, 6, 9 and the last falls short of vMax.
       int increment = (int)((vMax - vMin) / intervals);
       for(int i = 0; i <= intervals; i++) {
         values[i] = new Integer((int)vMin + i * increment);
       }
-    } else if(iClass == (bigDecimalClass == null ? bigDecimalClass = classForName("java.math.BigDecimal") : bigDecimalClass)) {
+    } else if(iClass == BigDecimal.class) {
       double increment = (vMax - vMin) / intervals;
       for(int i = 0; i <= intervals; i++) {
         values[i] = new BigDecimal(vMin + i * increment);
       }
-    } else if(iClass == (bigIntegerClass == null ? bigIntegerClass = classForName("java.math.BigInteger") : bigIntegerClass)) {
+    } else if(iClass == BigInteger.class) {
       int increment = (int)((vMax - vMin) / intervals);
       for(int i = 0; i <= intervals; i++) {
         values[i] = BigInteger.valueOf((int)vMin + i * increment);
