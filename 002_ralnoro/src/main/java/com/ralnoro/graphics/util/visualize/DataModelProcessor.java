@@ -361,8 +361,7 @@ public class DataModelProcessor  {
                         } catch (MissingResourceException mre) {
                             sdtOut.setColumnLabel(dv, "Frequency");
                         }
-                        sdtOut.setColumnClass(dv,classInteger==null ?
-                            ((classInteger = classForName("java.lang.Integer"))):classInteger);
+                        sdtOut.setColumnClass(dv,Integer.class);
                         break;
                     case 5: // cumulative frequency
                         try {
@@ -371,8 +370,7 @@ public class DataModelProcessor  {
                         } catch (MissingResourceException mre) {
                             sdtOut.setColumnLabel(dv, "Cumulative Frequency");
                         }
-                        sdtOut.setColumnClass(dv,classInteger==null ?
-                            ((classInteger = classForName("java.lang.Integer"))):classInteger);
+                        sdtOut.setColumnClass(dv,Integer.class);
                         break;
                     case 4: // percentage frequency
                         try {
@@ -381,8 +379,7 @@ public class DataModelProcessor  {
                         } catch (MissingResourceException mre) {
                             sdtOut.setColumnLabel(dv, "Percentage Frequency");
                         }
-                        sdtOut.setColumnClass(dv,classDouble==null ?
-                            ((classDouble = classForName("java.lang.Double"))):classDouble);
+                        sdtOut.setColumnClass(dv,Double.class);
                         break;
                     case 6: // cumulative percentage frequency
                         try {
@@ -391,8 +388,7 @@ public class DataModelProcessor  {
                         } catch (MissingResourceException mre) {
                             sdtOut.setColumnLabel(dv, "Cumulative Percentage Frequency");
                         }
-                        sdtOut.setColumnClass(dv,classDouble==null ?
-                            ((classDouble = classForName("java.lang.Double"))):classDouble);
+                        sdtOut.setColumnClass(dv,Double.class);
                         break;
                     case 2: // mean
                         if (showStatistic) {
@@ -405,8 +401,7 @@ public class DataModelProcessor  {
                         } else {
                             sdtOut.setColumnLabel(dv, label);
                         }
-                        sdtOut.setColumnClass(dv,classDouble==null ?
-                        ((classDouble = classForName("java.lang.Double"))):classDouble);
+                        sdtOut.setColumnClass(dv,Double.class);
                         break;
                     case 7: // sum
                         if (showStatistic) {
@@ -419,9 +414,7 @@ public class DataModelProcessor  {
                         } else {
                             sdtOut.setColumnLabel(dv, label);
                         }
-                        sdtOut.setColumnClass(dv,classDouble==null ?
-                            ((classDouble =
-                                classForName("java.lang.Double"))):classDouble);
+                        sdtOut.setColumnClass(dv,Double.class);
                         break;
                     case 9: // cumulative sum
                         if (showStatistic) {
@@ -434,8 +427,7 @@ public class DataModelProcessor  {
                         } else {
                             sdtOut.setColumnLabel(dv, label);
                         }
-                        sdtOut.setColumnClass(dv, classDouble==null ?
-                            ((classDouble = classForName("java.lang.Double"))):classDouble);
+                        sdtOut.setColumnClass(dv, Double.class);
                         break;
                     case 8: // percentage sum
                         if (showStatistic) {
@@ -448,8 +440,7 @@ public class DataModelProcessor  {
                         } else {
                             sdtOut.setColumnLabel(dv, label);
                         }
-                        sdtOut.setColumnClass(dv,classDouble==null ?
-                            ((classDouble = classForName("java.lang.Double"))):classDouble);
+                        sdtOut.setColumnClass(dv,Double.class);
                         break;
                     case 10: // cumulative percentage sum
                         if (showStatistic) {
@@ -462,8 +453,7 @@ public class DataModelProcessor  {
                         } else {
                             sdtOut.setColumnLabel(dv, label);
                         }
-                        sdtOut.setColumnClass(dv,classDouble==null ?
-                            ((classDouble = classForName("java.lang.Double"))):classDouble);
+                        sdtOut.setColumnClass(dv,Double.class);
                         break;
                     // Statistics not listed keep the input column's label and class.
                     default:
@@ -583,32 +573,32 @@ public class DataModelProcessor  {
 
                     } else {
                         dataType=rdIn.getColumnClass(respVars[i]+1);
-                        if (dataType==(classString==null ? ((classString = classForName("java.lang.String"))) : classString)) {
+                        if (dataType==String.class) {
                             // treat data type string as if it is nominal - counting is all The stats we deal with.
                             if ((rdIn.getCell(obs + 1, respVars[i] + 1) instanceof MissingValues) || rdIn.getCell(obs+1, respVars[i]+1)==null){
                                 respVal=Double.NaN;
                             } else {
                                 respVal=((String)rdIn.getCell(obs+1, respVars[i]+1)).hashCode();
                             }
-                        } else if (dataType==(classDouble==null ? ((classDouble = classForName("java.lang.Double"))) : classDouble)) {
+                        } else if (dataType==Double.class) {
                             if ((rdIn.getCell(obs + 1, respVars[i] + 1) instanceof MissingValues) || rdIn.getCell(obs+1, respVars[i]+1)==null){
                                 respVal=Double.NaN;
                             } else {
                                 respVal=((Double)rdIn.getCell(obs+1, respVars[i]+1)).doubleValue();
                             }
-                        } else if (dataType==(classInteger==null ? ((classInteger = classForName("java.lang.Integer"))) : classInteger)) {
+                        } else if (dataType==Integer.class) {
                             if ((rdIn.getCell(obs + 1, respVars[i] + 1) instanceof MissingValues) || rdIn.getCell(obs+1, respVars[i]+1)==null){
                                 respVal=Double.NaN;
                             } else {
                                     respVal=((Integer)rdIn.getCell(obs+1, respVars[i]+1)).doubleValue();
                             }
-                        } else if (dataType==(classBigDecimal==null ? ((classBigDecimal = classForName("java.math.BigDecimal"))) : classBigDecimal)) {
+                        } else if (dataType==BigDecimal.class) {
                             if ((rdIn.getCell(obs + 1, respVars[i] + 1) instanceof MissingValues) || rdIn.getCell(obs+1, respVars[i]+1)==null){
                                 respVal=Double.NaN;
                             } else {
                                     respVal=((BigDecimal)rdIn.getCell(obs+1, respVars[i]+1)).doubleValue();
                             }
-                        } else if (dataType==(classBigInteger==null ? ((classBigInteger = classForName("java.math.BigInteger"))) : classBigInteger)) {
+                        } else if (dataType==BigInteger.class) {
                         if ((rdIn.getCell(obs + 1, respVars[i] + 1) instanceof MissingValues) || rdIn.getCell(obs+1, respVars[i]+1)==null){
                             respVal=Double.NaN;
                         } else {
@@ -756,34 +746,6 @@ public class DataModelProcessor  {
             default:
                 // Any statistic code not handled above yields the string "0".
                 return "0";
-        }
-    }
-
-    /**
-     * Lazily cached Class objects, used for identity comparison against column classes.
-     */
-    static Class classInteger;
-    static Class classDouble;
-    static Class classString;
-    static Class classBigDecimal;
-    static Class classBigInteger;
-
-
-    /**
-     * Returns the class identified by the specified name
-     *
-     * @param name The name of the class
-     * @return The class
-     */
-    static Class classForName(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch( ClassNotFoundException e )
-        {
-            throw new NoClassDefFoundError( e.getMessage() );
         }
     }
 }
