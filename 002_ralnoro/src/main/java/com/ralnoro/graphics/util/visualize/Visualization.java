@@ -223,12 +223,6 @@ public abstract class Visualization implements Serializable{
     protected transient boolean standardView;
     protected boolean dataMode;
     
-	 static Class integerClass             = null;
-	 static Class floatClass               = null;
-	 static Class doubleClass              = null;
-	 static Class bigDecimalClass          = null;
-	 static Class bigIntegerClass          = null;
-    
 
     public Visualization () {
     	this((String) null);
@@ -1832,19 +1826,18 @@ public abstract class Visualization implements Serializable{
     
     protected static Object getRawObject(Class cls, String s) {
     	if (cls != null && s != null) {
-		    // Each wrapper class is loaded once and cached in a static field. The types not listed
-		    // fall back to the raw string.
-		    if (cls == (integerClass == null   ? integerClass = loadClass("java.lang.Integer") : integerClass)) {
-				return (Object) Integer.valueOf(s);
-			} else	if (cls == (floatClass == null     ? floatClass   = loadClass("java.lang.Float") : floatClass)) {
-				return (Object) new Float(FloatData.valueOf(s));
-			} else	if (cls == (doubleClass == null    ? doubleClass  = loadClass("java.lang.Double") : doubleClass)) {
-				return (Object) new Double(DoubleData.valueOf(s));
-			} else	if (cls == (bigDecimalClass == null? bigDecimalClass = loadClass("java.math.BigDecimal") : bigDecimalClass)) {
-				return (Object) new BigDecimal(s);
-			} else	if (cls == (bigIntegerClass == null? bigIntegerClass  = loadClass("java.math.BigInteger") : bigIntegerClass)) {
-				return (Object) new BigInteger(s);
-			} else return (Object) s;
+		    // The types not listed fall back to the raw string.
+		    if (cls == Integer.class) {
+				return Integer.valueOf(s);
+			} else	if (cls == Float.class) {
+				return new Float(FloatData.valueOf(s));
+			} else	if (cls == Double.class) {
+				return new Double(DoubleData.valueOf(s));
+			} else	if (cls == BigDecimal.class) {
+				return new BigDecimal(s);
+			} else	if (cls == BigInteger.class) {
+				return new BigInteger(s);
+			} else return s;
 		} else
 			return null;
     }
@@ -2129,18 +2122,6 @@ public abstract class Visualization implements Serializable{
 	}
 	public Blob[] getElementHotspots() {
 		return null;
-	}
-    
-
-	static Class loadClass (String className) {
-	    	Class c = null;
-	    	try {
-	    		c = Class.forName(className) ;
-	    	} catch( ClassNotFoundException cle ){
-	    		// This should never happen
-	    		throw new java.lang.NoClassDefFoundError(cle.getMessage());
-	    	}
-	    	return c;
 	}
 
 }
