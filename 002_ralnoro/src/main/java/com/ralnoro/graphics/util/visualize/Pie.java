@@ -123,7 +123,6 @@ public class Pie extends Visualization implements Serializable {
     protected transient Blob[] elementHotspots ;
     protected boolean variableHotspotsEnabled ;
     protected transient Blob sectorVariableHotspot ;
-    static Class integerClass ;
 
     /**
 	 * Creates a default pie chart.
@@ -2339,7 +2338,7 @@ public class Pie extends Visualization implements Serializable {
                 } else {
                     // The Integer class is looked up once and cached in the static field. Integer
                     // data is shown without a fraction.
-                    if (data.getType(weightVariable) == (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass)) {
+                    if (data.getType(weightVariable) == Integer.class) {
                         Integer _temp = new Integer((int) otherWeight);
                         weightString[numValidRows-1] = _temp.toString();
                     }
@@ -2348,7 +2347,7 @@ public class Pie extends Visualization implements Serializable {
                             weightString[numValidRows-1]).trim() ;
                 }
                 
-                if (data.getType(heightVariable) == (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass)) { // the data for OTHERV is an integer
+                if (data.getType(heightVariable) == Integer.class) { // the data for OTHERV is an integer
                      Integer _temp =  new Integer((int)otherHeight);
                      heightString[numValidRows-1] = _temp.toString();
                 }
@@ -2419,7 +2418,7 @@ public class Pie extends Visualization implements Serializable {
 				    weightString[0] = String.valueOf(temp).toString().trim() ;
 				    sOtherWeight = weightString[0] + "%" ;
                 } else {
-                    if (data.getType(weightVariable) == (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass)) {
+                    if (data.getType(weightVariable) == Integer.class) {
                         Integer _temp = new Integer((int) otherWeight);
                         weightString[0] = _temp.toString();
                     }
@@ -2430,7 +2429,7 @@ public class Pie extends Visualization implements Serializable {
                             weightString[0]).trim() ;
                 }
 				
-				if (data.getType(heightVariable) == (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass)) { // the data for OTHERV is an integer
+				if (data.getType(heightVariable) == Integer.class) { // the data for OTHERV is an integer
                     Integer _temp =  new Integer((int)otherHeight);
                     heightString[0] = _temp.toString();
                 }
@@ -2988,16 +2987,4 @@ public class Pie extends Visualization implements Serializable {
 		return str;
 	}
 
-   /**
-    * A missing class is reported as the Error NoClassDefFoundError, not as a checked exception.
-    */
-   static Class classForName(String className) 
-						throws NoClassDefFoundError {
-        try {
-			return Class.forName(className) ;
-        }
-        catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage()) ;
-        }
-   }
 }
