@@ -423,10 +423,6 @@ protected void updateTransformStrategies(
 	}
 }
 
-static Class
-	doubleRangeNodeInterfaceClass,
-	stringRangeNodeInterfaceClass;
-
 //
 // Default range strategy: it collects the range sets of all registered range set
 // owners and consolidates them into a single range node, either a list of distinct
@@ -624,18 +620,10 @@ protected static Vector getTypeList(
 		rni1 = (RangeNodeInterface)e.nextElement();
 		e = rni1.children();
 		if (rni1 instanceof StringRangeNodeInterface)
-			vgni.addElement(stringRangeNodeInterfaceClass == null
-				? (stringRangeNodeInterfaceClass = loadClass(
-					"com.ralnoro.graphics.chart.util.ctk.StringRangeNodeInterface"))
-				: stringRangeNodeInterfaceClass
-				);
+			vgni.addElement(StringRangeNodeInterface.class);
 
 		else if (rni1 instanceof DoubleRangeNodeInterface)
-			vgni.addElement(doubleRangeNodeInterfaceClass == null
-				? (doubleRangeNodeInterfaceClass = loadClass(
-					"com.ralnoro.graphics.chart.util.ctk.DoubleRangeNodeInterface"))
-				: doubleRangeNodeInterfaceClass
-				);
+			vgni.addElement(DoubleRangeNodeInterface.class);
 		else
 			return null;
 	}
@@ -946,10 +934,7 @@ Class c;
 	switch (n = vgni.size()) {
 		case 1:
 			c = (Class)vgni.elementAt(0);
-			if (c == (stringRangeNodeInterfaceClass == null
-				? (stringRangeNodeInterfaceClass = loadClass(
-					"com.ralnoro.graphics.chart.util.ctk.StringRangeNodeInterface"))
-				: stringRangeNodeInterfaceClass)) {
+			if (c == StringRangeNodeInterface.class) {
 				// An existing compatible transform strategy is reused. Otherwise the factory is
 				// asked, and this axis's own defaults are used if it returns null.
 				if (transformStrategy instanceof StringRangeNodeInterface)
@@ -968,10 +953,7 @@ Class c;
 				}
 			}
 
-			else if (c == (doubleRangeNodeInterfaceClass == null 
-					? (doubleRangeNodeInterfaceClass = loadClass(
-							"com.ralnoro.graphics.chart.util.ctk.DoubleRangeNodeInterface"))
-					: doubleRangeNodeInterfaceClass)
+			else if (c == DoubleRangeNodeInterface.class
 					)
 			{
 				if (transformStrategy instanceof DoubleToDoubleTransformStrategyInterface)
@@ -990,15 +972,9 @@ Class c;
 			break;
 
 		case 2:	// not implemented
-			if (	vgni.elementAt(0) == (stringRangeNodeInterfaceClass == null
-				? (stringRangeNodeInterfaceClass = loadClass(
-					"com.ralnoro.graphics.chart.util.ctk.StringRangeNodeInterface"))
-				: stringRangeNodeInterfaceClass)
+			if (	vgni.elementAt(0) == StringRangeNodeInterface.class
 
-				&& vgni.elementAt(1) == (stringRangeNodeInterfaceClass == null
-				? (stringRangeNodeInterfaceClass = loadClass(
-					"com.ralnoro.graphics.chart.util.ctk.StringRangeNodeInterface"))
-				: stringRangeNodeInterfaceClass)
+				&& vgni.elementAt(1) == StringRangeNodeInterface.class
 			)
 			{
 
@@ -1300,18 +1276,6 @@ public Vec3d setExtent(Vec3d extent) {
 	extent = super.setExtent(extent);
 	_connectNetwork();
 	return extent;
-}
-
-/**
- * A missing class is turned into an Error, because these names must always resolve.
- */
-static Class loadClass(String name) {
-	try {
-		return Class.forName(name);
-	}
-	catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
 }
 
 
