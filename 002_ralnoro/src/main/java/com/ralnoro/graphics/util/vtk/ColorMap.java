@@ -73,9 +73,9 @@ public abstract class ColorMap extends ValueMap {
   public Color getMissingReplacement(MissingValues mv) {
     Color color = missingReplacement;
     if (missingReplacementTable != null) {
-      Object obj = missingReplacementTable.get(mv);
-      if (obj != null) {
-        color = (Color)obj;
+      Object entry = missingReplacementTable.get(mv);
+      if (entry != null) {
+        color = (Color)entry;
       }
     }
     return color;
@@ -120,9 +120,9 @@ public abstract class ColorMap extends ValueMap {
     // off.
     boolean replace = isReplaceMissingValues();
     if (!replace && replaceMissingValueTable != null) {
-      Object obj = replaceMissingValueTable.get(mv);
-      if (obj != null) {
-        replace = ((Boolean)obj).booleanValue();
+      Object entry = replaceMissingValueTable.get(mv);
+      if (entry != null) {
+        replace = ((Boolean)entry).booleanValue();
       }
     }
     return replace;
@@ -165,9 +165,9 @@ public abstract class ColorMap extends ValueMap {
   public boolean isLabelMissingValues(MissingValues mv) {
     boolean labelMissing = labelMissingValues;
     if (labelMissingValueTable != null) {
-      Object obj = labelMissingValueTable.get(mv);
-      if (obj != null) {
-        labelMissing = ((Boolean)obj).booleanValue();
+      Object entry = labelMissingValueTable.get(mv);
+      if (entry != null) {
+        labelMissing = ((Boolean)entry).booleanValue();
       }
     }
 
