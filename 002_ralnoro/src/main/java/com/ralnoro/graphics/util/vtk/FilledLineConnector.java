@@ -405,7 +405,7 @@ public abstract class FilledLineConnector extends Connector
      */
     protected boolean isPointContainedWithinPlanes(Vec3d plane1, Vec3d plane2, Vec3d point)
     {
-        boolean flag = false;
+        boolean contained = false;
         double adjustment = 1e-6;
 
         if (this.fillToPlane.isParallelTo(Plane.XY))
@@ -413,7 +413,7 @@ public abstract class FilledLineConnector extends Connector
             if (point.x >= plane1.x - adjustment && point.x <= plane2.x + adjustment &&
                 point.y >= plane1.y - adjustment && point.y <= plane2.y + adjustment)
             {
-                flag = true;
+                contained = true;
             }
         }
         else if (this.fillToPlane.isParallelTo(Plane.YZ))
@@ -421,7 +421,7 @@ public abstract class FilledLineConnector extends Connector
             if (point.y >= plane1.y - adjustment && point.y <= plane2.y + adjustment &&
                 point.z >= plane1.z - adjustment && point.z <= plane2.z + adjustment)
             {
-                flag = true;
+                contained = true;
             }
         }
         else if (this.fillToPlane.isParallelTo(Plane.ZX))
@@ -429,10 +429,10 @@ public abstract class FilledLineConnector extends Connector
             if (point.x >= plane1.x - adjustment && point.x <= plane2.x + adjustment &&
                 point.z >= plane1.z - adjustment && point.z <= plane2.z + adjustment)
             {
-                flag = true;
+                contained = true;
             }
         }
-        return flag;
+        return contained;
     }
 
     /**
@@ -837,11 +837,11 @@ public abstract class FilledLineConnector extends Connector
 
         for (int i = 0; i < planes.length; ++i)
         {
-            boolean flag1 = planes[i].isOnPositiveSide(pointA);
-            boolean flag2 = planes[i].isOnPositiveSide(pointB);
+            boolean aOnPositiveSide = planes[i].isOnPositiveSide(pointA);
+            boolean bOnPositiveSide = planes[i].isOnPositiveSide(pointB);
 
             // Find a new point (the "wrap" point)
-            if ((flag1 && !flag2) || (!flag1 && flag2))
+            if ((aOnPositiveSide && !bOnPositiveSide) || (!aOnPositiveSide && bOnPositiveSide))
             {
                 p = planes[i].getPointOfIntersection(pointA, pointB);
                 // Each crossing is copied, so entries do not share the vector returned by the
