@@ -352,9 +352,9 @@ public class GridOverlay extends TwoAxisOverlay
 	/**
 	 *
 	 */
-	public void setDependentMajorGridLinesEnabled(boolean flag)
+	public void setDependentMajorGridLinesEnabled(boolean enabled)
 	{
-		dependentMajorLinesOn = flag;
+		dependentMajorLinesOn = enabled;
 	}
 	/**
 	 *
@@ -366,9 +366,9 @@ public class GridOverlay extends TwoAxisOverlay
 	/**
 	 *
 	 */
-	public void setIndependentMajorGridLinesEnabled(boolean flag)
+	public void setIndependentMajorGridLinesEnabled(boolean enabled)
 	{
-		independentMajorLinesOn = flag;
+		independentMajorLinesOn = enabled;
 	}
 	/**
 	 *
