@@ -69,7 +69,7 @@ class J3Polygon extends VertexSet implements Cloneable {
     State state = channel.getState();
 
     // compute wn -- for front/back face and lighting
-    if (state.capabilities[0]) {
+    if (state.capabilities[JXD.AUTO_NORMAL]) {
       wn.set(computeNormal(state, state.winding));
     } else { // use current normal
       wn.set(state.normal);
@@ -137,8 +137,8 @@ class J3Polygon extends VertexSet implements Cloneable {
     // Automatic normal computation and the edge flag are switched off for the side faces, which
     // pass explicit normals. Both are restored after the loop, so any early exit added inside must
     // restore them too.
-    boolean currentCapability = state.capabilities[0];
-    state.capabilities[0] = false;
+    boolean currentCapability = state.capabilities[JXD.AUTO_NORMAL];
+    state.capabilities[JXD.AUTO_NORMAL] = false;
     boolean edgeFlag = state.edgeFlag;
     state.edgeFlag = true;
 
@@ -184,7 +184,7 @@ class J3Polygon extends VertexSet implements Cloneable {
 
     topOfShape.end(state.ch);
 
-    state.capabilities[0] = currentCapability;
+    state.capabilities[JXD.AUTO_NORMAL] = currentCapability;
     state.edgeFlag = edgeFlag;
 
     return extrudedPart;
@@ -234,10 +234,10 @@ class J3Polygon extends VertexSet implements Cloneable {
     fillmode = state.fillmode;
     edgeWidth = state.lineWidth;
     edgeColor = state.edgecolor;
-    light = state.capabilities[3];
+    light = state.capabilities[JXD.LIGHTING];
 
     fillIncludesEdges =
-      state.capabilities[9];
+      state.capabilities[JXD.POLYGON_FILL_INCLUDES_EDGES];
 
     // viewpoint (or viewpoint to space zero) normal
     nv.set(wn);
@@ -249,8 +249,8 @@ class J3Polygon extends VertexSet implements Cloneable {
 
     // Perspective and the other non-2 modes cull in eye space before clipping. Mode 2 has to wait
     // for screen coordinates, below.
-    if (trans.getProjectionMode() != 2 &&
-        state.capabilities[1] &&
+    if (trans.getProjectionMode() != JXD.OBLIQUE_MODE &&
+        state.capabilities[JXD.CULL_FACE] &&
         backFacing(trans.getProjectionMode(), va, nv)) {
       clip = true;
       return; // entirely backfacing
@@ -267,8 +267,8 @@ class J3Polygon extends VertexSet implements Cloneable {
     normal.set(computeScreenNormal(channel.state));
     normal.t = 0;
 
-    if (trans.getProjectionMode() == 2 &&
-        state.capabilities[1] &&
+    if (trans.getProjectionMode() == JXD.OBLIQUE_MODE &&
+        state.capabilities[JXD.CULL_FACE] &&
         backFacing(trans.getProjectionMode(), dscr[0], normal)) {
       clip = true;
       return; // entirely backfacing
@@ -280,8 +280,8 @@ class J3Polygon extends VertexSet implements Cloneable {
     // Color starts unlit and is replaced only for lit fill modes 3 and 4. Software Gouraud
     // (shadeModel 0) lights each vertex; every other case lights once.
     litColor = color;
-    if (light && (fillmode == 3 || fillmode == 4)) {
-      if (state.isSoftwareRender() && state.shadeModel == 0) {
+    if (light && (fillmode == JXD.FILL_STYLE_FILL || fillmode == JXD.FILL_STYLE_OUTLINE)) {
+      if (state.isSoftwareRender() && state.shadeModel == JXD.SMOOTH) {
         // used in software shading routines
         if (litColorPerVertex == null || litColorPerVertex.length < vertexCount) {
           litColorPerVertex = new Color[vertexCount];
@@ -335,21 +335,21 @@ class J3Polygon extends VertexSet implements Cloneable {
 
   private void awtRender(State state, Graphics g) {
     switch (fillmode) {
-    case 1:
+    case JXD.FILL_STYLE_POINT:
       for (int i = 0; i < vertexCount; i++)
         g.drawOval(xpoints[i], ypoints[i], 2, 2);
       break;
 
-    case 2:
+    case JXD.FILL_STYLE_LINE:
       drawOutline(state, g, litColor);
       break;
 
-    case 4:
+    case JXD.FILL_STYLE_OUTLINE:
       drawFill(g, state);
       g.setColor(edgeColor);
       drawOutline(state, g, edgeColor);
       break;
-    case 5:
+    case JXD.FILL_STYLE_EMPTY:
       break;
 
     default:
@@ -359,7 +359,7 @@ class J3Polygon extends VertexSet implements Cloneable {
   }
 
   private void softwareRender(State state, Graphics g) {
-    boolean forwardFacing = (state.winding == 1);
+    boolean forwardFacing = (state.winding == JXD.CLOCKWISE);
     // The culling result is computed from the winding and the screen normal's z sign.
     boolean cull =
       normal.z > 0 ? forwardFacing : (forwardFacing == false);
@@ -373,15 +373,15 @@ class J3Polygon extends VertexSet implements Cloneable {
     state.appearance.isLightOn = light;
 
     switch (fillmode) {
-    case 1: 
-    case 5:
+    case JXD.FILL_STYLE_POINT: 
+    case JXD.FILL_STYLE_EMPTY:
       break;
 
-    case 2:
+    case JXD.FILL_STYLE_LINE:
       drawOutline(state, g, litColor);
       break;
 
-    case 4:
+    case JXD.FILL_STYLE_OUTLINE:
       state.scanConvert.drawConcavePolygon(state, 
                                            vertexCount, 
                                            dscr, 
@@ -400,8 +400,8 @@ class J3Polygon extends VertexSet implements Cloneable {
   private void drawFill(Graphics g, State state) {
     // Tracing the outline before filling covers pixel gaps between adjacent filled polygons.
     if (fillIncludesEdges || 
-        (state.capabilities[9] &&
-         state.capabilities[8])) {
+        (state.capabilities[JXD.POLYGON_FILL_INCLUDES_EDGES] &&
+         state.capabilities[JXD.CONVEX_POLYGONS])) {
       // fill polygon with edges in order to get rid of speckles
       g.drawPolygon(xpoints, ypoints, vertexCount);
     }
@@ -482,12 +482,12 @@ class J3Polygon extends VertexSet implements Cloneable {
    * 2 tests the screen normal's z, and every other mode treats negative z as backfacing.
    */
   protected final boolean backFacing(int mode, Point4 vertex, Point4 v) {
-    if (mode == 1) {
+    if (mode == JXD.PERSPECTIVE_MODE) {
       // compute the dot product or angle from the center of the 
       // polygon to the camera with the polygon normal.  If the 
       // angle is greater than 90 deg, then the polygon is backfacing.
       return vertex.dot(v) >= 0;
-    } else if (mode == 2) {
+    } else if (mode == JXD.OBLIQUE_MODE) {
       // just use the new normal in the z direction
       return v.z >= 0;
     } else {
@@ -500,7 +500,7 @@ class J3Polygon extends VertexSet implements Cloneable {
     polyNormal.t = 0;
     polyNormal.normalize();
     // Winding 1 flips the normal so that it points out of the front face.
-    if (winding == 1) {
+    if (winding == JXD.CLOCKWISE) {
       polyNormal.scale(-1); // change direction
     }
     return polyNormal;
