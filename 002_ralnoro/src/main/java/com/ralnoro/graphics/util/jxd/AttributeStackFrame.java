@@ -49,7 +49,7 @@ final class AttributeStackFrame {
     void get(State s) {
         System.arraycopy(capabilities, 0, s.capabilities, 0, capabilities.length);
         s.isZBufferingOn = s.isZBufferingOn();
-        s.rasterTextBuffer = s.capabilities[15] || !State.isJava2() ? s.rasterTextBufferJava1 : s.rasterTextBufferJava2;
+        s.rasterTextBuffer = s.capabilities[JXD.JAVA1_TEXT] || !State.isJava2() ? s.rasterTextBufferJava1 : s.rasterTextBufferJava2;
         s.color = color;
         s.alpha = alpha;
         s.edgecolor = edgecolor;

@@ -2183,7 +2183,7 @@ public class Channel {
       }
       // Runs the depth test only when capability 4 is enabled and the algorithm uses a z-buffer. A
       // larger depth wins; equal depth also overwrites.
-      if (state.capabilities[4] && (state.depthTestAlgorithm & 4) == 4) {
+      if (state.capabilities[JXD.DEPTH_TEST] && (state.depthTestAlgorithm & 4) == 4) {
          if (depth < zbuffer[i]) {
             return;
          } else {
@@ -2208,7 +2208,7 @@ public class Channel {
          g2 = g * g1;
          b2 = b * b1;
          a2 = a * a1;
-      } else if (a < 1. && (state.capabilities[12] || state.capabilities[13])) {
+      } else if (a < 1. && (state.capabilities[JXD.BLEND] || state.capabilities[JXD.ANTIALIAS])) {
          // blend with the existing pixel
          indexColor = pixels[i];
          r1 = ((indexColor >> 16) & m) / 255f;

@@ -357,7 +357,7 @@ class J3Line extends VertexSet {
 	@Override
 	public void computeScreen(Channel chan) {
 		super.computeScreen(chan);
-		if ( chan.state.capabilities[6] ) {
+		if ( chan.state.capabilities[JXD.LINE_STIPPLE] ) {
 			stipplePattern = (int[]) chan.state.stipplePattern.clone();
 		} else {
 			stipplePattern = null;

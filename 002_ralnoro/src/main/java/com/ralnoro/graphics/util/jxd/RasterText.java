@@ -71,7 +71,7 @@ abstract class RasterText extends RasterShape {
     try {
       // When capability 15 is set the Java1 renderer is built directly; otherwise the class loaded
       // at startup is instantiated and init is called on it.
-      if (state.capabilities[15]) {
+      if (state.capabilities[JXD.JAVA1_TEXT]) {
         t = new RasterTextJava1();
       } else { 
         t = (RasterText) rasterTextJava2Class.newInstance();

@@ -188,7 +188,7 @@ class RasterTextJava2 extends RasterText
    static FontRenderContext getFontRenderContext (State state, Graphics2D g)
    {
       Object antialiasHint;
-      if (state.capabilities[14])
+      if (state.capabilities[JXD.TEXT_ANTIALIAS])
          antialiasHint = RenderingHints.VALUE_TEXT_ANTIALIAS_ON;
       else
          antialiasHint = RenderingHints.VALUE_TEXT_ANTIALIAS_OFF;

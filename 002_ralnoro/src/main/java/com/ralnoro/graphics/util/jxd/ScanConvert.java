@@ -163,7 +163,7 @@ import java.awt.Color;
 
         int vleft=y_lo, vleftEnd=y_lo, vrightEnd=y_lo, vright=y_lo;
 
-        if (state.capabilities[13])   // anti-aliasing
+        if (state.capabilities[JXD.ANTIALIAS])   // anti-aliasing
         {
             si.subyres = ANTI_SUBYRES;
             si.subxres = ANTI_SUBXRES;
@@ -366,7 +366,7 @@ import java.awt.Color;
 	                state.ch.plant(x0, y0, 0, (float) (alpha0*coverage(dist, coverageRadius)), color[0], color[1], color[2]);
 	
 	                // A zero-length line has no neighbours to step through
-	                if (state.capabilities[13] && length > 0) {
+	                if (state.capabilities[JXD.ANTIALIAS] && length > 0) {
 	                    // Check previous pixel distance and multiply with alpha0
 	                    double ef = length-dist;
                         while (ef < coverageRadius) {
@@ -485,7 +485,7 @@ import java.awt.Color;
                     }
 
                     // Scale alpha by the pixel coverage
-                    if (state.capabilities[13])
+                    if (state.capabilities[JXD.ANTIALIAS])
                     {
                         // Anti-aliased spans scale alpha by the fraction of sub-samples inside the
                         // edges for this pixel.

@@ -119,7 +119,7 @@ abstract class Shape extends Primitive {
 		color = ch.state.color ;
 		alpha = ch.state.alpha ;
 		
-		shadowEnabled = ch.state.capabilities[11] ;
+		shadowEnabled = ch.state.capabilities[JXD.SHADOW] ;
 		shadowOffsetX = ch.state.shadowOffsetX ;
 		shadowOffsetY = ch.state.shadowOffsetY ;
 		shadowTransparency = ch.state.shadowTransparency ;

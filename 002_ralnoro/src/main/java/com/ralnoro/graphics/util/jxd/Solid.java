@@ -75,7 +75,7 @@ class Solid extends VertexSet {
 		clip = true;
 		name = state.currentName;
 		computeScreen(ch, polygons);
-		if (state.capabilities[4]) {
+		if (state.capabilities[JXD.DEPTH_TEST]) {
 			// Sorting happens between the two passes, so only the first list's depths feed it.
 			depthSort(state.fillmode, state);
 		}
@@ -108,7 +108,7 @@ class Solid extends VertexSet {
 		int size = polygons.size();
 		for (int i = 0; i < size; i++) {
 			
-			if( depth_sorted && state.capabilities[4] ) 
+			if( depth_sorted && state.capabilities[JXD.DEPTH_TEST] ) 
 				poly = (J3Polygon) polygons.elementAt(sortlist[i]);
 			else 
 				poly = (J3Polygon) polygons.elementAt( i );
@@ -118,7 +118,7 @@ class Solid extends VertexSet {
 
 	public void render(State state, Graphics g) {
 
-		if (state.capabilities[4] && sortlist == null) {
+		if (state.capabilities[JXD.DEPTH_TEST] && sortlist == null) {
 			allocSortList(state);
 			depthSort(state.fillmode, state);
 		}

@@ -304,17 +304,17 @@ class State {
       this.ch = ch;
       font = defaultFont;
       capabilities = new boolean[16];
-      capabilities[0] = false;
-      capabilities[1] = true;
-      capabilities[2] = false;
-      capabilities[3] = true;
-      capabilities[4] = true;
-      capabilities[8] = false;
-      capabilities[9] = false;
-      capabilities[12] = false;
-      capabilities[11] = false;
-      capabilities[13] = false;
-      capabilities[14] = false;
+      capabilities[JXD.AUTO_NORMAL] = false;
+      capabilities[JXD.CULL_FACE] = true;
+      capabilities[JXD.NORMALIZE] = false;
+      capabilities[JXD.LIGHTING] = true;
+      capabilities[JXD.DEPTH_TEST] = true;
+      capabilities[JXD.CONVEX_POLYGONS] = false;
+      capabilities[JXD.POLYGON_FILL_INCLUDES_EDGES] = false;
+      capabilities[JXD.BLEND] = false;
+      capabilities[JXD.SHADOW] = false;
+      capabilities[JXD.ANTIALIAS] = false;
+      capabilities[JXD.TEXT_ANTIALIAS] = false;
       cullface = 2;
       winding = 0;
       fillmode = 3;
@@ -340,12 +340,12 @@ class State {
       ptArray[3] = new Point4();
       // Capability 15 selects the Java 1.1 text renderer; on Java2 it starts disabled, so the
       // Java2 renderer is used.
-      capabilities[15] = true;
+      capabilities[JXD.JAVA1_TEXT] = true;
 
       rasterTextBufferJava1 = RasterText.newInstance(this);
       rasterTextBuffer = rasterTextBufferJava1;
       if (isJava2) {
-         capabilities[15] = false;
+         capabilities[JXD.JAVA1_TEXT] = false;
          rasterTextBufferJava2 = RasterText.newInstance(this);
          rasterTextBuffer = rasterTextBufferJava2;
       }
@@ -364,14 +364,14 @@ class State {
    final boolean isDepthSortingOn() {
       // depthTestAlgorithm bits 1 and 2 select depth sorting and bit 4 selects z-buffering, but
       // all of these require capability 4.
-      return capabilities[4] && ((depthTestAlgorithm & 1) == 1 || (depthTestAlgorithm & 2) == 2);
+      return capabilities[JXD.DEPTH_TEST] && ((depthTestAlgorithm & 1) == 1 || (depthTestAlgorithm & 2) == 2);
    }
 
    /**
     *  Returns whether z-buffering is on
     */
    final boolean isZBufferingOn() {
-      return capabilities[4] && (depthTestAlgorithm & 4) == 4;
+      return capabilities[JXD.DEPTH_TEST] && (depthTestAlgorithm & 4) == 4;
    }
 
    void setTexImage2D(Image texImage) {
@@ -793,7 +793,7 @@ class State {
             pickList.removeAllElements();
             makePickList(dl.primitives, g, pickList);
             if (pickList.size() > 0) {
-               if (capabilities[4])
+               if (capabilities[JXD.DEPTH_TEST])
                   sortPickList(pickList);
                makeSelectBuffer(pickList);
             }
@@ -895,7 +895,7 @@ class State {
       normal.x = x;
       normal.y = y;
       normal.z = z;
-      if (capabilities[2])
+      if (capabilities[JXD.NORMALIZE])
          normal.normalize();
    }
 

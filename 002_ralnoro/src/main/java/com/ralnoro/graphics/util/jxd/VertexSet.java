@@ -129,7 +129,7 @@ abstract class VertexSet extends Shape{
       clip = true;
       return;
     }
-    if (state.capabilities[5]) {
+    if (state.capabilities[JXD.CLIP_SIDES]) {
       int primBBoxXMin=bbox.x, primBBoxYMin=bbox.y,
           primBBoxXMax=bbox.x+bbox.width, primBBoxYMax=bbox.y+bbox.height;
       clip = (primBBoxXMax<trans.getLeft() || primBBoxXMin>trans.getRight() ||
@@ -191,7 +191,7 @@ abstract class VertexSet extends Shape{
     int cv, nv;
     int crossings = 0;
     // When this capability is set, hidden edges still count for hit testing.
-    if (state.capabilities[8])
+    if (state.capabilities[JXD.CONVEX_POLYGONS])
       falseEdgeFlagEdge = null;
     for (cv = 0; cv<numPoints; cv++) {
       // Assumes the flag array is sorted so one forward pointer fp matches each hidden edge as the
