@@ -64,12 +64,12 @@ public abstract class ObjectVector extends PipedVector {
    }
 
    public boolean isMissing(int observation) {
-      boolean flag = false;
+      boolean missing = false;
       Object ele = vector.elementAt(observation);
       if (ele == null || ele instanceof MissingValues)
-         flag = true;
+         missing = true;
 
-      return flag;
+      return missing;
    }
 
 
