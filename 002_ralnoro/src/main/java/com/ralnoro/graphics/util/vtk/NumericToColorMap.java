@@ -112,13 +112,13 @@ public class NumericToColorMap extends ColorMap {
             else
                 c = new Color((float)Math.random(), (float)Math.random(), (float)Math.random());
 
-            String s;
-            s = formatter.format(new Double(rdouble.value));
+            String formatted;
+            formatted = formatter.format(new Double(rdouble.value));
             // A label that is all blanks stays untrimmed so it is never empty.
-            String s1 = s.trim();
-            if (s1.length() == 0)
-               s1 = s;
-            labelVector.addValue(s1);
+            String label = formatted.trim();
+            if (label.length() == 0)
+               label = formatted;
+            labelVector.addValue(label);
             uniqueValueVector.addValue(c);
             ttable.put(new ReusableDouble(rdouble.value), c);
          } catch (MissingValueException me) {
