@@ -363,10 +363,10 @@ public abstract class StringVariable extends Variable {
       Object uniqueValue;
       try {
         uniqueValue = input.getValue( index );
-      } catch ( MissingValueException exception ) {
+      } catch ( MissingValueException e ) {
         // Missing inputs are looked up under their missing-value object, matching how
         // addUniqueValue stored them.
-        uniqueValue = exception.getMissingValue();
+        uniqueValue = e.getMissingValue();
       }
       return getIndex( uniqueValue );
     }
