@@ -139,9 +139,9 @@ public class StringToNumericMap extends NumericMap {
       try {
         String formattedLabel = formatter.format( rawLabels.getValue( i ) );
         labelVector.setValueAt( formattedLabel, i );
-      } catch ( MissingValueException exception ) {
+      } catch ( MissingValueException e ) {
         String formattedLabel = formatter.format( 
-          getMissingValueLabel( exception.getMissingValue() ) );
+          getMissingValueLabel( e.getMissingValue() ) );
         labelVector.setValueAt( formattedLabel, i );
       }
       uniqueValueVector.setValueAt( mappedValue, i );
