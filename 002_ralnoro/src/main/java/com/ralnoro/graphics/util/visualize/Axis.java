@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 
@@ -14,7 +15,7 @@ public class Axis {
 
     public void addGeometry(Channel channel) {
         channel.glColor(color);
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(origin.x, origin.y, origin.z);
         channel.glVertex(origin.x + endVector.x, origin.y + endVector.y, origin.z + endVector.z);
         channel.glEnd();

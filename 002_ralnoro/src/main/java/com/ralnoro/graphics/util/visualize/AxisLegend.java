@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 
@@ -252,7 +253,7 @@ public abstract class AxisLegend extends Legend {
         else
           index = (int) ((vValuePosition.y - 0.5) / incrementVector.y);
         if (!thinned || index % skip == 0) {
-          channel.glTextAlign(0, 2);
+          channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BASE);
           channel.gl2DText(formattedValues[i].trim(), vValuePosition.x, vValuePosition.y, vValuePosition.z);
         }
       }
@@ -263,11 +264,11 @@ public abstract class AxisLegend extends Legend {
         else
           index = (int) ((vValuePosition.y - 0.5) / incrementVector.y);
         if (!thinned || index % skip == 0) {
-          channel.glBegin(1);
+          channel.glBegin(JXD.LINES);
           channel.glVertex(vValuePosition.x - tickSize, vValuePosition.y, vValuePosition.z);
           channel.glVertex(vValuePosition.x, vValuePosition.y, vValuePosition.z);
           channel.glEnd();
-          channel.glTextAlign(2, 1);
+          channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
           channel.gl2DText(formattedValues[i].trim(), vValuePosition.x - 1.5 * tickSize, vValuePosition.y, vValuePosition.z);
         }
       }
@@ -285,7 +286,7 @@ public abstract class AxisLegend extends Legend {
             upperRow = true;
           else
             upperRow = (index / skip % 2 == 0);
-          channel.glBegin(1);
+          channel.glBegin(JXD.LINES);
           channel.glVertex(vValuePosition.x, vValuePosition.y, vValuePosition.z);
           channel.glVertex(vValuePosition.x, vValuePosition.y - tickSize, vValuePosition.z);
           channel.glEnd();
@@ -293,7 +294,7 @@ public abstract class AxisLegend extends Legend {
             vValuePosition.y -= tickSize;
           else
             vValuePosition.y -= tickSize + valueHeight;
-          channel.glTextAlign(1, 0);
+          channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
           if (!continuous) {
             String valueString = formattedValues[i].trim();
             if (valueString.length() > maxChars) {
@@ -354,15 +355,15 @@ public abstract class AxisLegend extends Legend {
 
       channel.glColor(labelStyle.getColor());
       if (justifyM.equals("BEGIN"))
-        channel.glTextAlign(0, 2);
+        channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BASE);
       else
         if (justifyM.equals("END"))
-          channel.glTextAlign(2, 2);
+          channel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_BASE);
         else
           if (labelPosition == LABEL_MIDDLE_ALIGN)
-            channel.glTextAlign(1, 0);
+            channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
           else
-            channel.glTextAlign(1, 3);
+            channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_BOTTOM);
 
       channel.gl2DText(label.trim().substring(0, Math.min(labelStyle.getMaxChars (), label.trim().length ()) ),
           vLabelPosition.x, vLabelPosition.y, vLabelPosition.z);

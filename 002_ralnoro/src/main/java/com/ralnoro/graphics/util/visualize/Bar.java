@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 
 import java.awt.Color;
@@ -857,9 +858,9 @@ public abstract class Bar extends Cityscape implements Serializable {
 
             if (groupGeometry) setGeometryProjection(jxdChannel);
 
-            jxdChannel.glEnable(4);
+            jxdChannel.glEnable(JXD.DEPTH_TEST);
             jxdChannel.glCallList(3L, dirty);
-            jxdChannel.glDisable(4);
+            jxdChannel.glDisable(JXD.DEPTH_TEST);
     
             if (!clipReferenceLine) jxdChannel.glCallList(10L, dirty);
     
@@ -938,7 +939,7 @@ public abstract class Bar extends Cityscape implements Serializable {
             depthSpan = zSize+2.0f*zPadding;
 
         channel.glColor(heightLegendStyle.getGrid().getColor());
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         
         channel.glVertex(zHeightPlane, zZeroPoint, 0.0);
         channel.glVertex(zHeightPlane+widthSpan, zZeroPoint, 0.0);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 
 import java.awt.Color;
@@ -983,13 +984,13 @@ public abstract class Cityscape extends Visualization implements Serializable {
         if (depth != 0) {
             // Capability 3 is turned on only for charts with depth, and it is off while the
             // legends are drawn. It is turned back on at the end regardless of depth.
-            ch.glEnable(3);
+            ch.glEnable(JXD.LIGHTING);
         }
 
         // Add any lines or surfaces
         addBackPlanes(ch);
 
-        ch.glDisable(3);
+        ch.glDisable(JXD.LIGHTING);
 
         // Next, add the height axis
         if (!this.isNoneVariable(this.heightVariable)) {
@@ -1003,7 +1004,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         if ((this.depth != 0) && (this.isRiserChart() || this.is3DScatterPlot())) {
             addRowLegends(ch);
         }
-        ch.glEnable(3);
+        ch.glEnable(JXD.LIGHTING);
     }
 
     /**
@@ -1780,13 +1781,13 @@ public abstract class Cityscape extends Visualization implements Serializable {
 
         if (this.backplaneVisible) {
             if (this.edgeColor != null) {
-                ch.glPolygonMode(4);
+                ch.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
                 ch.glEdgeColor(this.edgeColor);
             } else {
-                ch.glPolygonMode(3);
+                ch.glPolygonMode(JXD.FILL_STYLE_FILL);
             }
         } else {
-            ch.glPolygonMode(2);
+            ch.glPolygonMode(JXD.FILL_STYLE_LINE);
         }
         // Here too the rotation is not wrapped before the quadrant is taken, so rotations outside
         // 0..360 give quadrants outside 0..3.
@@ -1795,7 +1796,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         // always when viewFlag is set or in non-three-mode charts. The back plane is tested first,
         // at z = -ySide - zSize.
         if (!modeThree || this.viewFlag || ((quadrant == 0) || (quadrant == 3))) {
-            ch.glBegin(2);
+            ch.glBegin(JXD.POLYGONS);
             ch.glNormal(0.0, 0.0, 1.0);
             ch.glVertex(colorMin, colorMax, -ySide - zSize);
             ch.glVertex(colorMin + xSize, colorMax, -ySide - zSize);
@@ -1805,7 +1806,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         }
 
         if (modeThree && (this.viewFlag || (quadrant == 1) || (quadrant == 2))) {
-            ch.glBegin(2);
+            ch.glBegin(JXD.POLYGONS);
             ch.glNormal(0.0, 0.0, -1.0);
             ch.glVertex(colorMin + xSize, colorMax, -ySide);
             ch.glVertex(colorMin, colorMax, -ySide);
@@ -1815,7 +1816,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         }
 
         if (!modeThree || this.viewFlag || (quadrant < 2)) {
-            ch.glBegin(2);
+            ch.glBegin(JXD.POLYGONS);
             ch.glNormal(1.0, 0.0, 0.0);
             ch.glVertex(colorMin, colorMax, -ySide);
             ch.glVertex(colorMin, colorMax, -ySide - zSize);
@@ -1826,7 +1827,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
 
         if(modeThree && (viewFlag || quadrant >= 2))
         {
-            ch.glBegin( 2);
+            ch.glBegin( JXD.POLYGONS);
             ch.glNormal( -1.0, 0.0, 0.0);
             ch.glVertex( colorMin + xSize, colorMax, -ySide);
             ch.glVertex( colorMin + xSize, colorMax + ySize, -ySide);
@@ -1839,7 +1840,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         // horizon.
         if( !modeThree || ((this.view.tilt + this.view.dTilt) < 0))
         {
-            ch.glBegin( 2);
+            ch.glBegin( JXD.POLYGONS);
             ch.glVertex( colorMin, colorMax, -ySide);
             ch.glVertex( colorMin + xSize, colorMax, -ySide);
             ch.glVertex( colorMin + xSize, colorMax, -ySide - zSize);
@@ -2600,13 +2601,13 @@ public abstract class Cityscape extends Visualization implements Serializable {
         Stack hits = new Stack();
 
         ch.gluPickMatrix(top, left, 1, 1);
-        ch.glRenderMode(1);
+        ch.glRenderMode(JXD.RENDER_SELECT);
 
         ch.glSelectBuffer(hits);
         // The scrollbar geometry is replayed in selection mode. The names pushed by the
         // add*DataScrollbar methods ("XPan", "Left", and so on) come back on the hit stack.
         ch.glCallList(9L, false);
-        boolean hitTest = ch.glRenderMode(0);
+        boolean hitTest = ch.glRenderMode(JXD.RENDER_IMMEDIATE);
 
         if (hitTest && !hits.isEmpty()) {
             // Only the top entry of the hit stack is used. The "Left", "Right" and "XPan" names
@@ -2682,7 +2683,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         Color backLeftRightColor = Color.gray.brighter();
         int origPolyMode = ch.getPolygonMode();
 
-        ch.glPolygonMode(4);
+        ch.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
         double rotation = (this.view.rotation + this.view.dRot) % 360.0;
         int quadrant = depth == 2 ? (int) (rotation / 90.0) : 0;
         boolean negTilt = ((this.view.tilt + this.view.dTilt) < 0);
@@ -2696,7 +2697,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         if (depth == 2) {
             if ((quadrant == 1) || (quadrant == 2)) {
                 panEndZPos = -this.zSizeMin;
-                ch.glFrontFace(1);
+                ch.glFrontFace(JXD.CLOCKWISE);
             }
         }
 
@@ -2761,34 +2762,34 @@ public abstract class Cityscape extends Visualization implements Serializable {
         ch.glColor(Color.white);
 
         // left-hand triangle
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex(panStartPos + (5f * blankSpaceSize), panYPos + verticalSpaceSize, panEndZPos);
         ch.glVertex(panStartPos, panYPos + verticalSpaceSize, panEndZPos);
         ch.glVertex(panStartPos, panYPos - verticalSpaceSize, panEndZPos);
         ch.glEnd();
         ch.glColor(Color.black);
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex(panStartPos + (2f * blankSpaceSize), panYPos + (.75 * verticalSpaceSize), panEndZPos);
         ch.glVertex(panStartPos + (2f * blankSpaceSize), panYPos - (.75 * verticalSpaceSize), panEndZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panStartPos + (2f * blankSpaceSize), panYPos, panEndZPos);
         ch.glVertex( panStartPos + (.5 * blankSpaceSize), panYPos, panEndZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panStartPos + (1.5 * blankSpaceSize), panYPos + (.5 * verticalSpaceSize), panEndZPos);
         ch.glVertex( panStartPos + (.5 * blankSpaceSize), panYPos, panEndZPos);
         ch.glVertex( panStartPos + (1.5 * blankSpaceSize), panYPos - (.5 * verticalSpaceSize), panEndZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panStartPos + (3f * blankSpaceSize), panYPos + (.75 * verticalSpaceSize), panEndZPos);
         ch.glVertex( panStartPos + (3f * blankSpaceSize), panYPos - (.75 * verticalSpaceSize), panEndZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panStartPos + (3f * blankSpaceSize), panYPos, panEndZPos);
         ch.glVertex( panStartPos + (4.5 * blankSpaceSize), panYPos, panEndZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panStartPos + (3.5 * blankSpaceSize), panYPos + (.5 * verticalSpaceSize), panEndZPos);
         ch.glVertex( panStartPos + (4.5 * blankSpaceSize), panYPos, panEndZPos);
         ch.glVertex( panStartPos + (3.5 * blankSpaceSize), panYPos - (.5 * verticalSpaceSize), panEndZPos);
@@ -2808,34 +2809,34 @@ public abstract class Cityscape extends Visualization implements Serializable {
         ch.glColor(Color.white);
 
   // right-hand triangle
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panEndPos, panYPos + verticalSpaceSize, panEndZPos);
         ch.glVertex( panEndPos + (5f * blankSpaceSize), panYPos + verticalSpaceSize, panEndZPos);
         ch.glVertex( panEndPos + (5f * blankSpaceSize), panYPos - verticalSpaceSize, panEndZPos);
         ch.glEnd();
         ch.glColor(Color.black);
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panEndPos + (2f * blankSpaceSize), panYPos + (.75 * verticalSpaceSize), panEndZPos);
         ch.glVertex( panEndPos + (2f * blankSpaceSize), panYPos - (.75 * verticalSpaceSize), panEndZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panEndPos + (2f * blankSpaceSize), panYPos, panEndZPos);
         ch.glVertex( panEndPos + (.5 * blankSpaceSize), panYPos, panEndZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panEndPos + (1.5 * blankSpaceSize), panYPos + (.5 * verticalSpaceSize), panEndZPos);
         ch.glVertex( panEndPos + (.5 * blankSpaceSize), panYPos, panEndZPos);
         ch.glVertex( panEndPos + (1.5 * blankSpaceSize), panYPos - (.5 * verticalSpaceSize), panEndZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panEndPos + (3f * blankSpaceSize), panYPos + (.75 * verticalSpaceSize), panEndZPos);
         ch.glVertex( panEndPos + (3f * blankSpaceSize), panYPos - (.75 * verticalSpaceSize), panEndZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panEndPos + (3f * blankSpaceSize), panYPos, panEndZPos);
         ch.glVertex( panEndPos + (4.5 * blankSpaceSize), panYPos, panEndZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panEndPos + (3.5 * blankSpaceSize), panYPos + (.5 * verticalSpaceSize), panEndZPos);
         ch.glVertex( panEndPos + (4.5 * blankSpaceSize), panYPos, panEndZPos);
         ch.glVertex( panEndPos + (3.5 * blankSpaceSize), panYPos - (.5 * verticalSpaceSize), panEndZPos);
@@ -2848,7 +2849,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             ch.glEdgeColor(this.edgeColor);
         }
         ch.glPolygonMode(origPolyMode);
-        ch.glFrontFace(0);
+        ch.glFrontFace(JXD.COUNTER_CLOCKWISE);
 
         // Reserve room above the chart for the scrollbar
         this.yMaxLegendSize += 3f * verticalSpaceSize;
@@ -2897,9 +2898,9 @@ public abstract class Cityscape extends Visualization implements Serializable {
         }
 
         if ((quadrant == 1) || (quadrant == 2)) {
-            ch.glFrontFace(1);
+            ch.glFrontFace(JXD.CLOCKWISE);
         }
-        ch.glPolygonMode(4);
+        ch.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
         // The grey filled rectangles on which we will put the range support boxes
         ch.glColor(Color.gray);
@@ -2925,35 +2926,35 @@ public abstract class Cityscape extends Visualization implements Serializable {
         ch.glColor(Color.white);
 
         // down arrow
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos - (2f * blankSpaceSize), panStartPos + 2f * verticalSpaceSize, panZPos);
         ch.glVertex( panXPos + (2f * blankSpaceSize), panStartPos + 2f * verticalSpaceSize, panZPos);
         ch.glVertex( panXPos + (2f * blankSpaceSize), panStartPos, panZPos);
         ch.glEnd();
 
         ch.glColor(Color.black);
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos - (1.5 * blankSpaceSize), panStartPos + (1.2 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos + (1.5 * blankSpaceSize), panStartPos + (1.2 * verticalSpaceSize), panZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos, panStartPos + (1.2 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos, panStartPos + (1.75 * verticalSpaceSize), panZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos - blankSpaceSize, panStartPos + (1.5 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos, panStartPos + (1.75 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos + blankSpaceSize, panStartPos + (1.5 * verticalSpaceSize), panZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos - (1.5 * blankSpaceSize), panStartPos + (.8 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos + (1.5 * blankSpaceSize), panStartPos + (.8 * verticalSpaceSize), panZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos, panStartPos + (.8 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos, panStartPos + (.25 * verticalSpaceSize), panZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos - blankSpaceSize, panStartPos + (.5 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos, panStartPos + (.25 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos + blankSpaceSize, panStartPos + (.5 * verticalSpaceSize), panZPos);
@@ -2968,35 +2969,35 @@ public abstract class Cityscape extends Visualization implements Serializable {
         ch.glColor(Color.white);
 
         // up arrow
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos - (2f * blankSpaceSize), panEndPos + 2f * verticalSpaceSize, panZPos);
         ch.glVertex( panXPos + (2f * blankSpaceSize), panEndPos + 2f * verticalSpaceSize, panZPos);
         ch.glVertex( panXPos + (2f * blankSpaceSize), panEndPos, panZPos);
         ch.glEnd();
 
         ch.glColor(Color.black);
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos - (1.5 * blankSpaceSize), panEndPos + (1.2 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos + (1.5 * blankSpaceSize), panEndPos + (1.2 * verticalSpaceSize), panZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos, panEndPos + (1.2 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos, panEndPos + (1.75 * verticalSpaceSize), panZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos - blankSpaceSize, panEndPos + (1.5 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos, panEndPos + (1.75 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos + blankSpaceSize, panEndPos + (1.5 * verticalSpaceSize), panZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos - (1.5 * blankSpaceSize), panEndPos + (.8 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos + (1.5 * blankSpaceSize), panEndPos + (.8 * verticalSpaceSize), panZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos, panEndPos + (.8 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos, panEndPos + (.25 * verticalSpaceSize), panZPos);
         ch.glEnd();
-        ch.glBegin( 1);
+        ch.glBegin( JXD.LINES);
         ch.glVertex( panXPos - blankSpaceSize, panEndPos + (.5 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos, panEndPos + (.25 * verticalSpaceSize), panZPos);
         ch.glVertex( panXPos + blankSpaceSize, panEndPos + (.5 * verticalSpaceSize), panZPos);
@@ -3004,7 +3005,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
 
         // End up-arrow
         ch.glPopName();
-        ch.glFrontFace(0);
+        ch.glFrontFace(JXD.COUNTER_CLOCKWISE);
 
         // reset the color and polygon mode to stated format
         if (this.edgeColor != null) {
@@ -3021,7 +3022,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         if (!this.isNoneVariable(this.rowVariable) && (this.depth != 0)) {
             Color backLeftRightColor = Color.gray.brighter();
             int origPolyMode = ch.getPolygonMode();
-            ch.glPolygonMode(4);
+            ch.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
             double rotation = (this.view.rotation + this.view.dRot) % 360.0;
             int quadrant = depth == 2 ? (int) (rotation / 90.0) : 0;
             double xPosition = xSizeMin;
@@ -3030,7 +3031,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             // is flipped so the quads still face the viewer.
             if ((depth == 2) && ((quadrant == 2) || (quadrant == 3))) {
                 xPosition = xSizeMax + 2f * this.xPadding;
-                ch.glFrontFace(1);
+                ch.glFrontFace(JXD.CLOCKWISE);
             }   // Compute where the pan discs are.
             double panStartPos = this.zSizeMin + (this.zSizeMin / this.numRows) * this.zSize;
             double panEndPos = this.zSizeMin + (this.zSizeMax / this.numRows) * this.zSize + 2f * this.zPadding - 5f * blankSpaceSize;
@@ -3051,13 +3052,13 @@ public abstract class Cityscape extends Visualization implements Serializable {
             // The grey filled rectangles on which we will put the range support boxes
             ch.glColor(Color.gray);
             ch.glEdgeColor(Color.black);
-            ch.glBegin( 2);
+            ch.glBegin( JXD.POLYGONS);
             ch.glVertex( xPosition, panYPos + verticalSpaceSize, -this.zSizeMin);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -this.zSizeMin);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panStartPos);
             ch.glVertex( xPosition, panYPos + verticalSpaceSize, -panStartPos);
             ch.glEnd();
-            ch.glBegin( 2);
+            ch.glBegin( JXD.POLYGONS);
             ch.glVertex( xPosition, panYPos + verticalSpaceSize, -panEndPos);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panEndPos);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -this.zSizeMax);
@@ -3068,7 +3069,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             ch.glColor(Color.lightGray);
             ch.glEdgeColor(backLeftRightColor);
             ch.glPushName("ZPan");
-            ch.glBegin( 2);
+            ch.glBegin( JXD.POLYGONS);
             ch.glVertex( xPosition, panYPos + verticalSpaceSize, -panStartPos);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panStartPos);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panEndPos);
@@ -3078,7 +3079,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             ch.glColor(backLeftRightColor);
             ch.glLoadName("Front");
       // Front pan support box
-            ch.glBegin( 2);
+            ch.glBegin( JXD.POLYGONS);
             ch.glVertex( xPosition, panYPos + verticalSpaceSize, -panStartPos);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panStartPos);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panStartPos - (5f * blankSpaceSize));
@@ -3086,34 +3087,34 @@ public abstract class Cityscape extends Visualization implements Serializable {
             ch.glEnd();
             ch.glColor(Color.white);
 
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos + verticalSpaceSize, -panStartPos);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panStartPos);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panStartPos - (5f * blankSpaceSize));
             ch.glEnd();
             ch.glColor(Color.black);
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos + (.75 * verticalSpaceSize), -panStartPos - (2f * blankSpaceSize));
             ch.glVertex( xPosition, panYPos - (.75 * verticalSpaceSize), -panStartPos - (2f * blankSpaceSize));
             ch.glEnd();
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos, -panStartPos - (2f * blankSpaceSize));
             ch.glVertex( xPosition, panYPos, -panStartPos - (.5 * blankSpaceSize));
             ch.glEnd();
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos + (.5 * verticalSpaceSize), -panStartPos - (1.5 * blankSpaceSize));
             ch.glVertex( xPosition, panYPos, -panStartPos - (.5 * blankSpaceSize));
             ch.glVertex( xPosition, panYPos - (.5 * verticalSpaceSize), -panStartPos - (1.5 * blankSpaceSize));
             ch.glEnd();
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos + (.75 * verticalSpaceSize), -panStartPos - (3f * blankSpaceSize));
             ch.glVertex( xPosition, panYPos - (.75 * verticalSpaceSize), -panStartPos - (3f * blankSpaceSize));
             ch.glEnd();
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos, -panStartPos - (3f * blankSpaceSize));
             ch.glVertex( xPosition, panYPos, -panStartPos - (4.5 * blankSpaceSize));
             ch.glEnd();
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos + (.5 * verticalSpaceSize), -panStartPos - (3.5 * blankSpaceSize));
             ch.glVertex( xPosition, panYPos, -panStartPos - (4.5 * blankSpaceSize));
             ch.glVertex( xPosition, panYPos - (.5 * verticalSpaceSize), -panStartPos - (3.5 * blankSpaceSize));
@@ -3123,41 +3124,41 @@ public abstract class Cityscape extends Visualization implements Serializable {
             ch.glColor(backLeftRightColor);
             ch.glLoadName("Back");
       // Back pan support box
-            ch.glBegin( 2);
+            ch.glBegin( JXD.POLYGONS);
             ch.glVertex( xPosition, panYPos + verticalSpaceSize, -panEndPos);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panEndPos);
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panEndPos - (5f * blankSpaceSize));
             ch.glVertex( xPosition, panYPos + verticalSpaceSize, -panEndPos - (5f * blankSpaceSize));
             ch.glEnd();
             ch.glColor(Color.white);
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos + verticalSpaceSize, -panEndPos);
             ch.glVertex( xPosition, panYPos + verticalSpaceSize, -panEndPos - (5f * blankSpaceSize));
             ch.glVertex( xPosition, panYPos - verticalSpaceSize, -panEndPos - (5f * blankSpaceSize));
             ch.glEnd();
             ch.glColor(Color.black);
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos + (.75 * verticalSpaceSize), -panEndPos - (2f * blankSpaceSize));
             ch.glVertex( xPosition, panYPos - (.75 * verticalSpaceSize), -panEndPos - (2f * blankSpaceSize));
             ch.glEnd();
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos, -panEndPos - (2f * blankSpaceSize));
             ch.glVertex( xPosition, panYPos, -panEndPos - (.5 * blankSpaceSize));
             ch.glEnd();
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos + (.5 * verticalSpaceSize), -panEndPos - (1.5 * blankSpaceSize));
             ch.glVertex( xPosition, panYPos, -panEndPos - (.5 * blankSpaceSize));
             ch.glVertex( xPosition, panYPos - (.5 * verticalSpaceSize), -panEndPos - (1.5 * blankSpaceSize));
             ch.glEnd();
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos + (.75 * verticalSpaceSize), -panEndPos - (3f * blankSpaceSize));
             ch.glVertex( xPosition, panYPos - (.75 * verticalSpaceSize), -panEndPos - (3f * blankSpaceSize));
             ch.glEnd();
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos, -panEndPos - (3f * blankSpaceSize));
             ch.glVertex( xPosition, panYPos, -panEndPos - (4.5 * blankSpaceSize));
             ch.glEnd();
-            ch.glBegin( 1);
+            ch.glBegin( JXD.LINES);
             ch.glVertex( xPosition, panYPos + (.5 * verticalSpaceSize), -panEndPos - (3.5 * blankSpaceSize));
             ch.glVertex( xPosition, panYPos, -panEndPos - (4.5 * blankSpaceSize));
             ch.glVertex( xPosition, panYPos - (.5 * verticalSpaceSize), -panEndPos - (3.5 * blankSpaceSize));
@@ -3170,7 +3171,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             }
       // reset the polygon mode to stated format.
             ch.glPolygonMode(origPolyMode);
-            ch.glFrontFace(0);
+            ch.glFrontFace(JXD.COUNTER_CLOCKWISE);
 
       // Adjust max legend size
             if (!this.vertical) {

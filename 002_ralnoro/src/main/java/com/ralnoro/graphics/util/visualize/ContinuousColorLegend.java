@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 /**
  * The color legend, that uses color as the value.
@@ -135,10 +136,10 @@ class ContinuousColorLegend extends ColorLegend {
           // left-aligned, each pushed one dash width outward, so the text sits beside the bar
           // rather than on it.
           if(i == 0) {       // add left side
-            visChannel.glTextAlign(2, 1);
+            visChannel.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
             blank = (float) visChannel.glGetTextWidth("-");
           } else {           // add right side
-            visChannel.glTextAlign(0, 1);
+            visChannel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_CENTER);
             blank = -(float) visChannel.glGetTextWidth("-");
           }
           visChannel.gl2DText(" " + formattedValues[i].trim() + " ",
@@ -167,7 +168,7 @@ class ContinuousColorLegend extends ColorLegend {
         // the label starts just inside the gap drawBBox leaves in the top edge.
         increment.scale((float)(-minValueLength + valueHeight / 2.0f));
         locationVec.add(increment);
-        visChannel.glTextAlign(1, 3);
+        visChannel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_BOTTOM);
         // numLabelChars was set by orientLegend for this same label, so the substring stays within
         // its trimmed length.
         visChannel.gl2DText(label.trim().substring(0, numLabelChars),
@@ -208,9 +209,9 @@ class ContinuousColorLegend extends ColorLegend {
     // The polygon mode is saved and restored at the end so filling the strips does not change how
     // later geometry on the channel is drawn.
     int oldMode = visChannel.getPolygonMode();
-    visChannel.glPolygonMode(3);
+    visChannel.glPolygonMode(JXD.FILL_STYLE_FILL);
     for(int i = 0; i < numPolygons; i++) {
-      visChannel.glBegin(2);
+      visChannel.glBegin(JXD.POLYGONS);
       visChannel.glColor(tmpMap.getMappedRGBColor(i));
       visChannel.glVertex(locationVec.x, locationVec.y, 0.0);
       visChannel.glVertex(locationVec.x + increment.x, locationVec.y, 0.0);
@@ -222,7 +223,7 @@ class ContinuousColorLegend extends ColorLegend {
       locationVec.add(increment);
     }
     visChannel.glColor(geomColor);
-    visChannel.glBegin(1);
+    visChannel.glBegin(JXD.LINES);
     visChannel.glVertex(origin.x, origin.y, origin.z);
     visChannel.glVertex(origin.x + legendWidth, origin.y, origin.z);
     visChannel.glVertex(origin.x + legendWidth, origin.y + labelHeight,
@@ -246,7 +247,7 @@ class ContinuousColorLegend extends ColorLegend {
           addedSpace = 0.0;
         }
         visChannel.glColor(geomColor);
-        visChannel.glBegin(1);
+        visChannel.glBegin(JXD.LINES);
         visChannel.glVertex(-minValueLength + valueHeight / 2.0f,
                             labelHeight + addedSpace + valueHeight / 4.0f, 0.0);
         visChannel.glVertex(-minValueLength,

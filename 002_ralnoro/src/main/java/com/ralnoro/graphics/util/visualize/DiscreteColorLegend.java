@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 /**
  * A legend of discrete colours: a coloured box in front of each value, laid out in rows and
@@ -30,7 +31,7 @@ class DiscreteColorLegend extends ColorLegend {
         ColorMapper colors = (ColorMapper) mapper;
         float h = valueHeight;
         int savedMode = c.getPolygonMode();
-        c.glPolygonMode(3);
+        c.glPolygonMode(JXD.FILL_STYLE_FILL);
         for (int i = 0; i < values.length; i++) {
             int gridpos = (int) mapper.getMappedValue(values[i]);
             if (gridpos < start || gridpos >= end)
@@ -45,7 +46,7 @@ class DiscreteColorLegend extends ColorLegend {
             c.glColor(colors.getMappedRGBColor(values[i]));
             c.glRect(x, y, x + boxwidth, y + h);
             c.glColor(geomColor);
-            c.glBegin(1);
+            c.glBegin(JXD.LINES);
             c.glVertex(x, y, pos.z);
             c.glVertex(x + boxwidth, y, pos.z);
             c.glVertex(x + boxwidth, y + h, pos.z);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 
@@ -71,7 +72,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 		int savedMode = c.getPolygonMode();
 		if (edgeColor != null) {
 			c.glEdgeColor(edgeColor);
-			c.glPolygonMode(4);
+			c.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 		}
 		for (int i=0; i<intervals; i++) {
 			// The mapped grid position picks the cell; entries outside start..end are skipped, and
@@ -93,7 +94,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 			// two half-height boxes stacked.
 			if (gridpos == segIndex) {
 				c.glColor(Color.lightGray);
-				c.glBegin(2);
+				c.glBegin(JXD.POLYGONS);
 				c.glNormal(0.,1.,0.);
 				c.glVertex(currXpos - spacingX, gblpos.y, gblpos.z - spacingX);
 				c.glVertex(currXpos - spacingX, gblpos.y, gblpos.z + spacingX);
@@ -165,7 +166,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 							spacingX, spacingY);
 						break;
 					case 4:	// sphere
-						c.glPolygonMode(3);
+						c.glPolygonMode(JXD.FILL_STYLE_FILL);
 						Shapes.setPrecision(16);
 						ExtendedShapes.addSphere(c, currXpos, currYpos, currZpos, 
 							Math.min(spacingX, spacingY)/1.5);
@@ -190,7 +191,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 				continue;
 			switch (shapeCode) {
 				case 0:	// sphere
-					c.glPolygonMode(3);
+					c.glPolygonMode(JXD.FILL_STYLE_FILL);
 					Shapes.setPrecision(16);
 					ExtendedShapes.addSphere(c, currXpos, currYpos, currZpos, 
 						Math.min(spacingX, spacingY)/1.5);
@@ -215,14 +216,14 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 					break;
 				case 5:	// cone
 					Shapes.setPrecision(16);
-					c.glPolygonMode(3);
+					c.glPolygonMode(JXD.FILL_STYLE_FILL);
 					ExtendedShapes.addVCone(c, currXpos, currYpos + spacingY/4.0, currZpos, 
 							spacingX/1.5, spacingY*1.25);
 					c.glPolygonMode(savedMode);
 					break;
 				case 6: //cylinder
 					Shapes.setPrecision(16);
-					c.glPolygonMode(3);
+					c.glPolygonMode(JXD.FILL_STYLE_FILL);
 					ExtendedShapes.addVCylinder(c, currXpos, currYpos, currZpos, 
 						spacingX / 2., spacingY);
 					c.glPolygonMode(savedMode);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 import java.awt.Rectangle;
@@ -657,7 +658,7 @@ protected void addValues( Channel c, Vec3f textStart,
     // available length for text
     double availLength = incrementVector.x - 2*valueHeight - c.glGetTextWidth( " " );
     // left aligned, vertically centered
-    c.glTextAlign( 0, 1 );
+    c.glTextAlign( JXD.JUSTIFY_LEFT, JXD.JUSTIFY_CENTER );
     for (int i = 0; i < values.length; i++)
     {
         float mappedValue = mapper.getMappedValue( values[i] );
@@ -744,7 +745,7 @@ protected void addLabel( Channel c )
     c.glColor( labelStyle.color );
     c.glSelect2DFont( labelStyle.createFont() );
     // centered both ways
-    c.glTextAlign( 1, 1 );
+    c.glTextAlign( JXD.JUSTIFY_CENTER, JXD.JUSTIFY_CENTER );
     c.gl2DText( labelTemp, labelLength/2, labelHeightY, 0 );
 }
 
@@ -781,7 +782,7 @@ protected void drawBBox( Channel c )
     c.glColor( geomColor );
 
     // lines
-    c.glBegin( 1 );
+    c.glBegin( JXD.LINES );
 
     c.glVertex( 0.0, top, 0.0 );
     c.glVertex( left, top, 0.0 );

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 /**
  * Subclass of WireLegend.  Allows the creation of axis legend with greater
@@ -334,7 +335,7 @@ class ExtWireLegend extends WireLegend {
             }
             // Saves the current polygon mode, which is restored after the loop.
             x1 = channel.getPolygonMode();
-            channel.glPolygonMode(2);
+            channel.glPolygonMode(JXD.FILL_STYLE_LINE);
         } else {
             // horizontal: 0 = left, 1 = center, 2 = right
             // vertical: 0 = top, 1 = center, 3 = any other
@@ -411,14 +412,14 @@ class ExtWireLegend extends WireLegend {
                 currentDP = (int) (position - .45);
             }
             // draw tickmark
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             channel.glVertex(pt.x, pt.y, pt.z);
             pt.add(tickVec);
             channel.glVertex(pt.x, pt.y, pt.z);
             channel.glEnd();
             // put labels
             if (viewMode == true) {
-                channel.glBegin(2);
+                channel.glBegin(JXD.POLYGONS);
                 channel.glVertex(pt.x+c1x, pt.y+c1y, pt.z+c1z);
                 channel.glVertex(pt.x+c2x, pt.y+c2y, pt.z+c2z);
                 channel.glVertex(pt.x+c3x, pt.y+c3y, pt.z+c3z);
@@ -737,7 +738,7 @@ class ExtWireLegend extends WireLegend {
             // Discrete axes draw one extra line at the true start. After that, every line is
             // shifted half an increment, so gridlines fall between categories instead of on them.
             if (firstGridLineVisible) {
-                channel.glBegin(1);
+                channel.glBegin(JXD.LINES);
                 // if not a 3D axis - drop the line one unit back
                 if (!threeDAxis) {
                     channel.glVertex(startPtCp.x, startPtCp.y, startPtCp.z);
@@ -773,7 +774,7 @@ class ExtWireLegend extends WireLegend {
                 endPtCp.add(w);
                 midPtCp.add(w);
             }
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             if (!threeDAxis) {
                 channel.glVertex(startPtCp.x, startPtCp.y, startPtCp.z);
                 channel.glVertex(startPtCp.x, startPtCp.y,

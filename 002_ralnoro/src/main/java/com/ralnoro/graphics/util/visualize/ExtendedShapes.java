@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.util.Vector;
 
@@ -17,17 +18,17 @@ public class ExtendedShapes extends Shapes {
 		// falls back to a two-point segment instead of a flat triangle.
 		if (vertical) { // Vert
 			if (depth == 0) { // Line segment
-				jxd.glBegin(1);
+				jxd.glBegin(JXD.LINES);
 				jxd.glVertex(x, y + size / 2, z);
 				jxd.glVertex(x, y - size / 2, z);
 				jxd.glEnd();
 			} else if (size == 0) {
-				jxd.glBegin(1);
+				jxd.glBegin(JXD.LINES);
 				jxd.glVertex(x + depth / 2, y, z);
 				jxd.glVertex(x - depth / 2, y, z);
 				jxd.glEnd();
 			} else {
-				jxd.glBegin(2);
+				jxd.glBegin(JXD.POLYGONS);
 				// Only three vertices, apex up, so the marker stays a triangle and is not mirrored
 				// into a diamond.
 				jxd.glVertex(x - depth / 2, y - size / 2, z); // do not do a diamond: only to up
@@ -39,19 +40,19 @@ public class ExtendedShapes extends Shapes {
 			// Horizontal mode mirrors the vertical case with the apex at +x; depth sets the base
 			// height along y.
 			if (depth == 0) { // Line segment
-				jxd.glBegin(1);
+				jxd.glBegin(JXD.LINES);
 				jxd.glVertex(x + size / 2, y, z);
 				jxd.glVertex(x - size / 2, y, z);
 				jxd.glEnd();
 			} else if (size == 0) {
-				jxd.glBegin(1);
+				jxd.glBegin(JXD.LINES);
 				jxd.glVertex(x, y + depth / 2, z);
 				jxd.glVertex(x, y - depth / 2, z);
 				jxd.glEnd();
 			} else {
 				// The base sits on the left at x - size/2 and the apex points right, to x +
 				// size/2.
-				jxd.glBegin(2);
+				jxd.glBegin(JXD.POLYGONS);
 				jxd.glVertex(x - size / 2, y + depth / 2, z);
 				jxd.glVertex(x - size / 2, y - depth / 2, z); // do not do a diamond
 				jxd.glVertex(x + size / 2, y, z);
@@ -156,7 +157,7 @@ public class ExtendedShapes extends Shapes {
 		}
 		// Back vertices go in reverse order (9 down to 0) so this face winds opposite to the
 		// front, matching its -z normal.
-		jxd.glBegin(2); // the back
+		jxd.glBegin(JXD.POLYGONS); // the back
 		jxd.glNormal(0, 0, -1);
 		jxd.glVertex(x + sx[9], y + sy[9], z - depth / 2);
 		jxd.glVertex(x + sx[8], y + sy[8], z - depth / 2);
@@ -320,7 +321,7 @@ public class ExtendedShapes extends Shapes {
 		double sx, sy, sz;
 		double rx, ry, rz;
 
-		jxd.glBegin(2);
+		jxd.glBegin(JXD.POLYGONS);
 		for (int p = 0; p < prec2; p++) {
 			for (int t = 0; t < prec; t++) {
 				// Row p starts at p * (prec + 1) because each row holds prec + 1 points including
@@ -405,7 +406,7 @@ public class ExtendedShapes extends Shapes {
 
 		// Twelve triangles join the apexes at y + size and y - size to six points in the plane y;
 		// normals are given after each triangle's vertices and are not normalized.
-		jxd.glBegin(2);
+		jxd.glBegin(JXD.POLYGONS);
 		jxd.glVertex(x, y + size, z); // tri 1
 		jxd.glVertex(x + depth, y, z);
 		jxd.glVertex(x + hwidth, y, z - depth);
@@ -507,7 +508,7 @@ public class ExtendedShapes extends Shapes {
 		double hwidth = depth / 2;
 		double hsize = size / 2;
 
-		jxd.glBegin(2); // bottom
+		jxd.glBegin(JXD.POLYGONS); // bottom
 		jxd.glNormal(0, -1, 0); // down
 		jxd.glVertex(x - hwidth, y - hsize, z - depth / 2);
 		jxd.glVertex(x + hwidth, y - hsize, z - depth / 2);

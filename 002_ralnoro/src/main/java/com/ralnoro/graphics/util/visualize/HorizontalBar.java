@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -911,7 +912,7 @@ protected void addObservations(Channel context, boolean addGeometry)
         // do not use solid geometries when number of points is large
         simpleGeometry = true;
         type = LINES;
-    	if (addGeometry) context.glPolygonMode(5);
+    	if (addGeometry) context.glPolygonMode(JXD.FILL_STYLE_EMPTY);
     }
     else {
         simpleGeometry = false;
@@ -920,7 +921,7 @@ protected void addObservations(Channel context, boolean addGeometry)
         case CYLINDER:
         case CONE:
             if (edgeColor != null && depth != 0) {
-                if (addGeometry) context.glPolygonMode(3);
+                if (addGeometry) context.glPolygonMode(JXD.FILL_STYLE_FILL);
             }
             // Cylinder and cone facets grow with pixels per bar, with at least 12 sides.
             sides = Math.max(12, ySizePixels/Math.max(1, rlen*(int)Math.pow(4, resolution)));
@@ -1267,7 +1268,7 @@ protected void addZeroReferenceLines(Channel context) {
     zmax = zSize + 2*zPadding;
     context.glColor(heightLegendStyle.getGrid().getColor());
     // Draws two segments: along Y at the zero position, then back along depth.
-    context.glBegin(1);
+    context.glBegin(JXD.LINES);
     context.glVertex(h, height0, 0);
     context.glVertex(h, height0 + ymax, 0);
     context.glVertex(h, height0 + ymax, -zmax);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -905,7 +906,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         if (forceSimpleGeometry && (size > thresholdSize)) {
             simpleGeometry = true;
             gtype = 8;
-            if (plotFlag) context.glPolygonMode(5);
+            if (plotFlag) context.glPolygonMode(JXD.FILL_STYLE_EMPTY);
         }
         else {
             simpleGeometry = false;
@@ -1083,7 +1084,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                                     // The flat rectangle is drawn in polygon mode 5 and the mode
                                     // is restored before the cylinder, so only the cylinder takes
                                     // the chosen fill mode.
-                                    if (plotFlag) context.glPolygonMode(5);
+                                    if (plotFlag) context.glPolygonMode(JXD.FILL_STYLE_EMPTY);
                                     if (plotFlag) Shapes.addRectangle(context, pos.x, pos.y, pos.z,
                                             Math.abs(height), width);
                                     if (plotFlag) context.glPolygonMode(lastMode);
@@ -1332,7 +1333,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         context.glColor( heightLegendStyle.getGrid().getColor());
         // One open polyline runs up the chart face and then back along the depth at the zero
         // position.
-        context.glBegin( 1);
+        context.glBegin( JXD.LINES);
         context.glVertex( xPos, startHeight, 0.0);
         context.glVertex( xPos, startHeight + lySize, 0.0);
         context.glVertex( xPos, startHeight + lySize, -lzSize);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 /**
  * An implementation of the discrete legend where geometry is represented as marker
@@ -109,7 +110,7 @@ class MarkerLegend extends DiscreteLegend {
 				break;
 			}
 			/* Mark the box demarking the boundary of the column. */
-			chan.glBegin(1);
+			chan.glBegin(JXD.LINES);
 			chan.glVertex(loc.x, loc.y, loc.z);
 			chan.glVertex(loc.x+valueHeight, loc.y, loc.z);
 			chan.glVertex(loc.x+valueHeight, loc.y+valueHeight, loc.z);

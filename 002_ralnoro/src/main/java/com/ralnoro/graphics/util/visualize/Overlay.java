@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -1238,9 +1239,9 @@ public class Overlay extends Visualization implements Serializable {
 
         // add simple lines
         if (simpleGeometry) {
-            channel.glPolygonMode(5);
+            channel.glPolygonMode(JXD.FILL_STYLE_EMPTY);
         } else if (overlayType == SCATTER_OVERLAY_TYPE && joinType == LINE_JOIN_TYPE)
-            channel.glPolygonMode(4);
+            channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
         // must sort the line and bar line points on the x axis
         boolean sortVector = (columnVariable.getSort() != 0);
@@ -1270,11 +1271,11 @@ public class Overlay extends Visualization implements Serializable {
                         channel.glEdgeColor(series_rgb[i]);
                     // Thick lines are drawn in mode 4 and then mode 5 is set back for the markers.
                     // The same pattern is repeated in the bar-line case.
-                    channel.glPolygonMode(4);
+                    channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
                     Shapes.addThickLine(channel, point_vector[i], jSize, sortVector);
 
-                    channel.glPolygonMode(5);
+                    channel.glPolygonMode(JXD.FILL_STYLE_EMPTY);
                 }
 
                 // Labels are sorted to match the order that Shapes sorts points in when sortVector
@@ -1338,11 +1339,11 @@ public class Overlay extends Visualization implements Serializable {
                     Shapes.addLine(channel, point_vector[i], sortVector);
                     markerAngle = 90;
                 } else {
-                    channel.glPolygonMode(4);
+                    channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
                     if (edgeColor == null)
                         channel.glEdgeColor(series_rgb[i]);
                     Shapes.addThickLine(channel, point_vector[i], jSize, sortVector);
-                    channel.glPolygonMode(5);
+                    channel.glPolygonMode(JXD.FILL_STYLE_EMPTY);
                     markerAngle = 45;
                 }
 
@@ -1367,7 +1368,7 @@ public class Overlay extends Visualization implements Serializable {
                     if (simpleGeometry) {
                         Shapes.addLine(channel, point_vector[i], sortVector);
                     } else {
-                        channel.glPolygonMode(4);
+                        channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
                         if (edgeColor == null)
                             channel.glColor(series_rgb[i]);
                         Shapes.addThickLine(channel, point_vector[i], jSize, sortVector);
@@ -1695,7 +1696,7 @@ public class Overlay extends Visualization implements Serializable {
         // back plane
         channel.glColor(backplaneColor);
 
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glVertex(originX, originY, -1);
         channel.glVertex(originX + xSize, originY, -1);
         channel.glVertex(originX + xSize, originY + ySize, -1);
@@ -1703,14 +1704,14 @@ public class Overlay extends Visualization implements Serializable {
         channel.glEnd();
 
         // left legend wall --- parallel to the y axis
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glVertex(originX, originY, 0);
         channel.glVertex(originX, originY, -1);
         channel.glVertex(originX, originY + ySize, -1);
         channel.glVertex(originX, originY + ySize, 0);
         channel.glEnd();
 
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glVertex(originX, originY, 0);
         channel.glVertex(originX + xSize, originY, 0);
         channel.glVertex(originX + xSize, originY, -1);
@@ -1719,7 +1720,7 @@ public class Overlay extends Visualization implements Serializable {
 
         // outline the panels
         channel.glColor(backplaneEdgeColor);
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(originX, originY, -1);
         channel.glVertex(originX + xSize, originY, -1);
         channel.glVertex(originX + xSize, originY + ySize, -1);
@@ -1727,7 +1728,7 @@ public class Overlay extends Visualization implements Serializable {
         channel.glVertex(originX, originY, -1);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(originX, originY, 0);
         channel.glVertex(originX, originY, -1);
         channel.glVertex(originX, originY + ySize, -1);
@@ -1735,7 +1736,7 @@ public class Overlay extends Visualization implements Serializable {
         channel.glVertex(originX, originY, 0);
         channel.glEnd();
 
-        channel.glBegin(1);
+        channel.glBegin(JXD.LINES);
         channel.glVertex(originX, originY, 0);
         channel.glVertex(originX + xSize, originY, 0);
         channel.glVertex(originX + xSize, originY, -1);
@@ -2087,12 +2088,12 @@ public class Overlay extends Visualization implements Serializable {
             // Capability 4 is enabled only around the observation list, and only when
             // addObservations requested depth sorting.
             if (depthSort)
-                channel.glEnable(4);
+                channel.glEnable(JXD.DEPTH_TEST);
 
             channel.glCallList(g, 3, dirty);
 
             if (depthSort)
-                channel.glDisable(4);
+                channel.glDisable(JXD.DEPTH_TEST);
 
             // draw the scrollable legend box
             if (groupLegendStyle.visible && groupLegendBox != null) {
@@ -2160,7 +2161,7 @@ public class Overlay extends Visualization implements Serializable {
         float thumbY = (float)(lasty - cury) / groupLegendBox.height;
 
         // setup scrollable Legend
-        channel.glDisable(3);
+        channel.glDisable(JXD.LIGHTING);
 
         // move thumb box
         channel.glNewList(6, true);
@@ -2176,7 +2177,7 @@ public class Overlay extends Visualization implements Serializable {
 
         channel.glEndList();
 
-        channel.glEnable(3);
+        channel.glEnable(JXD.LIGHTING);
 
         // draw scrollable legend
         channel.setClip(groupLegendBox);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -1672,7 +1673,7 @@ public class Overlay2 extends Visualization implements Serializable {
     channel.glCallList(COLOR_LEGENDS[0]);
     channel.glCallList(COLOR_LEGENDS[1]);
     channel.glEndList();
-    channel.glEnable(3);
+    channel.glEnable(JXD.LIGHTING);
 
     // With subgroups the marker and subgroup legends go side by side, each taking half the width;
     // otherwise only the marker legend is drawn.
@@ -2393,7 +2394,7 @@ public class Overlay2 extends Visualization implements Serializable {
 
           // A single point gives no line.
           if (joins[l] && (count[l][s][g] > 1)) {
-            channel.glPolygonMode(4);
+            channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
             if(edgeColor == null)
               channel.glEdgeColor(rgb);
 
@@ -2436,7 +2437,7 @@ public class Overlay2 extends Visualization implements Serializable {
 
             switch (shapes[l]) {
             case 0:
-              channel.glPolygonMode(3);
+              channel.glPolygonMode(JXD.FILL_STYLE_FILL);
               Shapes.setPrecision(16);
               ExtendedShapes.addSphere(channel, point.x, point.y,
                   point.z, markerSize / 2.0f);
@@ -2459,7 +2460,7 @@ public class Overlay2 extends Visualization implements Serializable {
                   markerSize / 1.33, markerSize / 2.0f);
               break;
             case 5:
-              channel.glPolygonMode(3);
+              channel.glPolygonMode(JXD.FILL_STYLE_FILL);
               Shapes.setPrecision(16);
               ExtendedShapes.addVCone(channel, point.x, point.y
                   + markerSize / 4.0f, point.z, markerSize / 1.5,
@@ -2467,7 +2468,7 @@ public class Overlay2 extends Visualization implements Serializable {
               channel.glPolygonMode(mode);
               break;
             case 6:
-              channel.glPolygonMode(3);
+              channel.glPolygonMode(JXD.FILL_STYLE_FILL);
               Shapes.setPrecision(16);
               ExtendedShapes.addVCylinder(channel, point.x, point.y,
                   point.z, markerSize / 2.0f, markerSize);
@@ -2486,7 +2487,7 @@ public class Overlay2 extends Visualization implements Serializable {
                   point.y, point.z, markerSize, markerSize);
               break;
             default:
-              channel.glPolygonMode(5);
+              channel.glPolygonMode(JXD.FILL_STYLE_EMPTY);
               Shapes.addCircle(channel, point.x, point.y, point.z,
                   lineSize, 45.0);
               channel.glPolygonMode(mode);
@@ -3573,21 +3574,21 @@ public class Overlay2 extends Visualization implements Serializable {
     channel.glColor(backplaneColor);
 
     // fill
-    channel.glBegin(2);
+    channel.glBegin(JXD.POLYGONS);
     channel.glVertex(xOrigin, yOrigin, zOrigin);
     channel.glVertex(xOrigin + xSize, yOrigin, zOrigin);
     channel.glVertex(xOrigin + xSize, yOrigin + ySize, zOrigin);
     channel.glVertex(xOrigin, yOrigin + ySize, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(2);
+    channel.glBegin(JXD.POLYGONS);
     channel.glVertex(xOrigin, yOrigin, 0);
     channel.glVertex(xOrigin, yOrigin, zOrigin);
     channel.glVertex(xOrigin, yOrigin + ySize, zOrigin);
     channel.glVertex(xOrigin, yOrigin + ySize, 0);
     channel.glEnd();
 
-    channel.glBegin(2);
+    channel.glBegin(JXD.POLYGONS);
     channel.glVertex(xOrigin, yOrigin, 0);
     channel.glVertex(xOrigin + xSize, yOrigin, 0);
     channel.glVertex(xOrigin + xSize, yOrigin, zOrigin);
@@ -3595,7 +3596,7 @@ public class Overlay2 extends Visualization implements Serializable {
     channel.glEnd();
 
     // frame
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(xOrigin, yOrigin, zOrigin);
     channel.glVertex(xOrigin + xSize, yOrigin, zOrigin);
     channel.glVertex(xOrigin + xSize, yOrigin + ySize, zOrigin);
@@ -3603,7 +3604,7 @@ public class Overlay2 extends Visualization implements Serializable {
     channel.glVertex(xOrigin, yOrigin, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(xOrigin, yOrigin, 0);
     channel.glVertex(xOrigin, yOrigin, zOrigin);
     channel.glVertex(xOrigin, yOrigin + ySize, zOrigin);
@@ -3611,7 +3612,7 @@ public class Overlay2 extends Visualization implements Serializable {
     channel.glVertex(xOrigin, yOrigin, 0);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(xOrigin, yOrigin, 0);
     channel.glVertex(xOrigin + xSize, yOrigin, 0);
     channel.glVertex(xOrigin + xSize, yOrigin, zOrigin);
@@ -3993,9 +3994,9 @@ public class Overlay2 extends Visualization implements Serializable {
 
       channel.glCallList(g, 0);
       channel.glCallList(9, dirty);
-      channel.glEnable(4);
+      channel.glEnable(JXD.DEPTH_TEST);
       channel.glCallList(g, 3);
-      channel.glDisable(4);
+      channel.glDisable(JXD.DEPTH_TEST);
 
       if (overlayLegendStyle.getVisible() && (markerLegendBox != null)) {
         setStandardView(channel);
@@ -4473,11 +4474,11 @@ public class Overlay2 extends Visualization implements Serializable {
     Stack pickStack = new Stack();
 
     channel.gluPickMatrix(x, y, 1, 1);
-    channel.glRenderMode(1);
+    channel.glRenderMode(JXD.RENDER_SELECT);
     channel.glSelectBuffer(pickStack);
 
     channel.glCallList(9, false);
-    if (channel.glRenderMode(0) == false
+    if (channel.glRenderMode(JXD.RENDER_IMMEDIATE) == false
         || pickStack.isEmpty())
       return dataModeState;
 
@@ -4516,7 +4517,7 @@ public class Overlay2 extends Visualization implements Serializable {
   protected void addXDataScrollbar(Channel channel) {
     Color rgb = Color.gray.brighter();
     int mode = channel.getPolygonMode();
-    channel.glPolygonMode(4);
+    channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
     double x_maxSoft;
     // Handle positions in chart units within the visible range; each handle is 5 blank spaces
@@ -4569,40 +4570,40 @@ public class Overlay2 extends Visualization implements Serializable {
 
     // arrow
     channel.glColor(Color.white);
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_minSoft + 5 * blankSpaceSize, yOrigin + verticalSpaceSize, zOrigin);
     channel.glVertex(x_minSoft, yOrigin + verticalSpaceSize, zOrigin);
     channel.glVertex(x_minSoft, yOrigin - verticalSpaceSize, zOrigin);
     channel.glEnd();
 
     channel.glColor(Color.black);
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_minSoft + 2 * blankSpaceSize, yOrigin + 0.75 * verticalSpaceSize, zOrigin);
     channel.glVertex(x_minSoft + 2 * blankSpaceSize, yOrigin - 0.75 * verticalSpaceSize, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_minSoft + 2 * blankSpaceSize, yOrigin, zOrigin);
     channel.glVertex(x_minSoft + 0.5 * blankSpaceSize, yOrigin, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_minSoft + 1.5 * blankSpaceSize, yOrigin + 0.5 * verticalSpaceSize, zOrigin);
     channel.glVertex(x_minSoft + 0.5 * blankSpaceSize, yOrigin, zOrigin);
     channel.glVertex(x_minSoft + 1.5 * blankSpaceSize, yOrigin - 0.5 * verticalSpaceSize, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_minSoft + 3 * blankSpaceSize, yOrigin + 0.75 * verticalSpaceSize, zOrigin);
     channel.glVertex(x_minSoft + 3 * blankSpaceSize, yOrigin - 0.75 * verticalSpaceSize, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_minSoft + 3 * blankSpaceSize, yOrigin, zOrigin);
     channel.glVertex(x_minSoft + 4.5 * blankSpaceSize, yOrigin, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_minSoft + 3.5 * blankSpaceSize, yOrigin + 0.5 * verticalSpaceSize, zOrigin);
     channel.glVertex(x_minSoft + 4.5 * blankSpaceSize, yOrigin, zOrigin);
     channel.glVertex(x_minSoft + 3.5 * blankSpaceSize, yOrigin - 0.5 * verticalSpaceSize, zOrigin);
@@ -4617,44 +4618,44 @@ public class Overlay2 extends Visualization implements Serializable {
 
     // arrow
     channel.glColor(Color.white);
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_maxSoft, yOrigin + verticalSpaceSize, zOrigin);
     channel.glVertex(x_maxSoft + 5 * blankSpaceSize, yOrigin + verticalSpaceSize, zOrigin);
     channel.glVertex(x_maxSoft + 5 * blankSpaceSize, yOrigin - verticalSpaceSize, zOrigin);
     channel.glEnd();
 
     channel.glColor(Color.black);
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel
         .glVertex(x_maxSoft + 2 * blankSpaceSize, yOrigin + 0.75 * verticalSpaceSize, zOrigin);
     channel
         .glVertex(x_maxSoft + 2 * blankSpaceSize, yOrigin - 0.75 * verticalSpaceSize, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_maxSoft + 2 * blankSpaceSize, yOrigin, zOrigin);
     channel.glVertex(x_maxSoft + 0.5 * blankSpaceSize, yOrigin, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_maxSoft + 1.5 * blankSpaceSize, yOrigin + 0.5 * verticalSpaceSize, zOrigin);
     channel.glVertex(x_maxSoft + 0.5 * blankSpaceSize, yOrigin, zOrigin);
     channel.glVertex(x_maxSoft + 1.5 * blankSpaceSize, yOrigin - 0.5 * verticalSpaceSize, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel
         .glVertex(x_maxSoft + 3 * blankSpaceSize, yOrigin + 0.75 * verticalSpaceSize, zOrigin);
     channel
         .glVertex(x_maxSoft + 3 * blankSpaceSize, yOrigin - 0.75 * verticalSpaceSize, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_maxSoft + 3 * blankSpaceSize, yOrigin, zOrigin);
     channel.glVertex(x_maxSoft + 4.5 * blankSpaceSize, yOrigin, zOrigin);
     channel.glEnd();
 
-    channel.glBegin(1);
+    channel.glBegin(JXD.LINES);
     channel.glVertex(x_maxSoft + 3.5 * blankSpaceSize, yOrigin + 0.5 * verticalSpaceSize, zOrigin);
     channel.glVertex(x_maxSoft + 4.5 * blankSpaceSize, yOrigin, zOrigin);
     channel.glVertex(x_maxSoft + 3.5 * blankSpaceSize, yOrigin - 0.5 * verticalSpaceSize, zOrigin);
@@ -4666,7 +4667,7 @@ public class Overlay2 extends Visualization implements Serializable {
       channel.glEdgeColor(edgeColor);
 
     channel.glPolygonMode(mode);
-    channel.glFrontFace(0);
+    channel.glFrontFace(JXD.COUNTER_CLOCKWISE);
 
     // Reserves the scrollbar height at the top of the chart.
     yMaxLegendSize += 3 * verticalSpaceSize;

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -924,7 +925,7 @@ public class Pie extends Visualization implements Serializable {
         if (forceSimpleGeometry && num > thresholdSize) {
             simpleGeometry = true ;
             if (select)
-                channel.glPolygonMode(2) ;
+                channel.glPolygonMode(JXD.FILL_STYLE_LINE) ;
         }
         else
             simpleGeometry = false;
@@ -1103,7 +1104,7 @@ public class Pie extends Visualization implements Serializable {
                 // This index is the ring point at angle PI. The loop draws the outline for angles
                 // below PI, from PI down to 0.
                 int quarter_index = (int)(Math.PI / incAngle);
-                channel.glBegin(1);
+                channel.glBegin(JXD.LINES);
                 for (int j = quarter_index + 1; j < outside_ring_size; j++) 
                     channel.glVertex(xVertices[j], 0.0, zVertices[j]);
                 channel.glEnd();
@@ -1312,7 +1313,7 @@ public class Pie extends Visualization implements Serializable {
             }
         }
         if (channel != null)
-            channel.glDisable(0); 
+            channel.glDisable(JXD.AUTO_NORMAL); 
         
         double px0 = radius * Math.cos(angle0);
         double pz0 = radius * Math.sin(angle0);
@@ -1332,14 +1333,14 @@ public class Pie extends Visualization implements Serializable {
         float blueRange = (float) specularComponent * (1.0F - blue) ;
         double shade = specularStep ;
         if (channel != null) {
-            channel.glEnable(3) ;
+            channel.glEnable(JXD.LIGHTING) ;
             channel.glColor(side_color) ;
         }
         // The top fan starts at the end-of-arc index. It is captured before the wrapping branch
         // resets endIndex to 0.
         int topStart = endIndex ;
         if (channel != null)
-            channel.glPolygonMode(3) ;
+            channel.glPolygonMode(JXD.FILL_STYLE_FILL) ;
 
         // Draw the sides of the part beyond the zero angle.
         if (wraps) {
@@ -1370,7 +1371,7 @@ public class Pie extends Visualization implements Serializable {
                 if (channel != null) {
                     channel.glColor(new Color(red + redRange * shine, green + greenRange * shine,
                             blue + blueRange * shine)) ;
-                    channel.glBegin(2) ;
+                    channel.glBegin(JXD.POLYGONS) ;
                     channel.glVertex(px, yTop, pz) ;
                     channel.glVertex(px, yBottom, pz) ;
                     channel.glVertex(nx, yBottom, nz) ;
@@ -1431,7 +1432,7 @@ public class Pie extends Visualization implements Serializable {
             if (channel != null) {
                 channel.glColor(new Color(red + redRange * shine, green + greenRange * shine,
                         blue + blueRange * shine)) ;
-                channel.glBegin(2) ;
+                channel.glBegin(JXD.POLYGONS) ;
                 channel.glVertex(px, yTop, pz) ;
                 channel.glVertex(px, yBottom, pz) ;
                 channel.glVertex(nx, yBottom, nz) ;
@@ -1451,7 +1452,7 @@ public class Pie extends Visualization implements Serializable {
             if (channel != null) {
                 channel.glColor(new Color(red + redRange * shine, green + greenRange * shine,
                         blue + blueRange * shine)) ;
-                channel.glBegin(2) ;
+                channel.glBegin(JXD.POLYGONS) ;
                 channel.glVertex(px, yTop, pz) ;
                 channel.glVertex(px, yBottom, pz) ;
                 channel.glVertex(px0, yBottom, pz0) ;
@@ -1466,13 +1467,13 @@ public class Pie extends Visualization implements Serializable {
         }
         
         if (!simpleGeometry && edgeColor != null && channel != null) 
-            channel.glPolygonMode(4);
+            channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
         if (!simpleGeometry && edgeColor != null && channel != null) 
-            channel.glPolygonMode(4);
+            channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
         // Wall at the start angle where this sector is higher than the previous one.
         if (yTop > prevHeight && channel != null) {
-            channel.glBegin(2);
+            channel.glBegin(JXD.POLYGONS);
             channel.glNormal(pz0, 0.0, -px0);
             channel.glVertex(0.0, prevHeight, 0.0);
             channel.glVertex(0.0, yTop, 0.0);
@@ -1484,7 +1485,7 @@ public class Pie extends Visualization implements Serializable {
         double px1 = radius * Math.cos(angle1);
         double pz1 = radius * Math.sin(angle1);
         if (yTop > nextHeight && channel != null) {
-            channel.glBegin(2);
+            channel.glBegin(JXD.POLYGONS);
             channel.glNormal(-pz1, 0.0, px1);
             channel.glVertex(px1, nextHeight, pz1);
             channel.glVertex(px1, yTop, pz1);
@@ -1493,13 +1494,13 @@ public class Pie extends Visualization implements Serializable {
             channel.glEnd();
         }
         if (channel != null) {
-            channel.glDisable(3);
+            channel.glDisable(JXD.LIGHTING);
             channel.glColor(color);
         }
         Vec3f[] sector;
         if (wraps) {
             if (channel != null)
-                channel.glPolygonMode(3);
+                channel.glPolygonMode(JXD.FILL_STYLE_FILL);
             // A fan that spans more than half a turn would not be convex. The wrapped top is
             // therefore split at a midpoint angle, never inside the band, and drawn as two fans.
             if (angle1 > Math.PI) {
@@ -1563,7 +1564,7 @@ public class Pie extends Visualization implements Serializable {
             // Outline of the top and bottom.
             if (edgeColor != null && depth != 2 && channel != null) {
                 channel.glColor(edgeColor);
-                channel.glBegin(1);
+                channel.glBegin(JXD.LINES);
                 // angle1 equals -1e-12 only for a full-turn slice starting at angle 0. In that
                 // case the outline skips the centre point so that no radius line is drawn.
                 if (angle1 != -1e-12)
@@ -1577,7 +1578,7 @@ public class Pie extends Visualization implements Serializable {
                 channel.glEnd();
                 
                 if (drawBottom) {
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     if (angle1 != -1e-12)
                         channel.glVertex(0.0, 0.0, 0.0);
                     channel.glVertex(px1, 0.0, pz1);
@@ -1595,7 +1596,7 @@ public class Pie extends Visualization implements Serializable {
 
             // A sector wider than half a turn is drawn in two parts.
             if (channel != null)
-                channel.glPolygonMode(3);
+                channel.glPolygonMode(JXD.FILL_STYLE_FILL);
             
             // dube_center is the ring index of the split angle, using the spacing outside the
             // band.
@@ -1616,7 +1617,7 @@ public class Pie extends Visualization implements Serializable {
             sector = buildSelectArea(topStart, startIndex, px1, yTop, pz1, px0, pz0);            
             if (edgeColor != null && depth != 2 && channel != null) {
                 channel.glColor(edgeColor);
-                channel.glBegin(1);
+                channel.glBegin(JXD.LINES);
                 channel.glVertex(0.0, yTop, 0.0);
                 channel.glVertex(px1, yTop, pz1);
                 for (k = topStart; k < startIndex; k++) 
@@ -1625,7 +1626,7 @@ public class Pie extends Visualization implements Serializable {
                 channel.glEnd();
                 
                 if (drawBottom) {
-                    channel.glBegin(1);
+                    channel.glBegin(JXD.LINES);
                     channel.glVertex(0.0, 0.0, 0.0);
                     channel.glVertex(px1, 0.0, pz1);
                     for (k = topStart; k < startIndex; k++) 
@@ -1640,7 +1641,7 @@ public class Pie extends Visualization implements Serializable {
             if (channel != null) {
                 
                 if (!simpleGeometry && edgeColor != null) {
-                    channel.glPolygonMode(4);
+                    channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
                 }
                 buildTop(channel, topStart, startIndex, px1, yTop, pz1, px0, pz0);
                 if (drawBottom) {
@@ -2511,11 +2512,11 @@ public class Pie extends Visualization implements Serializable {
 			channel.glCallList(0L, dirty) ;
 		
 			// Show the legend selection highlights.
-			channel.glEnable(3) ;
+			channel.glEnable(JXD.LIGHTING) ;
 			if (!isNoneVariable(heightVariable))
-				channel.glEnable(4) ;
+				channel.glEnable(JXD.DEPTH_TEST) ;
 			channel.glCallList(3L, dirty) ;
-		    channel.glDisable(4) ;	
+		    channel.glDisable(JXD.DEPTH_TEST) ;	
 			
 			// Show the scrollable sector legend.
 			if (sectorLegendBox != null) {
@@ -2528,7 +2529,7 @@ public class Pie extends Visualization implements Serializable {
 				channel.resetClip() ;
 				setFinalView(channel) ;
 			}
-			channel.glDisable(3) ;
+			channel.glDisable(JXD.LIGHTING) ;
 		}
 		setStandardView(channel) ;
 		channel.glCallList(2L, dirty) ;
@@ -2559,7 +2560,7 @@ public class Pie extends Visualization implements Serializable {
 			channel.glCallList(g, 0L, dirty) ;
 
 			// Show the legend selection highlights.
-			channel.glEnable(3) ;
+			channel.glEnable(JXD.LIGHTING) ;
 			channel.glCallList(g, 3L, dirty) ;
 			
 			// Show the scrollable sector legend.
@@ -2569,7 +2570,7 @@ public class Pie extends Visualization implements Serializable {
 				channel.glCallList(g, 6L, dirty) ;
 				setFinalView(channel) ;
 			}
-			channel.glDisable(3) ;
+			channel.glDisable(JXD.LIGHTING) ;
 		}
 		channel.glCallList(g, 8L, dirty) ;
 		setStandardView(channel) ;
@@ -2600,7 +2601,7 @@ public class Pie extends Visualization implements Serializable {
 		float xOffset = (float) (x - x_old) / sectorLegendBox.width ;
 		float yOffset = (float) (y - y_old) / sectorLegendBox.height ;
 		
-		channel.glEnable(3) ;
+		channel.glEnable(JXD.LIGHTING) ;
 		// Lists 6 and 5 are rebuilt for the new thumb position before the box is cleared and
 		// redrawn, so later calls to showChart replay the scrolled state.
 		channel.glNewList(6L, true) ;
@@ -2622,7 +2623,7 @@ public class Pie extends Visualization implements Serializable {
 		channel.resetClip() ;
 		channel.glCallList(5L, true) ;
 		channel.glRefresh(sectorLegendBox) ;
-		channel.glDisable(3) ;
+		channel.glDisable(JXD.LIGHTING) ;
 		setFinalView(channel) ;
 	}
 	
@@ -2790,7 +2791,7 @@ public class Pie extends Visualization implements Serializable {
             nx = xVertices[j];
             nz = zVertices[j];
 
-            channel.glBegin(2);
+            channel.glBegin(JXD.POLYGONS);
             channel.glVertex(px, yWidth, pz);
             channel.glVertex(px, yOffset, pz);
             channel.glVertex(nx, yOffset, nz);
@@ -2806,7 +2807,7 @@ public class Pie extends Visualization implements Serializable {
         nx = x1;
         nz = z1;
 
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glVertex(px, yWidth, pz);
         channel.glVertex(px, yOffset, pz);
         channel.glVertex(nx, yOffset, nz);
@@ -2822,7 +2823,7 @@ public class Pie extends Visualization implements Serializable {
     private void buildTop(Channel channel, int start_index, int end_index, double px, double py, double pz, 
             double mx, double mz)
     {
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glNormal(0.0, 1.0, 0.0);
         channel.glVertex(0.0, py, 0.0);
         channel.glVertex(px, py, pz);
@@ -2860,7 +2861,7 @@ public class Pie extends Visualization implements Serializable {
     private void buildBottom(Channel channel, int start_index, int end_index, 
             double px, double pz, double nx, double nz)
                     {
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         channel.glNormal(0.0, -1.0, 0.0);
         channel.glVertex(0.0, 0.0, 0.0);
         channel.glVertex(px, 0.0, pz);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 /**
  * The labels around a pie: one per slice, outside the pie at the middle angle of its slice, at
@@ -64,7 +65,7 @@ class PolarLegend extends Legend {
         for (int i = 0; i < count(); i++) {
             double a = midAngle(i);
             double y = sliceHeight(i);
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             channel.glVertex(radius * Math.cos(a), y, radius * Math.sin(a));
             channel.glVertex((radius + gap) * Math.cos(a), y, (radius + gap) * Math.sin(a));
             channel.glEnd();

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 import java.io.Serializable;
@@ -110,7 +111,7 @@ public class ReferenceLine implements Serializable {
                 if (Float.isNaN(p))
                     continue;
                 Vec3f s = start(p);
-                channel.glBegin(1);
+                channel.glBegin(JXD.LINES);
                 channel.glVertex(s.x, s.y, s.z);
                 channel.glVertex(s.x + endVector.x, s.y + endVector.y, s.z);
                 channel.glEnd();

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.FloatData;
 
 import java.awt.Color;
@@ -157,9 +158,9 @@ public class Scatter extends ColorCityscape implements Serializable {
         // With no edge color the observation list is built in polygon mode 3, otherwise mode 4 so
         // edges can be drawn in edgeColor.
         if (edgeColor == null)
-            channel.glPolygonMode(3);
+            channel.glPolygonMode(JXD.FILL_STYLE_FILL);
         else
-            channel.glPolygonMode(4);
+            channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
         addObservations(channel);
     }
@@ -465,7 +466,7 @@ public class Scatter extends ColorCityscape implements Serializable {
         // multiple of 4 and capped by resolution: 18 for resolution 0, 8 for resolution 2 and 12
         // otherwise.
         if ((localMarkerType == SPHERE_MARKER_TYPE || setPrecisionForBarCharts) && depth != 0) {
-            channel.glPolygonMode(3);
+            channel.glPolygonMode(JXD.FILL_STYLE_FILL);
             int localHalfSides = (int) Math.ceil((ms / xUnitsPerPixel) / 4.0);
             // Rounds up to a multiple of 4, so 5 becomes 8 and 8 stays 8.
             localHalfSides = ((localHalfSides+3) / 4) * 4;
@@ -601,7 +602,7 @@ public class Scatter extends ColorCityscape implements Serializable {
         } // fi
 
         if (simpleGeometry || localMarkerType == NONE_MARKER_TYPE)
-            channel.glPolygonMode(5);
+            channel.glPolygonMode(JXD.FILL_STYLE_EMPTY);
 
         boolean perGroupJoins = localJoinType == USER_DEFINED_JOIN_TYPE;
         int originalJoinType = localJoinType;
@@ -739,7 +740,7 @@ public class Scatter extends ColorCityscape implements Serializable {
                     if (frameCoords.y - (markerWidth / 2.0) > 0.0) {
                         Shapes.addLine(channel, frameCoords.x, frameCoords.y - (markerWidth / 2.0), frameCoords.z,
                                                      frameCoords.x, 0.0, frameCoords.z);
-                        channel.glPolygonMode(3);
+                        channel.glPolygonMode(JXD.FILL_STYLE_FILL);
                         Shapes.addBox(channel, new Vec3f(frameCoords.x, (float) (frameCoords.y - (markerWidth/2.0))/2.0f, frameCoords.z),
                                                      lineWidth, (float) (frameCoords.y - (markerWidth / 2.0)), 0.5 * lineWidth / sizeScale);
                         channel.glPolygonMode(needlePolyMode);
@@ -773,7 +774,7 @@ public class Scatter extends ColorCityscape implements Serializable {
             
 
             if (localMarkerType == SPHERE_MARKER_TYPE && depth != 0)
-                channel.glPolygonMode(3);
+                channel.glPolygonMode(JXD.FILL_STYLE_FILL);
 
             channel.glColor(joinColor);
 
@@ -968,10 +969,10 @@ public class Scatter extends ColorCityscape implements Serializable {
         if (joinLines != null && localJoinType != NEEDLE_TYPE &&
             localJoinType > NONE_JOIN_TYPE && localJoinType < NUM_JOIN_TYPES) {
 
-            channel.glDisable(1);
+            channel.glDisable(JXD.CULL_FACE);
             channel.glNewList(4L, true);
 
-            channel.glPolygonMode(4);
+            channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
             boolean connectEnds;
             int     polyMode2 = polyMode;
@@ -1022,7 +1023,7 @@ public class Scatter extends ColorCityscape implements Serializable {
             }
 
             channel.glEndList();
-            channel.glEnable(1);
+            channel.glEnable(JXD.CULL_FACE);
         } //fi
 
         channel.glPolygonMode(polyMode);
@@ -1104,14 +1105,14 @@ public class Scatter extends ColorCityscape implements Serializable {
 
             // Depth sorting (capability 4) is enabled only around the join and marker lists.
             if (depthSort)
-                channel.glEnable(4);
-            channel.glDisable(1);
+                channel.glEnable(JXD.DEPTH_TEST);
+            channel.glDisable(JXD.CULL_FACE);
             channel.glCallList(4L, dirty);
-            channel.glEnable(1);
+            channel.glEnable(JXD.CULL_FACE);
 
             channel.glCallList(3L, dirty);
             if (depthSort)
-                channel.glDisable(4);
+                channel.glDisable(JXD.DEPTH_TEST);
 
             if (!clipReferenceLine)
                 channel.glCallList(10L, dirty);
@@ -1163,13 +1164,13 @@ public class Scatter extends ColorCityscape implements Serializable {
                 channel.glCallList(graphics, 10L, dirty);
 
             if (depthSort)
-                channel.glEnable(4);
+                channel.glEnable(JXD.DEPTH_TEST);
 
             channel.glCallList(graphics, 4L, dirty);
             channel.glCallList(graphics, 3L, dirty);
             
             if (depthSort)
-                channel.glDisable(4);
+                channel.glDisable(JXD.DEPTH_TEST);
             
             if (!clipReferenceLine)
                 channel.glCallList(graphics, 10L, dirty);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 
 import java.awt.Color;
@@ -1451,13 +1452,13 @@ public abstract class SegmentedBar extends Bar implements Serializable {
 	        	setGeometryProjection(cw);
 	        
 			// Clip the graph to the plot area
-			cw.glEnable(4);
+			cw.glEnable(JXD.DEPTH_TEST);
 			
 	        // Draw the graph
 			cw.glCallList(3L, dirty);
 			
 		    // Turn off clipping
-			cw.glDisable(4);
+			cw.glDisable(JXD.DEPTH_TEST);
 
 			// When the reference line is not clipped, it is drawn after clipping is turned off so
 			// it can extend past the plot area.
@@ -1597,7 +1598,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         dy = (float) (y - starty) / segmentLegendBox.height;
         
         // disable depth testing while rebuilding the legend pane
-        cw.glDisable(3);
+        cw.glDisable(JXD.LIGHTING);
         
         // then redraw just the frame's overlay contents
         cw.glNewList(6L, true);
@@ -1605,7 +1606,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         cw.glEndList();
         
         // restore depth testing
-        cw.glEnable(3);
+        cw.glEnable(JXD.LIGHTING);
 		
         cw.setClip(segmentLegendBox);
 	    cw.clearBuffer(segmentLegendBox);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Color;
 import java.util.Vector;
@@ -73,7 +74,7 @@ public class Shapes {
     protected static void addBox(Channel scene, double x, double y,  double z) {
         // Each face is written as its normal followed by four scaled corners and closed with
         // glBound, so the six faces go out as one polygonal object.
-        scene.glBegin(2);
+        scene.glBegin(JXD.POLYGONS);
         for (int i = 0; i < 6; i++) {
             Vec3f temp = (Vec3f) boxVertices[5*i];
             scene.glNormal(temp.x, temp.y, temp.z);
@@ -101,7 +102,7 @@ public class Shapes {
      * Adds a box with the specified center and dimensions to the scene.
      */
     protected static void addBox(Channel scene, double cx, double cy, double cz, double x, double y, double z) {
-            scene.glBegin(2);
+            scene.glBegin(JXD.POLYGONS);
 
             for (int i = 0; i < 6; i++) {
                 Vec3f temp = (Vec3f) boxVertices[5*i];
@@ -161,7 +162,7 @@ public class Shapes {
      */
     protected static void addBox(Channel scene, double cx, double cy, double cz, double x, double y, double z, Color color) {
 
-            scene.glBegin(2);
+            scene.glBegin(JXD.POLYGONS);
 
             for (int i = 0; i < 6; i++) {
             // The edge colour is set again before each of the six faces. When color is null the
@@ -190,7 +191,7 @@ public class Shapes {
      * Adds a line-segment from p1 to p2.
      */
     protected static void addLine(Channel c, Vec3f p1, Vec3f p2) {
-    c.glBegin(1);
+    c.glBegin(JXD.LINES);
     c.glVertex(p1.x, p1.y, p1.z);
     c.glVertex(p2.x, p2.y, p2.z);
     c.glEnd();
@@ -200,7 +201,7 @@ public class Shapes {
      * Adds a line-segment from p1 to p2.
      */
     protected static void  addLine(Channel c, double p1x, double p1y, double p1z, double p2x, double p2y, double p2z) {
-    c.glBegin(1);
+    c.glBegin(JXD.LINES);
     c.glVertex(p1x, p1y, p1z);
     c.glVertex(p2x, p2y, p2z);
     c.glEnd();
@@ -279,7 +280,7 @@ public class Shapes {
     // With zero width the points are written as one polyline. Null entries are skipped here but
     // not in the polygon path below.
     if (w == 0) {
-        c.glBegin(1);
+        c.glBegin(JXD.LINES);
         int len = in.length;
         for (int i = 0; i < len; i++) {
         if (in[i] != null) {
@@ -435,7 +436,7 @@ public class Shapes {
 
             // The left points are written first, then the right points from last to first, so the
             // outline closes back at the start cap.
-            c.glBegin(2);
+            c.glBegin(JXD.POLYGONS);
         len = left.size();
         for (int i = 0; i < len; i++) {
             Vec3f v = (Vec3f) left.elementAt(i);
@@ -607,7 +608,7 @@ public class Shapes {
         pR = pointOnTwoDCircle(p2, hW, angle*d2r);
         last.addElement(pR);
 
-            c.glBegin(2);
+            c.glBegin(JXD.POLYGONS);
 
         len = strips.size();
         for (i = 0; i < len; i++) {
@@ -645,7 +646,7 @@ public class Shapes {
 
     try {
         int len = in.length;
-        c.glBegin(1);
+        c.glBegin(JXD.LINES);
         for (int i = 0; i < len; i++) {
         c.glVertex(in[i].x, in[i].y, in[i].z);
         }
@@ -681,17 +682,17 @@ public class Shapes {
         // A zero width or height collapses the rectangle into a two-point line instead of a flat
         // polygon.
         if (width == 0.0) {
-            c.glBegin(1);
+            c.glBegin(JXD.LINES);
             c.glVertex(x, y + height/2.0, z);
             c.glVertex(x, y - height/2.0, z);
             c.glEnd();
         } else if (height == 0.0) {
-            c.glBegin(1);
+            c.glBegin(JXD.LINES);
             c.glVertex(x + width/2.0, y, z);
             c.glVertex(x - width/2.0, y, z);
             c.glEnd();
         } else {
-            c.glBegin(2);
+            c.glBegin(JXD.POLYGONS);
             c.glVertex(x - width/2.0, y - height/2.0, z);
             c.glVertex(x + width/2.0, y - height/2.0, z);
             c.glVertex(x + width/2.0, y + height/2.0, z);
@@ -743,17 +744,17 @@ public class Shapes {
         // the base is vertical and the apex points toward +x.
         if (up) {
             if (width == 0.0) {
-                c.glBegin(1);
+                c.glBegin(JXD.LINES);
                 c.glVertex(x, y + height/2.0, z);
                 c.glVertex(x, y - height/2.0, z);
                 c.glEnd();
             } else if (height == 0.0) {
-                c.glBegin(1);
+                c.glBegin(JXD.LINES);
                 c.glVertex(x + width/2.0, y, z);
                 c.glVertex(x - width/2.0, y, z);
                 c.glEnd();
             } else {
-                c.glBegin(2);
+                c.glBegin(JXD.POLYGONS);
                 c.glVertex(x - width/2.0, y - height/2.0, z);
                 c.glVertex(x + width/2.0, y - height/2.0, z);
                 c.glVertex(x, y + height/2.0, z);
@@ -761,17 +762,17 @@ public class Shapes {
             } 
         } else {
             if (width == 0.0) {
-                c.glBegin(1);
+                c.glBegin(JXD.LINES);
                 c.glVertex(x + height/2.0, y, z);
                 c.glVertex(x - height/2.0, y, z);
                 c.glEnd();
             } else if (height == 0.0) {
-                c.glBegin(1);
+                c.glBegin(JXD.LINES);
                 c.glVertex(x, y + width/2.0, z);
                 c.glVertex(x, y - width/2.0, z);
                 c.glEnd();
             } else {
-                c.glBegin(2);
+                c.glBegin(JXD.POLYGONS);
                 c.glVertex(x - height/2.0, y + width/2.0, z);
                 c.glVertex(x - height/2.0, y - width/2.0, z);
                 c.glVertex(x + height/2.0, y, z);
@@ -844,7 +845,7 @@ public class Shapes {
             z[i] = cz + Math.sin(a) * radius;
         }
 
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
 
         // bottom 
         c.glNormal(0.0, -1.0, 0.0);
@@ -933,7 +934,7 @@ public class Shapes {
             z[i] = cz + Math.sin(a) * radius;
         }
 
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
 
         // back 
         c.glNormal(-1.0, 0.0, 0.0);
@@ -1003,7 +1004,7 @@ public class Shapes {
             z[i] = cz + Math.sin(a) * radius;
         }
 
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
 
         // The normal components are scaled by height / (2 r²) against the ring coordinates. The
         // value of 0.5 in the axis component is fixed. A zero radius makes this scale infinite.
@@ -1073,7 +1074,7 @@ public class Shapes {
             z[i] = cz + Math.sin(a) * radius;
         }
 
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
 
         double scale = (0.5*height)/(radius*radius);
         normal.x = 0.5f;
@@ -1143,7 +1144,7 @@ public class Shapes {
 
         // The front and top faces are each one twelve-vertex polygon tracing the outline of the
         // plus sign. The strips in between join the two outlines along every edge.
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
 
         // front
         c.glNormal(normalAxis1, normalAxis2, normalAxis3);
@@ -1329,7 +1330,7 @@ public class Shapes {
 
         // The normal is set before glBegin, and the circle is always in a plane of constant z.
         c.glNormal(0.0, 0.0, 1.0);
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
         for (a = 0; a < 2*Math.PI; a += rad) {
             x = cx + r*Math.cos(a); 
             y = cy + r*Math.sin(a); 
@@ -1401,7 +1402,7 @@ public class Shapes {
         double nx, ny, nz;
         nx = 0; ny = -1; nz = 0;
 
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
 
         // bottom
         c.glNormal(nx, ny, nz);
@@ -1584,7 +1585,7 @@ public class Shapes {
         double nx, ny, nz;
         nx = -1; ny = 0; nz = 0;
 
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
 
         // back
         c.glNormal(nx, ny, nz);
@@ -1755,7 +1756,7 @@ public class Shapes {
     double margin = hypotenuse*Math.cos(phi);
     double h = hypotenuse*Math.sin(phi);
 
-        c.glBegin(2);
+        c.glBegin(JXD.POLYGONS);
 
         // bottom
         c.glNormal(0.0, -1.0, 0.0);
@@ -1877,7 +1878,7 @@ public class Shapes {
         }
         }
 
-        channel.glBegin(2);
+        channel.glBegin(JXD.POLYGONS);
         for (int stackCnt=0; stackCnt < stacks; stackCnt++) {
         for(int sectorCnt=0; sectorCnt < tesselation; sectorCnt++) {
             // Row stackCnt starts at stackCnt * (tesselation + 1). The quad uses two neighbours on

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -171,7 +172,7 @@ public class VerticalBar extends ColorBar implements Serializable {
 			simpleGeometry = true;
 			gt = 8;
 			if (simpleBoxes) {
-				chan.glPolygonMode(5);
+				chan.glPolygonMode(JXD.FILL_STYLE_EMPTY);
 			}
 		} else {
 			simpleGeometry = false;
@@ -181,7 +182,7 @@ public class VerticalBar extends ColorBar implements Serializable {
 		case 1:
 		case 2:
 			if (depth != 0 && simpleBoxes) {
-				chan.glPolygonMode(3);
+				chan.glPolygonMode(JXD.FILL_STYLE_FILL);
 			}
 			// The side count shrinks with more observations and a higher resolution, but never
 			// drops below 12.

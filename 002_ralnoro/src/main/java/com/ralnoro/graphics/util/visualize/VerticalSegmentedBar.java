@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 
@@ -189,7 +190,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable{
             simpleGeometry = true;
             gt = 8;
             if (addObs) {
-                channel.glPolygonMode(5);
+                channel.glPolygonMode(JXD.FILL_STYLE_EMPTY);
             }
         } else {
             simpleGeometry = false;
@@ -200,7 +201,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable{
         case 1:
         case 2:
             if (this.depth!=0 && addObs)
-                channel.glPolygonMode(3);
+                channel.glPolygonMode(JXD.FILL_STYLE_FILL);
             // Compute precision prec based on number of shapes and resolution.
             // Compute the number of shapes per line.
             multi = (int)(numRows * numColumns * groupMapper.getIntervalCount());

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.lang.DoubleData;
 import com.ralnoro.lang.FloatData;
 import com.ralnoro.table.StaticTableInterface;
@@ -907,10 +908,10 @@ public abstract class Visualization implements Serializable{
 	    // The depth test is enabled only while building observations in 2.5D or 3D. It is always
 	    // disabled afterwards, so later 2D text and legends are not depth-clipped.
 	    if (depth != TWO_DIMENSION) {      
-			channel.glEnable(3);
+			channel.glEnable(JXD.LIGHTING);
 	    }
 	    buildObservationList(channel); // builds the bars, spheres, etc
-	    channel.glDisable(3);
+	    channel.glDisable(JXD.LIGHTING);
 	    
 	    // Using gluProject() and gluUnproject(), one can
 	    // compute pixel positions or 3D vector positions at any given point, in a 3d view.
@@ -1042,10 +1043,10 @@ public abstract class Visualization implements Serializable{
     protected synchronized void buildObservationList(Channel channel){
 	    channel.glNewList( OBSERVATION_SEGMENT, true);    
 	    if (edgeColor != null)
-			channel.glPolygonMode(4);
+			channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 	    addObservations (channel);
 		if (edgeColor != null)
-		    channel.glPolygonMode(3);
+		    channel.glPolygonMode(JXD.FILL_STYLE_FILL);
 		channel.glEndList();
     }
     	                             
@@ -1076,23 +1077,23 @@ public abstract class Visualization implements Serializable{
 
 		// Render the observations in selection mode over a 1 pixel area
 		channel.gluPickMatrix(mouseX, mouseY, 1, 1);
-		channel.glDisable(3);
+		channel.glDisable(JXD.LIGHTING);
 		
-		channel.glRenderMode(1);
+		channel.glRenderMode(JXD.RENDER_SELECT);
 		channel.glSelectBuffer(hitStack);
 		// When depthSort is set, capability 4 is enabled only for the selection pass and disabled
 		// right after, so normal drawing is left unaffected.
 		if (depthSort)
-			channel.glEnable(4);
+			channel.glEnable(JXD.DEPTH_TEST);
 		
 		channel.glCallList(OBSERVATION_SEGMENT, false);
 		
 		if (depthSort)
-			channel.glDisable(4);
+			channel.glDisable(JXD.DEPTH_TEST);
 		// Switching back to render mode 0 ends selection. Its result tells whether anything was
 		// hit.
-		boolean hit = channel.glRenderMode(0);
-		channel.glEnable(3);
+		boolean hit = channel.glRenderMode(JXD.RENDER_IMMEDIATE);
+		channel.glEnable(JXD.LIGHTING);
 		return hit;
 	}
     
@@ -1106,19 +1107,19 @@ public abstract class Visualization implements Serializable{
 		// Centres a width x height pick box on the mouse. Example: mouse (100,80) with a 10x6 box
 		// gives a corner at (95,77).
 		channel.gluPickMatrix(mouseX - width / 2, mouseY - height / 2 , width, height);
-		channel.glDisable(3);
-		channel.glRenderMode(1);
+		channel.glDisable(JXD.LIGHTING);
+		channel.glRenderMode(JXD.RENDER_SELECT);
 		channel.glSelectBuffer(pickList);
 		// A dirty chart may be showing simplified geometry. The geometry projection is applied
 		// before the list is called, and the list call is told the chart is dirty.
 		if (dirty)// ensure simple geometry projection before calling the list
 			setGeometryProjection(channel); // depth may change on the way out
 		channel.glCallList(OBSERVATION_SEGMENT, dirty);
-		channel.glRenderMode(0);
+		channel.glRenderMode(JXD.RENDER_IMMEDIATE);
 		// keep current if user has gone into 2D, after simple geometry entered
 		if (depth != THREE_DIMENSION && dirty)
 			setProjection(channel);
-		channel.glEnable(3);
+		channel.glEnable(JXD.LIGHTING);
     }
 
     public synchronized void pickChart (Channel channel, int mouseX, int mouseY) {
@@ -1371,11 +1372,11 @@ public abstract class Visualization implements Serializable{
     	width = channel.getWidth();
     	height = channel.getHeight();
 		
-		channel.glDisable(4);
+		channel.glDisable(JXD.DEPTH_TEST);
 		if (edgeColor != null)// edge coloring
 			channel.glEdgeColor(edgeColor);
-		channel.glEnable(0);
-		channel.glEnable(1);
+		channel.glEnable(JXD.AUTO_NORMAL);
+		channel.glEnable(JXD.CULL_FACE);
 	
 		resetState(channel);	
 		// Stack used by Hotspot() to attach hotspot id's to hit items.
@@ -1403,26 +1404,26 @@ public abstract class Visualization implements Serializable{
 		// Light 18 gets half the ambient of light 17 but the same diffuse. The two directional
 		// lights point in opposite directions (w = 0 marks a direction).
 		pos[0] = pos[1] = pos[2] = ambientLightAmount;
-		channel.glLight(17, 0, pos);        // ambient
+		channel.glLight(JXD.LIGHT0, JXD.AMBIENT, pos);        // ambient
 		pos[0] = pos[1] = pos[2] = (0.5 * ambientLightAmount);
-		channel.glLight(18, 0, pos);        // ambient
+		channel.glLight(JXD.LIGHT1, JXD.AMBIENT, pos);        // ambient
 		pos[0] = pos[1] = pos[2] = diffuseLightAmount;
-		channel.glLight(17, 1, pos);        // diffuse
-		channel.glLight(18, 1, pos);        // diffuse
+		channel.glLight(JXD.LIGHT0, JXD.DIFFUSE, pos);        // diffuse
+		channel.glLight(JXD.LIGHT1, JXD.DIFFUSE, pos);        // diffuse
 		pos[0] = pos[1] = pos[2] = 0.0;
-		channel.glLight(17, 2, pos);
+		channel.glLight(JXD.LIGHT0, JXD.SPECULAR, pos);
 		lPos[0] = -0.3f;
 		lPos[1] = -0.6f;
 		lPos[2] = -1.0f;
 		lPos[3] = 0.0f;
-		channel.glLight(17, 3, lPos);       // direction
-		channel.glEnable(17);
+		channel.glLight(JXD.LIGHT0, JXD.POSITION, lPos);       // direction
+		channel.glEnable(JXD.LIGHT0);
 		lPos[0] = 0.3f;
 		lPos[1] = 0.6f;
 		lPos[2] = 1.0f;
 		lPos[3] = 0.0f;
-		channel.glLight(18, 3, lPos);       // direction
-		channel.glEnable(18);
+		channel.glLight(JXD.LIGHT1, JXD.POSITION, lPos);       // direction
+		channel.glEnable(JXD.LIGHT1);
     }
     
     protected void resetState (Channel channel) {
@@ -1542,7 +1543,7 @@ public abstract class Visualization implements Serializable{
 	    	return;
 		channel.glColor( titleStyle.color);
 		channel.glSelect2DFont( titleStyle.createFont() );
-		channel.glTextAlign(1, 0);
+		channel.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
 		// Since this is 2d text we pass height instead of width, since
 		// height is now aspect ratio *channel height.
 		channel.gl2DText(title, (width - leftMargin - rightMargin) / 2,0.97 * height - topMargin - bottomMargin, 0.0);
@@ -1554,7 +1555,7 @@ public abstract class Visualization implements Serializable{
 		    return;
 	    channel.glColor(feedbackTextColor);
 	    channel.glSelect2DFont ( new Font("SANS", Font.BOLD | Font.ITALIC, 12));
-		channel.glTextAlign(0, 3);
+		channel.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BOTTOM);
 		channel.gl2DText ( footnote, (width - leftMargin - rightMargin) / 2,0.03 * height, 0.0);
 		yColorLegendSize += 12 + blankSpacePixels;
     }
@@ -2041,7 +2042,7 @@ public abstract class Visualization implements Serializable{
 		dirty = true;
 		buildDone = false;
 		// Rebuild the observation list with attachments.
-		channel.glEnable(3);  
+		channel.glEnable(JXD.LIGHTING);  
 		buildObservationList(channel);
     
 		// Clear the legend sizes before they are measured again
@@ -2057,7 +2058,7 @@ public abstract class Visualization implements Serializable{
 		setProjection(channel);		     // Will set up the depth, etc
 		if ( depth == THREE_DIMENSION)     
 			setInitialViewpoint(channel);   // Will set up viewing angles however.
-		channel.glDisable(3); 
+		channel.glDisable(JXD.LIGHTING); 
 	    
 	    resetLegendSizes(channel);
 		channel.glNewList ( REFLINE_SEGMENT);

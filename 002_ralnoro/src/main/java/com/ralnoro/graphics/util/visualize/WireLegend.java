@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Font;
 import java.awt.FontMetrics;
@@ -311,7 +312,7 @@ class WireLegend extends AxisLegend
                 // one, keeping gaps between rotated text.
                 if (((int) ((vec.y / incrementVector.y) + 0.5)) % freq == 0) // put gaps between text
                 {
-                    j.glTextAlign(2, 1);
+                    j.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
 
                     // tooltip blob
                     if (valueHotspots != null)
@@ -361,11 +362,11 @@ class WireLegend extends AxisLegend
                     // thinned; discrete axes thin all values.
                     if((!continuous || (i != 0 && i != (values.length -1))) && (style ==1) && (fr %freq != 0))
                         continue;
-                    j.glBegin(1);
+                    j.glBegin(JXD.LINES);
                     j.glVertex(vec.x, vec.y, vec.z);
                     j.glVertex(vec.x + tickSize, vec.y, vec.z);
                     j.glEnd();
-                    j.glTextAlign(0, 1);
+                    j.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_CENTER);
                     // tooltip blob
                     if (valueHotspots != null)
                     {
@@ -413,11 +414,11 @@ class WireLegend extends AxisLegend
                     if((!continuous || (i != 0 && i != (values.length -1))) && (style ==1) && (fr %freq != 0))
                         continue;
 
-                    j.glBegin(1);
+                    j.glBegin(JXD.LINES);
                     j.glVertex(vec.x - tickSize, vec.y, vec.z);
                     j.glVertex(vec.x, vec.y, vec.z);
                     j.glEnd();
-                    j.glTextAlign(2, 1);
+                    j.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
                     // tooltip blob
                     if (valueHotspots != null)
                     {
@@ -473,7 +474,7 @@ class WireLegend extends AxisLegend
                     if(style != 0)
                         ev = (((fr - (int) startingOffset)/freq) %2);
 
-                    j.glBegin(1);
+                    j.glBegin(JXD.LINES);
                     j.glVertex(vec.x, vec.y, vec.z);
                     j.glVertex(vec.x, vec.y - tickSize, vec.z);
                     j.glEnd();
@@ -486,7 +487,7 @@ class WireLegend extends AxisLegend
                         vec.y -= (tickSize + valueHeight);
 
 
-                    j.glTextAlign(1, 0);
+                    j.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
                     // tooltip blob
                     if (valueHotspots != null)
                     {
@@ -711,22 +712,22 @@ class WireLegend extends AxisLegend
 
         if (loc.equals("BEGIN"))
         {
-            j.glTextAlign(0, 3);
+            j.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BOTTOM);
         }
         else if (loc.equals("END"))
         {
-            j.glTextAlign(2, 2);
+            j.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_BASE);
         }
         else if (labelPosition == 1)
         {
             if (rotAngleLabel == 0)
-                j.glTextAlign(1, 0);
+                j.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
             else
-                j.glTextAlign(1, 1);
+                j.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_CENTER);
         }
         else
         {
-            j.glTextAlign(0, 3);
+            j.glTextAlign(JXD.JUSTIFY_LEFT, JXD.JUSTIFY_BOTTOM);
         }
 
         // Positions 3 and 4 override whatever alignment was chosen just above, so this step must
@@ -734,13 +735,13 @@ class WireLegend extends AxisLegend
         if(labelPosition == 3)
         {
             if(rotAngleLabel == 0)
-                j.glTextAlign(2, 1);
+                j.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
             else
-                j.glTextAlign(1, 1);
+                j.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_CENTER);
         }
 
         if (labelPosition == 4)
-            j.glTextAlign(1, 1);
+            j.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_CENTER);
 
         if(labelStagger)
             lpos.y -= labelHeight;
@@ -797,7 +798,7 @@ class WireLegend extends AxisLegend
            // Draw a gridline at the start.
            if (firstGridLineVisible)
            {
-              j.glBegin(1);
+              j.glBegin(JXD.LINES);
               if (!threeDAxis)
               {
                  j.glVertex(start.x, start.y, start.z);
@@ -845,7 +846,7 @@ class WireLegend extends AxisLegend
                 temp1.add(sc);
            }
 
-            j.glBegin(1);
+            j.glBegin(JXD.LINES);
             if (!threeDAxis)
             {
               j.glVertex(start.x, start.y, start.z);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.visualize;
 
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 class WireLegend2 extends WireLegend {
 
@@ -111,14 +112,14 @@ class WireLegend2 extends WireLegend {
 		    ( j == values.length -1) ||
 		    ( (incrementPosFloat)%labelInc == 0))
 		    {
-			ch.glBegin(1);
+			ch.glBegin(JXD.LINES);
 
 			ch.glVertex(vAlign.x, vAlign.y, vAlign.z);
 			ch.glVertex(vAlign.x + tickSize, vAlign.y, vAlign.z);
 			
 			ch.glEnd();
 			
-			ch.glTextAlign(0,1);
+			ch.glTextAlign(JXD.JUSTIFY_LEFT,JXD.JUSTIFY_CENTER);
 
 			if (valueHotspots!=null) {
 				Bbox bbox = new Bbox();
@@ -269,13 +270,13 @@ class WireLegend2 extends WireLegend {
 	// set the text alignment
 	ch.glColor( labelStyle.getColor() );	
 	if ( align.equals("BEGIN") ) {
-            ch.glTextAlign( 0,2);
+            ch.glTextAlign( JXD.JUSTIFY_LEFT,JXD.JUSTIFY_BASE);
 	} else if ( align.equals("END") ) {
-	    ch.glTextAlign( 2,2);
+	    ch.glTextAlign( JXD.JUSTIFY_RIGHT,JXD.JUSTIFY_BASE);
 	} else if (labelPosition == 1) {
-	    ch.glTextAlign( 1,0);
+	    ch.glTextAlign( JXD.JUSTIFY_CENTER,JXD.JUSTIFY_TOP);
 	} else {
-            ch.glTextAlign( 0,3);
+            ch.glTextAlign( JXD.JUSTIFY_LEFT,JXD.JUSTIFY_BOTTOM);
 	}
 	
 
