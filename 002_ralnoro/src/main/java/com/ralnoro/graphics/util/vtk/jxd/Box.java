@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABox;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -23,13 +24,13 @@ public class Box extends ABox {
    public static void drawBox(Channel channel, double width, double height, double depth, Color color, Color edgeColor,
                               int precision, boolean fillOn, boolean edgeOn) {
       double x = width / 2, y = height / 2, z = depth / 2;
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       channel.glColor(color);
       channel.glEdgeColor(edgeColor);
       channel.glPolygonMode(BuildAction.getJXDFillStyle(fillOn, edgeOn));
       int faces = depth == 0 ? 1 : FACES.length;
       for (int f = 0; f < faces; f++) {
-         channel.glBegin(2);
+         channel.glBegin(JXD.POLYGONS);
          for (int k = 0; k < 4; k++) {
             int c = FACES[depth == 0 ? 4 : f][k];
             channel.glVertex((c & 4) == 0 ? -x : x, (c & 2) == 0 ? -y : y, depth == 0 ? 0 : ((c & 1) == 0 ? z : -z));

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ACircle;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -18,11 +19,11 @@ public class Circle extends ACircle {
     */
    public static void drawCircle(Channel channel, double radius, Color color, Color edgeColor, boolean fillOn,
                                  boolean edgeOn, int precision) {
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       channel.glColor(color);
       channel.glEdgeColor(edgeColor);
       channel.glPolygonMode(BuildAction.getJXDFillStyle(fillOn, edgeOn));
-      channel.glBegin(2);
+      channel.glBegin(JXD.POLYGONS);
       for (int k = 0; k < precision; k++) {
          double a = 2 * Math.PI * k / precision;
          channel.glVertex(radius * Math.cos(a), radius * Math.sin(a));

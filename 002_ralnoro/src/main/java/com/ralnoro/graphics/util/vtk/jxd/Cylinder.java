@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ACylinder;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -35,13 +36,13 @@ public class Cylinder extends ACylinder {
       computeCenter(r, h, origin.getValue(i), center);
       double top = center.y + h / 2, bottom = center.y - h / 2;
       boolean fill = fillOn.getValue(i), edge = edgeOn.getValue(i);
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       channel.glColor(color.getValue(i));
       channel.glEdgeColor(edgeColor.getValue(i));
       if (sideVisible.getValue(i)) {
          channel.glPolygonMode(BuildAction.getJXDFillStyle(fill, edge && sideEdgesVisible.getValue(i)));
          for (int k = 0; k < p; k++) {
-            channel.glBegin(2);
+            channel.glBegin(JXD.POLYGONS);
             channel.glVertex(center.x + r * px[k], top, center.z + r * pz[k]);
             channel.glVertex(center.x + r * px[k], bottom, center.z + r * pz[k]);
             channel.glVertex(center.x + r * px[k + 1], bottom, center.z + r * pz[k + 1]);
@@ -51,13 +52,13 @@ public class Cylinder extends ACylinder {
       }
       channel.glPolygonMode(BuildAction.getJXDFillStyle(fill, edge));
       if (topVisible.getValue(i)) {
-         channel.glBegin(2);
+         channel.glBegin(JXD.POLYGONS);
          for (int k = 0; k < p; k++)
             channel.glVertex(center.x + r * px[k], top, center.z + r * pz[k]);
          channel.glEnd();
       }
       if (bottomVisible.getValue(i)) {
-         channel.glBegin(2);
+         channel.glBegin(JXD.POLYGONS);
          for (int k = p; k > 0; k--)
             channel.glVertex(center.x + r * px[k], bottom, center.z + r * pz[k]);
          channel.glEnd();

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AGanttBox;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -25,7 +26,7 @@ public class GanttBox extends AGanttBox {
       double es = earlyStart.getValue(i), ef = earlyFinish.getValue(i);
       double ls = lateStart.getValue(i), lf = lateFinish.getValue(i);
       Color outline = outlineColor.getValue(i);
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       switch (boxStyle.getValue(i)) {
          case BOX_STYLE_MILESTONE: {
             double h = t / 2;
@@ -83,7 +84,7 @@ public class GanttBox extends AGanttBox {
       channel.glColor(fillStyle == 0 ? outline : color);
       channel.glEdgeColor(outline);
       channel.glPolygonMode(BuildAction.getJXDFillStyle(fillStyle != 0, true));
-      channel.glBegin(2);
+      channel.glBegin(JXD.POLYGONS);
       for (int k = 0; k < points.length; k++) {
          if (vertical)
             channel.glVertex(points[k][1], points[k][0]);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AGrid;
 import com.ralnoro.graphics.util.vtk.AInitAction;
@@ -45,7 +46,7 @@ public class Grid extends AGrid {
       double w = getWidth(), h = getHeight();
       double bu = getBackgroundHorizontalOrigin(), bv = getBackgroundVerticalOrigin();
       double hu = getHorizontalOrigin(), vv = getVerticalOrigin();
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       if (style.isBackgroundOn()) {
          channel.glColor(style.getBackgroundColor());
          rectangle(channel, 3, bu, bv, w, h);
@@ -75,7 +76,7 @@ public class Grid extends AGrid {
 
    private void rectangle(Channel channel, int polygonMode, double u, double v, double w, double h) {
       channel.glPolygonMode(polygonMode);
-      channel.glBegin(2);
+      channel.glBegin(JXD.POLYGONS);
       vertex(channel, u, v);
       vertex(channel, u + w, v);
       vertex(channel, u + w, v + h);

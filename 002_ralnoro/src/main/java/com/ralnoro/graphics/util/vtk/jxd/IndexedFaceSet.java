@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AIndexedFaceSet;
 import com.ralnoro.graphics.util.vtk.IndexedFaceSetDetail;
@@ -59,7 +60,7 @@ public class IndexedFaceSet extends AIndexedFaceSet {
       objectColor = color.getValue(index);
     }
 
-    channel.glPushAttrib(0);
+    channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
 
     if ( edgeScope == 2 ) {
       if ( edgeOn.getValue(index) ) {
@@ -71,11 +72,11 @@ public class IndexedFaceSet extends AIndexedFaceSet {
     }
 
     if ( !solid ) {
-      channel.glDisable(1);
+      channel.glDisable(JXD.CULL_FACE);
     }
 
     if ( !ccw ) {
-      channel.glFrontFace(1);
+      channel.glFrontFace(JXD.CLOCKWISE);
     }
 
     int i = coordFaceIndexStart;
@@ -159,7 +160,7 @@ public class IndexedFaceSet extends AIndexedFaceSet {
           } catch (MissingValueException mve) {}
 
           if ( (nx == 0) && (ny == 0) && (nz == 0) ) {
-            channel.glEnable(0);
+            channel.glEnable(JXD.AUTO_NORMAL);
           } else {
             channel.glNormal(nx,ny,nz);
           }
@@ -207,9 +208,9 @@ public class IndexedFaceSet extends AIndexedFaceSet {
     boolean visible = true;
     int ipos = coordFirstFaceIndexStart;
     if ( extrude ) {
-      channel.glBegin(3);
+      channel.glBegin(JXD.POLYGON_EXTRUSION);
     } else {
-      channel.glBegin(2);
+      channel.glBegin(JXD.POLYGONS);
     }
     // Walks from the face start through its end inclusive. A -2 entry emits no vertex and switches
     // off the edge flag for the vertex before it, hiding that edge; the next real vertex switches

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
@@ -21,10 +22,10 @@ public class JLegend extends JComponent {
   
   public JLegend() {
     
-    channel.glDisable(4);
-    channel.glDisable(3);
-    channel.glDisable(1);
-    channel.glDisable(5);
+    channel.glDisable(JXD.DEPTH_TEST);
+    channel.glDisable(JXD.LIGHTING);
+    channel.glDisable(JXD.CULL_FACE);
+    channel.glDisable(JXD.CLIP_SIDES);
     
     channel.setBackbuffer(-1);
     networkRoot = new NetworkRoot(channel);

@@ -3,6 +3,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AComputeBoundingBoxAction;
 import com.ralnoro.graphics.util.vtk.AInitAction;
@@ -298,7 +299,7 @@ extends ALegend
 		// The attributes pushed here are popped in finally, so an exception from title or color
 		// lookup still restores the channel state.
 		try {
-			channel.glPushAttrib(0);
+			channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
 			if (style.isTitleOn()){
 				Vec3d sv = null;
 				title = this.title.getValue(valueIndex);
@@ -504,7 +505,7 @@ extends ALegend
 			itemMaxX = cp.x+th/2.0;
 			itemMaxY = cp.y+rh/2.0;
 			channel.glColor(borderColor);
-			channel.glBegin(1);
+			channel.glBegin(JXD.LINES);
 			channel.glVertex(itemMinX, itemMinY);
 			channel.glVertex(itemMaxX, itemMinY);
 			channel.glVertex(itemMaxX, itemMaxY);
@@ -768,9 +769,9 @@ extends ALegend
 
 	protected void drawItem(double x, double y, double width,
 							double height, Color color, Color borderColor) {
-		channel.glPolygonMode(3);
+		channel.glPolygonMode(JXD.FILL_STYLE_FILL);
 		channel.glNormal(0.0,0.0,1.0);
-		channel.glBegin(2);
+		channel.glBegin(JXD.POLYGONS);
 		channel.glColor(color);
 		if(isLayoutByRow()){
 			channel.glVertex(x-width/2.0,y-height/2.0);
@@ -798,20 +799,20 @@ extends ALegend
 			channel.setMarkerType(symbol);
 			channel.setMarkerSize( (int)(width/pixelWidth));
 			channel.glEdgeColor(Color.black);
-			channel.glBegin(4);
+			channel.glBegin(JXD.MARKERS);
 			channel.glVertex(x, y);
 			channel.glEnd();
 		}
 		else {
 			if (borderColor == null || isContinuous()) {
-				channel.glPolygonMode(3);
+				channel.glPolygonMode(JXD.FILL_STYLE_FILL);
 			}
 			else {
-				channel.glPolygonMode(4);
+				channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 				channel.glEdgeColor(borderColor);
 			}
 			channel.glNormal(0.0,0.0,1.0);
-			channel.glBegin(2);
+			channel.glBegin(JXD.POLYGONS);
 			channel.glVertex(x-width/2.0,y-height/2.0);
 			channel.glVertex(x+width/2.0,y-height/2.0);
 			channel.glVertex(x+width/2.0,y+height/2.0);
@@ -987,28 +988,28 @@ extends ALegend
 
 				}
 				channel.glColor(borderColor);
-				channel.glBegin(1);
+				channel.glBegin(JXD.LINES);
 				channel.glVertex(tmp[LEFT], tmp[BOTTOM]);
 				if (pos == 1 && tCount == 0) {
 				/* these are legal title positions; only consider those for
 				clipping */
 					channel.glVertex(tx-tw/2.0-titleMargin,tmp[BOTTOM]);
 					channel.glEnd();
-					channel.glBegin(1);
+					channel.glBegin(JXD.LINES);
 					channel.glVertex(tx+tw/2.0+titleMargin/2.0, tmp[BOTTOM]);
 				}
 				channel.glVertex(width-tmp[RIGHT], tmp[BOTTOM]);
 				if (pos == 2 && hJust == 2 && tCount == 0) {
 					channel.glVertex(width-tmp[RIGHT], ty-tw/2.0-titleMargin);
 					channel.glEnd();
-					channel.glBegin(1);
+					channel.glBegin(JXD.LINES);
 					channel.glVertex(width-tmp[RIGHT], ty+tw/2.0+titleMargin);
 				}
 				channel.glVertex(width-tmp[RIGHT], height-tmp[TOP]);
 				if ((pos == 0 || (pos==2&&(hJust!=0&&hJust!=2))) && tCount == 0) {
 					channel.glVertex(tx+tw/2.0+titleMargin/2.0, height-tmp[TOP]);
 					channel.glEnd();
-					channel.glBegin(1);
+					channel.glBegin(JXD.LINES);
 					channel.glVertex(tx-tw/2.0-titleMargin, height-tmp[TOP]);
 				}
 
@@ -1016,7 +1017,7 @@ extends ALegend
 				if (pos == 2 && hJust==0 && tCount == 0) {
 					channel.glVertex(tmp[LEFT], ty+tw/2.0+titleMargin);
 					channel.glEnd();
-					channel.glBegin(1);
+					channel.glBegin(JXD.LINES);
 					channel.glVertex(tmp[LEFT],ty-tw/2.0-titleMargin);
 				}
 
@@ -1040,7 +1041,7 @@ extends ALegend
 
 				}
 				channel.glColor(borderColor);
-				channel.glBegin(1);
+				channel.glBegin(JXD.LINES);
 				channel.glVertex(tmp[LEFT], tmp[BOTTOM]);
 				channel.glVertex(width-tmp[RIGHT], tmp[BOTTOM]);
 				channel.glVertex(width-tmp[RIGHT], height-tmp[TOP]);
@@ -1134,8 +1135,8 @@ extends ALegend
 		int vJust = style.getBorderVerticalJustification();
 		int hJust = style.getBorderHorizontalJustification();
 
-		channel.glPushAttrib(0);
-		channel.glPolygonMode(4);
+		channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
+		channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 		channel.glColor(bgColor);
 		channel.glEdgeColor(fgColor);
 
@@ -1145,13 +1146,13 @@ extends ALegend
 			case 0:
 				switch (hJust) {
 					case 2:
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(width-rc[RIGHT],height-rc[TOP]);
 						channel.glVertex(width-rc[RIGHT],rc[BOTTOM]);
 						channel.glVertex(width-rc[RIGHT]+offset,rc[BOTTOM]+offset);
 						channel.glVertex(width-rc[RIGHT]+offset,height-rc[TOP]+offset);
 						channel.glEnd();
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(width-rc[RIGHT]+offset,height-rc[TOP]+offset);
 						channel.glVertex(rc[LEFT]+offset,height-rc[TOP]+offset);
 						channel.glVertex(rc[LEFT],height-rc[TOP]);
@@ -1160,13 +1161,13 @@ extends ALegend
 						channel.glPopAttrib();
 						return;
 					default:
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(rc[LEFT],height-rc[TOP]);
 						channel.glVertex(width-rc[RIGHT],height-rc[TOP]);
 						channel.glVertex(width-rc[RIGHT]-offset,height-rc[TOP]+offset);
 						channel.glVertex(rc[LEFT]-offset,height-rc[TOP]+offset);
 						channel.glEnd();
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(rc[LEFT]-offset,height-rc[TOP]+offset);
 						channel.glVertex(rc[LEFT]-offset,rc[BOTTOM]+offset);
 						channel.glVertex(rc[LEFT],rc[BOTTOM]);
@@ -1179,13 +1180,13 @@ extends ALegend
 			default:
 				switch (hJust) {
 					case 2:
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(rc[LEFT],rc[BOTTOM]);
 						channel.glVertex(rc[LEFT]+offset,rc[BOTTOM]-offset);
 						channel.glVertex(width-rc[RIGHT]+offset,rc[BOTTOM]-offset);
 						channel.glVertex(width-rc[RIGHT],rc[BOTTOM]);
 						channel.glEnd();
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(width-rc[RIGHT],rc[BOTTOM]);
 						channel.glVertex(width-rc[RIGHT]+offset,rc[BOTTOM]-offset);
 						channel.glVertex(width-rc[RIGHT]+offset,height-rc[TOP]-offset);
@@ -1194,13 +1195,13 @@ extends ALegend
 						channel.glPopAttrib();
 						return;
 					default:
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(rc[LEFT]-offset,rc[BOTTOM]-offset);
 						channel.glVertex(width-rc[RIGHT]-offset,rc[BOTTOM]-offset);
 						channel.glVertex(width-rc[RIGHT],rc[BOTTOM]);
 						channel.glVertex(rc[LEFT]-offset,rc[BOTTOM]);
 						channel.glEnd();
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(rc[LEFT],rc[BOTTOM]);
 						channel.glVertex(rc[LEFT],height-rc[TOP]);
 						channel.glVertex(rc[LEFT]-offset,height-rc[TOP]-offset);
@@ -1221,7 +1222,7 @@ extends ALegend
 			case 0:
 				switch (hJust) {
 					case 2:
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(width-rc[RIGHT],height-rc[TOP]);
 						channel.glVertex(width-rc[RIGHT],rc[BOTTOM]+offset);
 						channel.glVertex(width-rc[RIGHT]+offset,rc[BOTTOM]+offset);
@@ -1231,7 +1232,7 @@ extends ALegend
 						channel.glEnd();
 						return;
 					default:
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(rc[LEFT],height-rc[TOP]);
 						channel.glVertex(width-rc[RIGHT]-offset,height-rc[TOP]);
 						channel.glVertex(width-rc[RIGHT]-offset,height-rc[TOP]+offset);
@@ -1244,7 +1245,7 @@ extends ALegend
 			default:
 				switch (hJust) {
 					case 2:
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(rc[LEFT]+offset,rc[BOTTOM]);
 						channel.glVertex(rc[LEFT]+offset,rc[BOTTOM]-offset);
 						channel.glVertex(width-rc[RIGHT]+offset,rc[BOTTOM]-offset);
@@ -1254,7 +1255,7 @@ extends ALegend
 						channel.glEnd();
 						return;
 					default:
-						channel.glBegin(2);
+						channel.glBegin(JXD.POLYGONS);
 						channel.glVertex(rc[LEFT]-offset,rc[BOTTOM]-offset);
 						channel.glVertex(width-rc[RIGHT]-offset,rc[BOTTOM]-offset);
 						channel.glVertex(width-rc[RIGHT]-offset,rc[BOTTOM]);
@@ -1270,7 +1271,7 @@ extends ALegend
 	protected void drawBackground( double  width, double  height, Color bgColor) {
 
 		channel.glColor(bgColor);
-		channel.glBegin(2);
+		channel.glBegin(JXD.POLYGONS);
 		channel.glVertex(0.0, 0.0, 0.0);
 		channel.glVertex(width, 0.0, 0.0);
 		channel.glVertex(width, height, 0.0);

@@ -3,6 +3,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.LegendStyle;
 
 import java.awt.Container;
@@ -60,8 +61,8 @@ public class LegendContainer extends Container {
 		composite = new Composite();
 
 		channel = new Channel(this);
-		channel.glDisable(4);
-		channel.glDisable(3);
+		channel.glDisable(JXD.DEPTH_TEST);
+		channel.glDisable(JXD.LIGHTING);
 
 		channel.setBackbuffer(-1);
 		channel.glViewport(0, 0, 1, 1);

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ALineSegment;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -18,12 +19,12 @@ public class LineSegment extends ALineSegment {
     */
    public static void drawLineSegment(Channel channel, double x1, double y1, double z1, double x2, double y2, double z2,
                                       Color color, int width, int stippleFactor, int stipplePattern) {
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       channel.glColor(color);
       channel.glLineWidth(width);
       if (stippleFactor > 0)
          channel.glLineStipple(stippleFactor, stipplePattern);
-      channel.glBegin(1);
+      channel.glBegin(JXD.LINES);
       channel.glVertex(x1, y1, z1);
       channel.glVertex(x2, y2, z2);
       channel.glEnd();

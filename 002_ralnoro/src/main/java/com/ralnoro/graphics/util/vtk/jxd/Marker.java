@@ -3,6 +3,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AComputeBoundingBoxAction;
 import com.ralnoro.graphics.util.vtk.ColorProperty;
@@ -43,7 +44,7 @@ public class Marker extends Element {
 			double z = coordZ.getValue(i);
 			channel.glColor(color.getValue(i));
 			channel.glEdgeColor(edgeColor.getValue(i));
-	        channel.glBegin(4);
+	        channel.glBegin(JXD.MARKERS);
 	        channel.glVertex(x, y, z);
 	        channel.glEnd();
 		} catch (MissingValueException e) {

@@ -4,6 +4,7 @@ import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Debug;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ANetworkRoot;
 import com.ralnoro.graphics.util.vtk.Element;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -211,10 +212,10 @@ public class NetworkRoot extends ANetworkRoot
 		 * Redraw in feedback mode to fill the feedback buffer,
 		 * then switch back to render mode.
 		 */
-		channel.glRenderMode(2);
+		channel.glRenderMode(JXD.RENDER_FEEDBACK);
 		draw();
 		// Back in mode 0 before the buffer is read, so the data is complete.
-		channel.glRenderMode(0);
+		channel.glRenderMode(JXD.RENDER_IMMEDIATE);
 		
 		/*
 		 * Turn each set of feedback data into a SelectableShape.
@@ -588,7 +589,7 @@ public class NetworkRoot extends ANetworkRoot
 		
 		// Enters selection mode (1) before the pick matrix and select buffer are set up, so the
 		// next redraw or list replay records hits.
-		channel.glRenderMode(1);
+		channel.glRenderMode(JXD.RENDER_SELECT);
 
 		/*
 		 * Specify the region in viewport coordinates in 
@@ -621,7 +622,7 @@ public class NetworkRoot extends ANetworkRoot
 		 * Switch back to render mode; the result tells whether
 		 * selection information is available.
 		 */
-		boolean infoIsReady = channel.glRenderMode(0);
+		boolean infoIsReady = channel.glRenderMode(JXD.RENDER_IMMEDIATE);
 		
 		if (infoIsReady)
 		{	

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.APointSet;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -27,7 +28,7 @@ public class PointSet extends APointSet
 		{
 			boolean detailEnabled = selectDetailEnabled.getValue(valueIndex);
 			
-			channel.glBegin(0);
+			channel.glBegin(JXD.POINTS);
 	
 			for (int i = 0; i < pointCount; i++)
 			{

@@ -5,6 +5,7 @@ import com.ralnoro.graphics.util.FontManager;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Bbox;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AComputeBoundingBoxAction;
 import com.ralnoro.graphics.util.vtk.ALabel;
@@ -35,7 +36,7 @@ public class RasterLabel extends ALabel {
 
          // The pushed attribute state is restored in the finally block, so every early return
          // below still pops it.
-         chan.glPushAttrib(0);
+         chan.glPushAttrib(JXD.ALL_ATTRIB_BITS);
 
          chan.glSelect2DFont(labelFont);
          if (fit || truncate) {

@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ASphere;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -35,13 +36,13 @@ public class Sphere extends ASphere {
          nLat = nLatitude;
          nLong = nLongitude;
       }
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       channel.glColor(color.getValue(i));
       channel.glEdgeColor(edgeColor.getValue(i));
       channel.glPolygonMode(BuildAction.getJXDFillStyle(fillOn.getValue(i), edgeOn.getValue(i)));
       for (int la = 0; la < nLat; la++) {
          for (int lo = 0; lo < nLong; lo++) {
-            channel.glBegin(2);
+            channel.glBegin(JXD.POLYGONS);
             channel.glVertex(r + r * px[la][lo], r + r * py[la], r + r * pz[la][lo]);
             channel.glVertex(r + r * px[la + 1][lo], r + r * py[la + 1], r + r * pz[la + 1][lo]);
             channel.glVertex(r + r * px[la + 1][lo + 1], r + r * py[la + 1], r + r * pz[la + 1][lo + 1]);

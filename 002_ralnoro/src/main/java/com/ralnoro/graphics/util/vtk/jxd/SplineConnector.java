@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.Action;
 import com.ralnoro.graphics.util.vtk.AInitAction;
@@ -65,10 +66,10 @@ public class SplineConnector extends ASplineConnector {
       for (int k = 0; k < 4; k++)
          if (Double.isInfinite(controlPointX[k]))
             return;
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       channel.glColor(color.getValue(i));
       channel.glLineWidth((float) lineWidth.getValue(i));
-      channel.glBegin(1);
+      channel.glBegin(JXD.LINES);
       for (int s = 0; s <= precision; s++) {
          double[] pt = samplePoint(s);
          channel.glVertex(pt[0], pt[1], pt[2]);
@@ -109,16 +110,16 @@ public class SplineConnector extends ASplineConnector {
    protected void drawTrapezoid(Action action, int dim, Vec3d normal, Vec3d p1, Vec3d p2, Vec3d p3, Vec3d p4) {
       Channel channel = ((BuildAction) action).getChannel();
       int i = action.getValueIndex();
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       try {
          channel.glColor(fillColor.getValue(i));
       } catch (MissingValueException e) {
          channel.glPopAttrib();
          return;
       }
-      channel.glPolygonMode(3);
+      channel.glPolygonMode(JXD.FILL_STYLE_FILL);
       channel.glNormal(normal.x, normal.y, normal.z);
-      channel.glBegin(2);
+      channel.glBegin(JXD.POLYGONS);
       channel.glVertex(p1.x, p1.y, p1.z);
       channel.glVertex(p2.x, p2.y, p2.z);
       channel.glVertex(p3.x, p3.y, p3.z);

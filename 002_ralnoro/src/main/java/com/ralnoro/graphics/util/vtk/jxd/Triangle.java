@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.ATriangle;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -24,7 +25,7 @@ public class Triangle extends ATriangle {
 
       // Pushing the attribute state means the translate, color and polygon mode below do not leak
       // out to the caller.
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
 
       Vec3d out = new Vec3d();
       // Finds the triangle center for the given origin code, so the vertices below can be placed
@@ -37,7 +38,7 @@ public class Triangle extends ATriangle {
       channel.glPolygonMode(BuildAction.getJXDFillStyle(fillOn, edgeOn));
 
       // Apex at the top center, base along the bottom; the normal faces +z.
-      channel.glBegin(2);
+      channel.glBegin(JXD.POLYGONS);
       channel.glNormal(0, 0, 1);
       channel.glVertex(0, heightOver2, 0);
       channel.glVertex(-baseOver2, -heightOver2, 0);

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AInitAction;
 import com.ralnoro.graphics.util.vtk.ATriangleConnector;
@@ -101,7 +102,7 @@ public class TriangleConnector extends ATriangleConnector {
          flat = false;
       }
 
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       channel.glEdgeColor(edgeColor.getValue(valueIndex));
       channel.glPolygonMode(BuildAction.getJXDFillStyle(fillOn.getValue(valueIndex),
                                     edgeOn.getValue(valueIndex)));
@@ -200,20 +201,20 @@ public class TriangleConnector extends ATriangleConnector {
                if(!Double.isInfinite(v1CurLen) && !Double.isInfinite(v1PrevLen) ){
             	   //Both diagonals valid
             	   if(v1CurLen < v1PrevLen){
-            		   channel.glBegin(2);
+            		   channel.glBegin(JXD.POLYGONS);
             		   this.buildTriangle(channel, flat, index, v2, v2Color, v3, v3Color, v4, v4Color);
             		   channel.glEnd();
             		   
-            		   channel.glBegin(2);
+            		   channel.glBegin(JXD.POLYGONS);
             		   this.buildTriangle(channel, flat, index, v2, v2Color, v4, v4Color, v1, v1Color);
             		   channel.glEnd();
             	   }
             	   else{
-            		   channel.glBegin(2);
+            		   channel.glBegin(JXD.POLYGONS);
             		   this.buildTriangle(channel, flat, index, v1, v1Color, v2, v2Color, v3, v3Color);
             		   channel.glEnd();
             		   
-            		   channel.glBegin(2);
+            		   channel.glBegin(JXD.POLYGONS);
             		   this.buildTriangle(channel, flat, index, v1, v1Color, v3, v3Color, v4, v4Color);
             		   channel.glEnd();
             	   }
@@ -232,13 +233,13 @@ public class TriangleConnector extends ATriangleConnector {
             			   
             			   if(Double.isInfinite(v2.x)){
             				   //output triangle composed by v1V3V4;
-                    		   channel.glBegin(2);
+                    		   channel.glBegin(JXD.POLYGONS);
                     		   this.buildTriangle(channel, flat, index, v1, v1Color, v3, v3Color, v4, v4Color);
                     		   channel.glEnd();
             			   }
             			   else if(Double.isInfinite(v4.x)){
             				   //output triangle composed by v1V2V3;
-                    		   channel.glBegin(2);
+                    		   channel.glBegin(JXD.POLYGONS);
                     		   this.buildTriangle(channel, flat, index, v1, v1Color, v2, v2Color, v3, v3Color);
                     		   channel.glEnd();
             			   }
@@ -251,13 +252,13 @@ public class TriangleConnector extends ATriangleConnector {
             		   if(Double.isInfinite(v1PrevLen) && (!Double.isInfinite(v1.x) || !Double.isInfinite(v3.x))){
             			   if(Double.isInfinite(v1.x)){
             				   //output triangle composed by v2V3V4;
-                    		   channel.glBegin(2);
+                    		   channel.glBegin(JXD.POLYGONS);
                     		   this.buildTriangle(channel, flat, index, v2, v2Color, v3, v3Color, v4, v4Color);
                     		   channel.glEnd();
             			   }
             			   else if(Double.isInfinite(v3.x)){
             				   //output triangle composed by v2V4V1;
-                    		   channel.glBegin(2);
+                    		   channel.glBegin(JXD.POLYGONS);
                     		   this.buildTriangle(channel, flat, index, v2, v2Color, v4, v4Color, v1, v1Color);
                     		   channel.glEnd();
             			   }

@@ -3,6 +3,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AComputeBoundingBoxAction;
 import com.ralnoro.graphics.util.vtk.AInitAction;
@@ -118,9 +119,9 @@ public class TukeyBox extends ATukeyBox {
 
       //draw fill
       channel.glColor(fillColor.getValue(valueIndex));
-      channel.glBegin(2);
+      channel.glBegin(JXD.POLYGONS);
       channel.glNormal(0.0, 0.0, 1.0);
-      channel.glPolygonMode(3);
+      channel.glPolygonMode(JXD.FILL_STYLE_FILL);
       channel.glVertex(xMin, yQ1);
       channel.glVertex(xMin, yQ3);
       channel.glVertex(xMax, yQ3);
@@ -130,7 +131,7 @@ public class TukeyBox extends ATukeyBox {
       //draw outline
       channel.glColor(outlineColor.getValue(valueIndex));
       channel.glLineWidth((float) outlineWidth.getValue(valueIndex));
-      channel.glBegin(1);
+      channel.glBegin(JXD.LINES);
       channel.glVertex(xMin, yQ1);
       channel.glVertex(xMin, yQ3);
       channel.glVertex(xMax, yQ3);
@@ -141,11 +142,11 @@ public class TukeyBox extends ATukeyBox {
       //draw whiskers
       channel.glColor(whiskerColor.getValue(valueIndex));
       channel.glLineWidth((float) whiskerWidth.getValue(valueIndex));
-      channel.glBegin(1);
+      channel.glBegin(JXD.LINES);
       channel.glVertex(xCenter, yQ1);
       channel.glVertex(xCenter, yMin);
       channel.glEnd();
-      channel.glBegin(1);
+      channel.glBegin(JXD.LINES);
       channel.glVertex(xCenter, yQ3);
       channel.glVertex(xCenter, yMax);
       channel.glEnd();
@@ -157,33 +158,33 @@ public class TukeyBox extends ATukeyBox {
          // to 1.5. Cap value 3 instead uses delta as the height of its end ticks.
          double delta = (xMax - xMin) / 4.;
          if (cap == 1) {
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             channel.glVertex(xMin + delta, yMin);
             channel.glVertex(xMax - delta, yMin);
             channel.glEnd();
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             channel.glVertex(xMin + delta, yMax);
             channel.glVertex(xMax - delta, yMax);
             channel.glEnd();
          }
          else if (cap == 2) {
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             channel.glVertex(xMin, yMin);
             channel.glVertex(xMax, yMin);
             channel.glEnd();
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             channel.glVertex(xMin, yMax);
             channel.glVertex(xMax, yMax);
             channel.glEnd();
          }
          else if (cap == 3) {
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             channel.glVertex(xMin, yMin + delta);
             channel.glVertex(xMin, yMin);
             channel.glVertex(xMax, yMin);
             channel.glVertex(xMax, yMin + delta);
             channel.glEnd();
-            channel.glBegin(1);
+            channel.glBegin(JXD.LINES);
             channel.glVertex(xMin, yMax - delta);
             channel.glVertex(xMin, yMax);
             channel.glVertex(xMax, yMax);
@@ -200,13 +201,13 @@ public class TukeyBox extends ATukeyBox {
          channel.glEdgeColor(medianColor.getValue(valueIndex));
          channel.setMarkerSize((int) medianWidth.getValue(valueIndex));
          channel.setMarkerType(medianShape.getValue(valueIndex));
-         channel.glBegin(4);
+         channel.glBegin(JXD.MARKERS);
          channel.glVertex(xCenter, yMedian);
          channel.glEnd();
       }
       else {
          channel.glLineWidth((float) medianWidth.getValue(valueIndex));
-         channel.glBegin(1);
+         channel.glBegin(JXD.LINES);
          channel.glVertex(xMin, yMedian);
          channel.glVertex(xMax, yMedian);
          channel.glEnd();
@@ -218,13 +219,13 @@ public class TukeyBox extends ATukeyBox {
          channel.glEdgeColor(meanColor.getValue(valueIndex));
          channel.setMarkerSize((int) meanWidth.getValue(valueIndex));
          channel.setMarkerType(meanShape.getValue(valueIndex));
-         channel.glBegin(4);
+         channel.glBegin(JXD.MARKERS);
          channel.glVertex(xCenter, yMean);
          channel.glEnd();
       }
       else {
          channel.glLineWidth((float) meanWidth.getValue(valueIndex));
-         channel.glBegin(1);
+         channel.glBegin(JXD.LINES);
          channel.glVertex(xMin, yMean);
          channel.glVertex(xMax, yMean);
          channel.glEnd();
@@ -235,7 +236,7 @@ public class TukeyBox extends ATukeyBox {
       channel.glEdgeColor(markerColor.getValue(valueIndex));
       channel.setMarkerSize((int) markerWidth.getValue(valueIndex));
       channel.setMarkerType(markerShape.getValue(valueIndex));
-      channel.glBegin(4);
+      channel.glBegin(JXD.MARKERS);
       // Outliers run up to the start of the next group, or to the end of the values for the last
       // group.
       int endRange = nValues;

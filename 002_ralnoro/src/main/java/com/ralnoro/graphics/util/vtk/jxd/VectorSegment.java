@@ -3,6 +3,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AComputeBoundingBoxAction;
 import com.ralnoro.graphics.util.vtk.ColorProperty;
@@ -78,7 +79,7 @@ public class VectorSegment extends Element {
 		// Stippling is switched on only for the stem and switched off again before the heads, so
 		// arrow heads are always drawn solid.
 		if (this.stippleFactor > 0) {
-			channel.glEnable(6);
+			channel.glEnable(JXD.LINE_STIPPLE);
 			channel.glLineStipple(stippleFactor, (short) stipplePattern);
 		}
 
@@ -152,7 +153,7 @@ public class VectorSegment extends Element {
 		channel.glRotate(angle, axis.x, axis.y, axis.z);
 
 		// stem or line segment
-		channel.glBegin(1);
+		channel.glBegin(JXD.LINES);
 
 		// leave room for the second arrow head in event of bidirectional arrow
 		if (arrowDir == ARROW_DIRECTION_BOTH) {
@@ -175,7 +176,7 @@ public class VectorSegment extends Element {
 		channel.glEnd();
 
 		if (stippleFactor > 0) {
-			channel.glDisable(6);
+			channel.glDisable(JXD.LINE_STIPPLE);
 		}
 
 		// do we want an arrow?
@@ -185,24 +186,24 @@ public class VectorSegment extends Element {
 			bottomY = -topY;
 
 			if (shape == ARROW_SHAPE_OPEN) {
-				channel.glBegin(1);
+				channel.glBegin(JXD.LINES);
 				channel.glVertex((float) xlen, (float) bottomY, 0.0);
 				channel.glVertex((float) length, 0.0, 0.0);
 				channel.glEnd();
-				channel.glBegin(1);
+				channel.glBegin(JXD.LINES);
 				channel.glVertex((float) (length - arrowXpixels * modelDeltaX), (float) topY, 0.0);
 				channel.glVertex((float) length, 0.0, 0.0);
 				channel.glVertex((float) xlen, 0.0, 0.0);
 				channel.glEnd();
 			} else if (shape == ARROW_SHAPE_CLOSED) {
-				channel.glBegin(1);
+				channel.glBegin(JXD.LINES);
 				channel.glVertex((float) xlen, (float) bottomY, 0.0);
 				channel.glVertex((float) length, 0.0, 0.0);
 				channel.glVertex((float) xlen, (float) topY, 0.0);
 				channel.glVertex((float) xlen, (float) bottomY, 0.0);
 				channel.glEnd();
 			} else if (shape == ARROW_SHAPE_FILLED) {
-				channel.glBegin(2);
+				channel.glBegin(JXD.POLYGONS);
 				channel.glVertex((float) xlen, (float) bottomY, 0.0);
 				channel.glVertex((float) length, 0.0, 0.0);
 				channel.glVertex((float) xlen, (float) topY, 0.0);
@@ -213,17 +214,17 @@ public class VectorSegment extends Element {
 				double xshift = length - xlen;
 				double topDelta1 = modelDeltaY * arrowYpixels * 1.5;
 				double front = (float) length - 1.5 * xshift;
-				channel.glBegin(2);
+				channel.glBegin(JXD.POLYGONS);
 				channel.glVertex((float) xlen, 0.0, 0.0);
 				channel.glVertex(front, (float) -topDelta1, 0.0);
 				channel.glVertex((float) xlen, (float) -topY, 0.0);
 				channel.glEnd();
-				channel.glBegin(2);
+				channel.glBegin(JXD.POLYGONS);
 				channel.glVertex((float) xlen, 0.0, 0.0);
 				channel.glVertex(front, (float) topDelta1, 0.0);
 				channel.glVertex((float) xlen, (float) topY, 0.0);
 				channel.glEnd();
-				channel.glBegin(2);
+				channel.glBegin(JXD.POLYGONS);
 				channel.glVertex((float) xlen, (float) -topY, 0.0);
 				channel.glVertex((float) length, 0.0, 0.0);
 				channel.glVertex((float) xlen, (float) topY, 0.0);
@@ -239,25 +240,25 @@ public class VectorSegment extends Element {
 				double start_location = headDelta;
 
 				if (shape == ARROW_SHAPE_OPEN) {
-					channel.glBegin(1);
+					channel.glBegin(JXD.LINES);
 					channel.glVertex((float) start_location, (float) bottomY, 0.0);
 					channel.glVertex(0.0, 0.0, 0.0);
 					channel.glEnd();
 
-					channel.glBegin(1);
+					channel.glBegin(JXD.LINES);
 					channel.glVertex((float) start_location, (float) topY, 0.0);
 					channel.glVertex(0.0, 0.0, 0.0);
 					channel.glVertex((float) start_location, 0.0, 0.0);
 					channel.glEnd();
 				} else if (shape == ARROW_SHAPE_CLOSED) {
-					channel.glBegin(1);
+					channel.glBegin(JXD.LINES);
 					channel.glVertex((float) start_location, (float) bottomY, 0.0);
 					channel.glVertex(0.0, 0.0, 0.0);
 					channel.glVertex((float) start_location, (float) topY, 0.0);
 					channel.glVertex((float) start_location, (float) bottomY, 0.0);
 					channel.glEnd();
 				} else if (shape == ARROW_SHAPE_FILLED) {
-					channel.glBegin(2);
+					channel.glBegin(JXD.POLYGONS);
 					channel.glVertex((float) start_location, (float) bottomY, 0.0);
 					channel.glVertex(0.0, 0.0, 0.0);
 					channel.glVertex((float) start_location, (float) topY, 0.0);
@@ -265,18 +266,18 @@ public class VectorSegment extends Element {
 				} else if (shape == ARROW_SHAPE_BARBED) {
 					double start_location_barb = 1.5 * headDelta;
 					double topDelta1 = modelDeltaY * arrowYpixels * 1.5;
-					channel.glBegin(2);
+					channel.glBegin(JXD.POLYGONS);
 					channel.glVertex((float) start_location, 0.0, 0.0);
 					channel.glVertex((float) start_location_barb, (float) -topDelta1, 0.0);
 					channel.glVertex((float) start_location, (float) -topY, 0.0);
 					channel.glEnd();
 					channel.glEnd();
-					channel.glBegin(2);
+					channel.glBegin(JXD.POLYGONS);
 					channel.glVertex((float) start_location, 0.0, 0.0);
 					channel.glVertex((float) start_location_barb, (float) topDelta1, 0.0);
 					channel.glVertex((float) start_location, (float) topY, 0.0);
 					channel.glEnd();
-					channel.glBegin(2);
+					channel.glBegin(JXD.POLYGONS);
 					channel.glVertex((float) start_location, (float) bottomY, 0.0);
 					channel.glVertex(0.0, 0.0, 0.0);
 					channel.glVertex((float) start_location, (float) topY, 0.0);

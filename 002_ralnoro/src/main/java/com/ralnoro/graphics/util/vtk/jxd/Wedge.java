@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AWedge;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -25,7 +26,7 @@ public class Wedge extends AWedge
     	int precision )
     {
         // save attributes before setting color
-        channel.glPushAttrib(0);
+        channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
         
         // set color
         channel.glColor( color );
@@ -39,7 +40,7 @@ public class Wedge extends AWedge
         double delAngle = (2 * Math.PI / precision);
 
         channel.glPolygonMode( BuildAction.getJXDFillStyle(fillOn,edgeOn));
-        channel.glBegin( 2 );
+        channel.glBegin( JXD.POLYGONS );
         channel.glNormal( 0.0, 0.0, 1.0 );
 
          // determine number of segments required, if greater than 1

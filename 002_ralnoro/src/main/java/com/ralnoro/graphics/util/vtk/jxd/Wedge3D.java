@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 import com.ralnoro.graphics.util.vtk.AWedge3D;
 import com.ralnoro.graphics.util.vtk.MissingValueException;
@@ -27,14 +28,14 @@ public class Wedge3D extends AWedge3D {
       Wedge.drawWedge(channel, theta, start, innerRadius.getValue(i), r, color.getValue(i), edgeColor.getValue(i),
          edge, fill, p);
       channel.glTranslate(0, 0, d);
-      channel.glPushAttrib(0);
+      channel.glPushAttrib(JXD.ALL_ATTRIB_BITS);
       channel.glColor(color.getValue(i));
       channel.glEdgeColor(edgeColor.getValue(i));
       channel.glPolygonMode(BuildAction.getJXDFillStyle(fill, edge));
       int steps = Math.max(1, (int) Math.round(Math.abs(theta) / (2 * Math.PI / p)));
       for (int k = 0; k < steps; k++) {
          double a1 = start + theta * k / steps, a2 = start + theta * (k + 1) / steps;
-         channel.glBegin(2);
+         channel.glBegin(JXD.POLYGONS);
          channel.glVertex(r * Math.cos(a1), r * Math.sin(a1), 0);
          channel.glVertex(r * Math.cos(a2), r * Math.sin(a2), 0);
          channel.glVertex(r * Math.cos(a2), r * Math.sin(a2), -d);
