@@ -3,6 +3,7 @@ package com.ralnoro.graphics.chart.util.ctk;
 import com.ralnoro.graphics.chart.util.ctk.vtk.Point2;
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABox;
 import com.ralnoro.graphics.util.vtk.ACircle;
 import com.ralnoro.graphics.util.vtk.AComposite;
@@ -114,10 +115,10 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
         setLightingEnabled(true);
         setDepthTestEnabled(true);
 
-        channel.glLight(17, 3, new double[]{0.3, 0.7, 1, 0.0});
-        channel.glLight(17, 0, new Color(1, 1, 1));
-        channel.glLight(17, 1, new double[]{1.0, 1.0, 1.0, 0.0});
-        channel.glLight(17, 2, new double[]{0.3, 0.3, 0.3, 0.0});
+        channel.glLight(JXD.LIGHT0, JXD.POSITION, new double[]{0.3, 0.7, 1, 0.0});
+        channel.glLight(JXD.LIGHT0, JXD.AMBIENT, new Color(1, 1, 1));
+        channel.glLight(JXD.LIGHT0, JXD.DIFFUSE, new double[]{1.0, 1.0, 1.0, 0.0});
+        channel.glLight(JXD.LIGHT0, JXD.SPECULAR, new double[]{0.3, 0.3, 0.3, 0.0});
 
         // Starting at 1x1, matching the initial viewport, ensures the first validate() with a real
         // size rebuilds the view.
@@ -162,9 +163,9 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
     private void _conveyDepthTest() {
         if (channel != null) {
             if (depthTestEnabled) {
-                channel.glEnable(4);
+                channel.glEnable(JXD.DEPTH_TEST);
             } else {
-                channel.glDisable(4);
+                channel.glDisable(JXD.DEPTH_TEST);
             }
         }
     }
@@ -172,9 +173,9 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
     private void _conveyLighting() {
         if (channel != null) {
             if (lightingEnabled) {
-                channel.glEnable(3);
+                channel.glEnable(JXD.LIGHTING);
             } else {
-                channel.glDisable(3);
+                channel.glDisable(JXD.LIGHTING);
             }
         }
     }
@@ -182,9 +183,9 @@ public class JXDVisualizationGraphics implements VTKVisualizationGraphicsInterfa
     private void _conveyCullFace() {
         if (channel != null) {
             if (cullFaceEnabled) {
-                channel.glEnable(1);
+                channel.glEnable(JXD.CULL_FACE);
             } else {
-                channel.glDisable(1);
+                channel.glDisable(JXD.CULL_FACE);
             }
         }
     }
