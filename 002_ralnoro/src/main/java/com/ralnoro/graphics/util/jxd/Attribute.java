@@ -25,7 +25,7 @@ class Attribute extends Primitive {
         ch.glPopAttrib();
         break;
       default:
-        ch.glPushAttrib(0);
+        ch.glPushAttrib(JXD.ALL_ATTRIB_BITS);
         break;
       }
   }
