@@ -1,6 +1,7 @@
 package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.ABuildAction;
 
 /**
@@ -25,8 +26,8 @@ public class BuildAction extends ABuildAction {
     */
    public static int getJXDFillStyle(boolean fill, boolean edge) {
       if (fill)
-         return edge ? 4 : 3;
-      return edge ? 2 : 5;
+         return edge ? JXD.FILL_STYLE_OUTLINE : JXD.FILL_STYLE_FILL;
+      return edge ? JXD.FILL_STYLE_LINE : JXD.FILL_STYLE_EMPTY;
    }
 
    public Channel getChannel() {
