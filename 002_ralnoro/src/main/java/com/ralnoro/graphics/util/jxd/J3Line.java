@@ -461,7 +461,7 @@ class J3Line extends VertexSet {
 	@Override
 	public int getVertexCount(State state) {
 		// Render mode 2 reports the line as a four-corner quad, at least two pixels wide.
-		if ( state.render_mode == 2 ) {
+		if ( state.render_mode == JXD.RENDER_FEEDBACK ) {
 			return 4;
 		}
 		return super.getVertexCount(state);
@@ -469,7 +469,7 @@ class J3Line extends VertexSet {
 
 	@Override
 	public Point4[] getScreenCoords(State state) {
-		if ( state.render_mode == 2 ) {
+		if ( state.render_mode == JXD.RENDER_FEEDBACK ) {
 			Point4[] ptArray = state.ptArray;
 			makeWideLine(
 					state,

@@ -135,7 +135,7 @@ import java.awt.Color;
    		int shadeModelState = state.shadeModel;
        	// Flat shading is forced so that the fill uses the appearance colour and needs no
        	// per-vertex data; the caller's model is put back afterwards.
-       	state.shadeModel = 1;   // flat shading
+       	state.shadeModel = JXD.FLAT;   // flat shading
            	
         // Fill the outline as a concave polygon
         state.scanConvert.drawConcavePolygon(state, npts, pts, appearance);
@@ -452,7 +452,7 @@ import java.awt.Color;
         float alpha = 0;
         float r = 0, g = 0, b = 0;
 
-        if (state.shadeModel == 1) {
+        if (state.shadeModel == JXD.FLAT) {
             r = appearance.litColor.getRed()/255.0f;
             g = appearance.litColor.getGreen()/255.0f;
             b = appearance.litColor.getBlue()/255.0f;
@@ -474,7 +474,7 @@ import java.awt.Color;
             {
                 {
                     // Compute attributes along the span
-                    if (state.shadeModel == 0) {
+                    if (state.shadeModel == JXD.SMOOTH) {
                         alpha = (float) lerp(t, vScanLeft.a, vScanRight.a);
                         r = (float) lerp(t, vScanLeft.r, vScanRight.r);
                         g = (float) lerp(t, vScanLeft.g, vScanRight.g);
@@ -545,7 +545,7 @@ import java.awt.Color;
 
         // Smooth shading takes this vertex's own colour and alpha; flat shading uses the lit
         // colour for every vertex.
-        if (state.shadeModel == 0) {
+        if (state.shadeModel == JXD.SMOOTH) {
     		vScanLeft.a = appearance.alphaPerVertex[index];
             Color color = appearance.colorPerVertex[index];
 
@@ -578,7 +578,7 @@ import java.awt.Color;
         vScanLeft.x = (int) lerp(t, x[i]*si.subxres, x[j]*si.subxres);
     	vScanLeft.z = lerp(t, pts[i].z, pts[j].z);
 
-    	if (state.shadeModel == 0) {
+    	if (state.shadeModel == JXD.SMOOTH) {
             vScanLeft.a = lerp(t, appearance.alphaPerVertex[i], appearance.alphaPerVertex[j]);
 
 
@@ -742,7 +742,7 @@ import java.awt.Color;
     	
     	vScanLeft.z = lerp(t, v[vidk].z, v[vidNextk].z);
 
-    	if (state.shadeModel == 0) {
+    	if (state.shadeModel == JXD.SMOOTH) {
 
     		vScanLeft.a = lerp(t, appearance.alphaPerVertex[vidk], appearance.alphaPerVertex[vidNextk]);
 

@@ -79,7 +79,7 @@ abstract class Shape extends Primitive {
 	 * selected.
 	 */
 	public boolean doPick(State state, Graphics g) {
-		if (state.render_mode != 1)
+		if (state.render_mode != JXD.RENDER_SELECT)
 			return false;
 		Rectangle r = intersectPickAperture(state.aperture, state);
 		if (r != null && pick(state, g, r))
@@ -88,7 +88,7 @@ abstract class Shape extends Primitive {
 	}
 
 	public boolean doFeedback(State state, Graphics g) {
-		if (state.render_mode != 2)
+		if (state.render_mode != JXD.RENDER_FEEDBACK)
 			return false;
 		Vector b = state.feedbackBuffer;
 		int type = state.feedbackType;

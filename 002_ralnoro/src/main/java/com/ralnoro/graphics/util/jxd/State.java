@@ -187,7 +187,7 @@ class State {
    /**
     *  the type of shading to be used.
     */
-   int shadeModel = 0;
+   int shadeModel = JXD.SMOOTH;
 
    /**
     *  the type of marker to be used.
@@ -315,10 +315,10 @@ class State {
       capabilities[JXD.SHADOW] = false;
       capabilities[JXD.ANTIALIAS] = false;
       capabilities[JXD.TEXT_ANTIALIAS] = false;
-      cullface = 2;
-      winding = 0;
-      fillmode = 3;
-      render_mode = 0;
+      cullface = JXD.FACE_FRONT_AND_BACK;
+      winding = JXD.COUNTER_CLOCKWISE;
+      fillmode = JXD.FILL_STYLE_FILL;
+      render_mode = JXD.RENDER_IMMEDIATE;
       color = new Color(1f, 1f, 1f);
       edgecolor = new Color(0f, 0f, 0f);
       halign = 0;
@@ -705,17 +705,17 @@ class State {
    void Begin(int p) {
       currentPrimitiveMode = p;
       switch (currentPrimitiveMode) {
-         case 0 :
+         case JXD.POINTS :
             pbuffer = pointBuffer;
             break;
-         case 1 :
+         case JXD.LINES :
             pbuffer = lineBuffer;
             break;
-         case 2 :
-         case 3 :
+         case JXD.POLYGONS :
+         case JXD.POLYGON_EXTRUSION :
             pbuffer = polygonBuffer;
             break;
-         case 4 :
+         case JXD.MARKERS :
             pbuffer = markerBuffer;
             break;
       }
@@ -741,13 +741,13 @@ class State {
       } else {
          Primitive temp[];
          switch (currentPrimitiveMode) {
-            case 0 :
+            case JXD.POINTS :
                ((J3Point) pbuffer).split(ch);
                break;
-            case 1 :
+            case JXD.LINES :
                ((J3Line) pbuffer).split(ch);
                break;
-            case 2 :
+            case JXD.POLYGONS :
                // An open Solid collects the final polygon and is recorded as one primitive;
                // otherwise the polygon alone is recorded.
                J3Polygon p = null;
@@ -765,7 +765,7 @@ class State {
                      ch.state.openDisplayList.primitives.addElement(p);
                }
                break;
-            case 3 :
+            case JXD.POLYGON_EXTRUSION :
                if (pbuffer.getVertexCount(this) > 0) {
                   // Extruded polygons are recorded as the separate primitives returned by extrude.
                   temp = ((J3Polygon) pbuffer).extrude(this);								
@@ -774,7 +774,7 @@ class State {
                }
                break;
             // create the marker
-            case 4 :
+            case JXD.MARKERS :
                   ch.state.openDisplayList.primitives.addElement(markerBuffer.copy());
                break;
          }
@@ -785,7 +785,7 @@ class State {
 
    void Finish(Graphics g, DisplayList dl) {
       int length = dl.primitives.size();
-      if (render_mode == 1) {
+      if (render_mode == JXD.RENDER_SELECT) {
          // In select mode with depth sorting, hits are collected, optionally depth ordered, then
          // written to the select buffer as name paths; otherwise shapes are rendered in select
          // mode one by one.
