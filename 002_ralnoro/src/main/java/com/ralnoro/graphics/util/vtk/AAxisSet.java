@@ -511,25 +511,25 @@ public abstract class AAxisSet {
       axis.transform.translateY.setValue(y);
       axis.getStyle().getLabelStyle().setVerticalJustification(justify);
       axis.getStyle().getTitleStyle().setVerticalJustification(justify);
-      int titlePosition = 1;
+      int titlePosition = AAxis.TITLE_POSITION_CENTER;
       int titleJustify = 1;
       // Only the corner zones 1, 2, 5 and 6 move the title to an end; the others keep position 1
       // and centred justification.
       switch (azimuthZone) {
         case 1 :
-          titlePosition = 0;
+          titlePosition = AAxis.TITLE_POSITION_BEGINNING;
           titleJustify = 2;
           break;
         case 2 :
-          titlePosition = 0;
+          titlePosition = AAxis.TITLE_POSITION_BEGINNING;
           titleJustify = (axis.getLabelOrientation() == 2 ? 0 : 2);
           break;
         case 5 :
-          titlePosition = 2;
+          titlePosition = AAxis.TITLE_POSITION_END;
           titleJustify = (axis.getLabelOrientation() == 2 ? 2 : 0);
           break;
         case 6 :
-          titlePosition = 2;
+          titlePosition = AAxis.TITLE_POSITION_END;
           titleJustify = 0;
           break;
       }
@@ -546,11 +546,11 @@ public abstract class AAxisSet {
       int titlePosition;
       int justify;
       if (inclineZone > 3) {
-        titlePosition = 0;
+        titlePosition = AAxis.TITLE_POSITION_BEGINNING;
         justify = 0;
       }
       else {
-        titlePosition = 2;
+        titlePosition = AAxis.TITLE_POSITION_END;
         justify = 3;
       }
       axis.setTitlePosition(titlePosition);
@@ -624,23 +624,23 @@ public abstract class AAxisSet {
       else {
         axis.setPrimary(azimuthZone < 4);
       }
-      int titlePosition = 1;
+      int titlePosition = AAxis.TITLE_POSITION_CENTER;
       int titleJustify = 1;
       switch (azimuthZone) {
         case 0 :
-          titlePosition = 0;
+          titlePosition = AAxis.TITLE_POSITION_BEGINNING;
           titleJustify = 0;
           break;
         case 3 :
-          titlePosition = 2;
+          titlePosition = AAxis.TITLE_POSITION_END;
           titleJustify = 2;
           break;
         case 4 :
-          titlePosition = 2;
+          titlePosition = AAxis.TITLE_POSITION_END;
           titleJustify = (axis.getLabelOrientation() == 2 ? 0 : 2);
           break;
         case 7 :
-          titlePosition = 0;
+          titlePosition = AAxis.TITLE_POSITION_BEGINNING;
           titleJustify = (axis.getLabelOrientation() == 2 ? 2 : 0);
           break;
       }
