@@ -318,15 +318,15 @@ public abstract class Axis extends AAxis {
       
         switch(titlePosition)
         {
-            case 0:
+            case TITLE_POSITION_BEGINNING:
                 offset = 0.0;
                 break;
-            case 2:
+            case TITLE_POSITION_END:
                 offset = d;
                 break;
             default:
                 // Values other than 0 and 2 center the title along the axis length.
-                offset = (double)d / 2.0;
+                offset = d / 2.0;
                 break;
         }
         orient(p, p.x + offset , p.y, p.z);

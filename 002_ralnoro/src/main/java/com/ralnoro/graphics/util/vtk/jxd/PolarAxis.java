@@ -67,7 +67,7 @@ public class PolarAxis extends Axis
 		// Orientation 3 is the case in move2Origin that translates along z without rotation.
 		setOrientation(3);
 		setJustificationStyles();
-		titlePosition = 0;
+		titlePosition = TITLE_POSITION_BEGINNING;
 	}
 	
 	public void init(AInitAction action)
@@ -204,13 +204,13 @@ public class PolarAxis extends Axis
 	{
 		switch (super.titlePosition)
 		{
-			case 1:
+			case TITLE_POSITION_CENTER:
 			{
 				titlePosition.x = -startAngle;
 				break;
 			}
 			
-			case 2:
+			case TITLE_POSITION_END:
 			{
 				titlePosition.x = -Math.PI / 2 - startAngle;
 				break;
