@@ -388,8 +388,8 @@ extends ALegend
 		tp.z = 0.0;
 		cp.z = 0.0;
 
-		ls.setHorizontalJustification(0);
-		ls.setVerticalJustification(1);
+		ls.setHorizontalJustification(JXD.JUSTIFY_LEFT);
+		ls.setVerticalJustification(JXD.JUSTIFY_CENTER);
 		setLabelStyle(ls);
 
 		double th = channel.glGetTextDescent() + channel.glGetTextAscent();
@@ -536,8 +536,8 @@ extends ALegend
 		tp.z = 0.0;
 		cp.z = 0.0;
 
-		ls.setHorizontalJustification(0);
-		ls.setVerticalJustification(1);
+		ls.setHorizontalJustification(JXD.JUSTIFY_LEFT);
+		ls.setVerticalJustification(JXD.JUSTIFY_CENTER);
 		setLabelStyle(ls);
 
 		double th = channel.glGetTextDescent() + channel.glGetTextAscent();

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Vec3d;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.AAxis;
 import com.ralnoro.graphics.util.vtk.AInitAction;
 import com.ralnoro.graphics.util.vtk.AResetAction;
@@ -118,8 +119,8 @@ public class PolarAxis extends Axis
 
 	protected void setJustificationStyles()
 	{
-		style.getTitleStyle().setHorizontalJustification(1);
-		style.getTitleStyle().setVerticalJustification(0);
+		style.getTitleStyle().setHorizontalJustification(JXD.JUSTIFY_CENTER);
+		style.getTitleStyle().setVerticalJustification(JXD.JUSTIFY_TOP);
 	}
 	
 	protected double getDistance(int index)

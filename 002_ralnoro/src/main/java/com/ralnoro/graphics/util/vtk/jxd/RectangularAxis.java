@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.BoundingBox;
 import com.ralnoro.graphics.util.Vec3d;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.NumericMap;
 import com.ralnoro.graphics.util.vtk.NumericMapper;
 import com.ralnoro.graphics.util.vtk.TextStyle;
@@ -66,33 +67,33 @@ public class RectangularAxis extends Axis {
       // below.
       switch (orientation) {
          case 1:
-            tempLabelStyle.setVerticalJustification(0);
-            tempLabelStyle.setHorizontalJustification(1);
-            tempTitleStyle.setHorizontalJustification(1);
+            tempLabelStyle.setVerticalJustification(JXD.JUSTIFY_TOP);
+            tempLabelStyle.setHorizontalJustification(JXD.JUSTIFY_CENTER);
+            tempTitleStyle.setHorizontalJustification(JXD.JUSTIFY_CENTER);
             break;
          case 2:
-            tempLabelStyle.setHorizontalJustification(2);
-            tempTitleStyle.setHorizontalJustification(1);
-            tempLabelStyle.setVerticalJustification(1);
-            tempTitleStyle.setVerticalJustification(3);
+            tempLabelStyle.setHorizontalJustification(JXD.JUSTIFY_RIGHT);
+            tempTitleStyle.setHorizontalJustification(JXD.JUSTIFY_CENTER);
+            tempLabelStyle.setVerticalJustification(JXD.JUSTIFY_CENTER);
+            tempTitleStyle.setVerticalJustification(JXD.JUSTIFY_BOTTOM);
             break;
          case 3:
             switch (labelOrientation) {
                case 1:
                case 3:
-                  tempLabelStyle.setHorizontalJustification(2);
-                  tempTitleStyle.setHorizontalJustification(2);
-                  tempTitleStyle.setVerticalJustification(0);
+                  tempLabelStyle.setHorizontalJustification(JXD.JUSTIFY_RIGHT);
+                  tempTitleStyle.setHorizontalJustification(JXD.JUSTIFY_RIGHT);
+                  tempTitleStyle.setVerticalJustification(JXD.JUSTIFY_TOP);
                   break;
                case 2:
-                  tempLabelStyle.setHorizontalJustification(2);
-                  tempTitleStyle.setHorizontalJustification(2);
-                  tempTitleStyle.setVerticalJustification(0);
+                  tempLabelStyle.setHorizontalJustification(JXD.JUSTIFY_RIGHT);
+                  tempTitleStyle.setHorizontalJustification(JXD.JUSTIFY_RIGHT);
+                  tempTitleStyle.setVerticalJustification(JXD.JUSTIFY_TOP);
                   break;
                default:
                   break;
             }
-            tempLabelStyle.setVerticalJustification(0);
+            tempLabelStyle.setVerticalJustification(JXD.JUSTIFY_TOP);
             break;
          default:
             break;
