@@ -1471,7 +1471,7 @@ class State {
       for (int i = 0; i < length; i++) {
          prim = pr.elementAt(i);
          if (prim instanceof ListReference) {
-            DisplayList dlcall = (DisplayList) getDisplayList(((ListReference) prim).listName);
+            DisplayList dlcall = getDisplayList(((ListReference) prim).listName);
             if (dlcall != null)
                selectWithoutSorting(dlcall.primitives, g);
          } else if (prim instanceof ListName)
@@ -1492,7 +1492,7 @@ class State {
       for (int i = 0; i < length; i++) {
          prim = pr.elementAt(i);
          if (prim instanceof ListReference) {
-            DisplayList dlcall = (DisplayList) getDisplayList(((ListReference) prim).listName);
+            DisplayList dlcall = getDisplayList(((ListReference) prim).listName);
             if (dlcall != null)
                makePickList(dlcall.primitives, g, v);
          } else if (prim instanceof Shape) {
