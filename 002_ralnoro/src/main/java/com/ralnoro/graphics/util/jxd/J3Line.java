@@ -7,7 +7,7 @@ import java.awt.Rectangle;
 class J3Line extends VertexSet {
 	int stipplePattern[];
 	int lineWidth = 1;
-	int capStyle = 0;
+	int capStyle = JXD.LINE_CAP_STYLE_BUTT;
 	Point4 center = new Point4();
 
 	@Override
@@ -182,7 +182,7 @@ class J3Line extends VertexSet {
 	) {
 		drawLine(state, g, lineWidth, zdir, x1, y1, color, alpha, x2, y2, color, alpha);
 		// Round caps are drawn only for wide lines with capStyle 1; one-pixel lines need none.
-		if ( lineWidth > 1 && capStyle == 1 ) {
+		if ( lineWidth > 1 && capStyle == JXD.LINE_CAP_STYLE_ROUND ) {
 			drawEndCap(state, g, x1, y1, x2, y2, zdir);
 		}
 

@@ -123,12 +123,12 @@ abstract class RasterShape extends Shape {
         default:
             break;
 
-        case 1:
+        case JXD.JUSTIFY_CENTER:
             // Integer division: width 7 gives an offset of -3.
             xoff -= width / 2;
             break;
 
-        case 2:
+        case JXD.JUSTIFY_RIGHT:
             xoff -= width;
             break;
         }
@@ -136,11 +136,11 @@ abstract class RasterShape extends Shape {
         default:
             break;
 
-        case 1:
+        case JXD.JUSTIFY_CENTER:
             yoff -= height / 2;
             break;
 
-        case 3:
+        case JXD.JUSTIFY_BOTTOM:
             yoff -= height;
             break;
         }

@@ -157,11 +157,11 @@ class RasterTextJava1 extends RasterText {
 		// Rotate 90 and 270 (vertical text, unrotated positioning)
 		if(angle == 90 || angle == 270){
 			switch(valign){
-			case 1: // center
+			case JXD.JUSTIFY_CENTER: // center
             c[1] += -maxWidth/2.0;
             break;
 
-        case 3: // bottom
+        case JXD.JUSTIFY_BOTTOM: // bottom
             c[1] += -maxWidth;
             break;
 			default:
@@ -175,17 +175,17 @@ class RasterTextJava1 extends RasterText {
 		// Rotate 0 and 180 (horizontal text, unrotated positioning)
 		else {
 			switch(valign){
-			case 1: // center
+			case JXD.JUSTIFY_CENTER: // center
             // The integer division makes half the block height round down; with lineHeight 12 and
             // 3 lines that is 18, so ascent 10 puts the first baseline 8 above srcY.
             c[1] += (ascent - (lineHeight * lines)/2);
             break;
 	
-			case 0: // top
+			case JXD.JUSTIFY_TOP: // top
             c[1] += ascent;
             break;
 	
-			case 3: // bottom
+			case JXD.JUSTIFY_BOTTOM: // bottom
             c[1] -= (lineHeight*lines - ascent);
             break;
 
@@ -204,7 +204,7 @@ class RasterTextJava1 extends RasterText {
         // assumes left-to-right alignment
         // for right-to-left -- just reverse the center/right computations
         switch (halign){
-          case 1: // center
+          case JXD.JUSTIFY_CENTER: // center
             for(int i=32;i<32+lines;i++){
                 c[i] = (maxWidth-textWidth[i-32])/2.0;
             }
@@ -213,7 +213,7 @@ class RasterTextJava1 extends RasterText {
             c[0] /= 2d;
             break;
             
-          case 2: // right
+          case JXD.JUSTIFY_RIGHT: // right
             for(int i=32;i<32+lines;i++){
                 c[i] = maxWidth-textWidth[i-32];
             }

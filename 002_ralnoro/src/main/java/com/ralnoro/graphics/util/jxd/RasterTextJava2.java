@@ -475,13 +475,13 @@ class RasterTextJava2 extends RasterText
          default:
             ds [Y] = 0.0;
             break;
-         case 0:
+         case JXD.JUSTIFY_TOP:
             ds [Y] = ascent;
             break;
-         case 1:
+         case JXD.JUSTIFY_CENTER:
             ds [Y] = ascent - (double)(totalHeight / 2.0F);
             break;
-         case 3:
+         case JXD.JUSTIFY_BOTTOM:
             // With numLines 3, textHeight 12 and descent 3, this gives -3 - 24 = -27.
             ds[Y] = -descent - textHeight * (numLines - 1); 
             break;
@@ -492,10 +492,10 @@ class RasterTextJava2 extends RasterText
          default:
             ds [X] = 0.0;
             break;         
-         case 1:
+         case JXD.JUSTIFY_CENTER:
             ds [X] = -maxWidth / (double) 2.0;
             break;         
-         case 2:
+         case JXD.JUSTIFY_RIGHT:
             ds [X] = -maxWidth;
             break;
       }

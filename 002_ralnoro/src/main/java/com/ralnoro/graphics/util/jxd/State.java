@@ -321,11 +321,11 @@ class State {
       render_mode = JXD.RENDER_IMMEDIATE;
       color = new Color(1f, 1f, 1f);
       edgecolor = new Color(0f, 0f, 0f);
-      halign = 0;
-      valign = 2;
+      halign = JXD.JUSTIFY_LEFT;
+      valign = JXD.JUSTIFY_BASE;
       lightMgr = new LightManager(this);
       lineWidth = 1;
-      capStyle = 0;
+      capStyle = JXD.LINE_CAP_STYLE_BUTT;
       waitImage = null;
       sortList = new Vector(ARRAY_INCREMENT_SIZE, ARRAY_INCREMENT_SIZE);
       sortsize = 0;
