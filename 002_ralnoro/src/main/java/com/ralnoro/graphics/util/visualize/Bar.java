@@ -848,32 +848,32 @@ public abstract class Bar extends Cityscape implements Serializable {
             // Group geometry is reprojected only when lists are being rebuilt.
             boolean groupGeometry = dirty && depth == 1 && geometryType != BOX_GEOMETRY_TYPE;
     
-            jxdChannel.glCallList(0L, dirty);
+            jxdChannel.glCallList(LABEL_SEGMENT, dirty);
 
-            jxdChannel.glCallList(8L, dirty);
-            jxdChannel.glCallList(9L, dirty);
+            jxdChannel.glCallList(AXES_SEGMENT, dirty);
+            jxdChannel.glCallList(SCROLLBAR_SEGMENT, dirty);
             // The reference line list is drawn before the geometry when clipped, so the bars cover
             // it, and after it otherwise.
-            if (clipReferenceLine) jxdChannel.glCallList(10L, dirty);
+            if (clipReferenceLine) jxdChannel.glCallList(REFLINE_SEGMENT, dirty);
 
             if (groupGeometry) setGeometryProjection(jxdChannel);
 
             jxdChannel.glEnable(JXD.DEPTH_TEST);
-            jxdChannel.glCallList(3L, dirty);
+            jxdChannel.glCallList(OBSERVATION_SEGMENT, dirty);
             jxdChannel.glDisable(JXD.DEPTH_TEST);
     
-            if (!clipReferenceLine) jxdChannel.glCallList(10L, dirty);
+            if (!clipReferenceLine) jxdChannel.glCallList(REFLINE_SEGMENT, dirty);
     
             // The standard view must be restored before the overlay lists, because the geometry
             // may have changed the projection.
             setStandardView(jxdChannel);
-            jxdChannel.glCallList(1L, dirty);
+            jxdChannel.glCallList(LEGEND_SEGMENT, dirty);
         
         }
 
         setStandardView(jxdChannel);
-        jxdChannel.glCallList(2L, dirty);
-        jxdChannel.glCallList(7L, dirty);
+        jxdChannel.glCallList(TITLE_SEGMENT, dirty);
+        jxdChannel.glCallList(FOOTNOTE_SEGMENT, dirty);
         
         jxdChannel.glRefresh(g);
         // Cleared only after every list has been called, so all of them are rebuilt in the same
@@ -902,7 +902,7 @@ public abstract class Bar extends Cityscape implements Serializable {
 
             jxdChannel.glCallList(g,0L,dirty);
             jxdChannel.glCallList(g,8L,dirty);
-            jxdChannel.glCallList(9L,dirty);
+            jxdChannel.glCallList(SCROLLBAR_SEGMENT,dirty);
 
             if (clipReferenceLine) jxdChannel.glCallList(g,10L,dirty);
 

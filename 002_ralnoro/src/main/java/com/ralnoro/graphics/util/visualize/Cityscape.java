@@ -2606,7 +2606,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         ch.glSelectBuffer(hits);
         // The scrollbar geometry is replayed in selection mode. The names pushed by the
         // add*DataScrollbar methods ("XPan", "Left", and so on) come back on the hit stack.
-        ch.glCallList(9L, false);
+        ch.glCallList(SCROLLBAR_SEGMENT, false);
         boolean hitTest = ch.glRenderMode(JXD.RENDER_IMMEDIATE);
 
         if (hitTest && !hits.isEmpty()) {

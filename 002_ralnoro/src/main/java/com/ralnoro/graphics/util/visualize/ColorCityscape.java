@@ -1228,11 +1228,11 @@ public abstract class ColorCityscape extends Cityscape implements Serializable
        setStandardView(channel);
 
        // Compute new thumb position
-       channel.glNewList(6L, true);
+       channel.glNewList(COLOR_LEGEND_BODY, true);
        groupLegend.moveThumb(channel, hmove, vmove);
        channel.glEndList();
 
-       channel.glNewList(5L, true);
+       channel.glNewList(COLOR_LEGEND_LABEL, true);
        // draw the scrollable labels
        groupLegend.addLabelsBox(channel);
        channel.glEndList();
@@ -1244,11 +1244,11 @@ public abstract class ColorCityscape extends Cityscape implements Serializable
              channel.clearBuffer(groupLegendBox);
 
        channel.setClip(groupLegendBox);
-       channel.glCallList(6L, true);
+       channel.glCallList(COLOR_LEGEND_BODY, true);
        channel.resetClip();
 
        // Display new scrollable labels and refresh
-       channel.glCallList(5L, true);
+       channel.glCallList(COLOR_LEGEND_LABEL, true);
        channel.glRefresh(groupLegendBox);
 
        // final view

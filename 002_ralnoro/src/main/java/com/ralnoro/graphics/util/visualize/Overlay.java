@@ -2031,30 +2031,30 @@ public class Overlay extends Visualization implements Serializable {
         if (validVisualization) {
             // Lists 0, 8 and 3 are drawn in the chart's projection. The scrollable legend lists 5
             // and 6 and the standard-view lists 2 and 7 need setStandardView first.
-            channel.glCallList(0, dirty);
-            channel.glCallList(8, dirty);
+            channel.glCallList(LABEL_SEGMENT, dirty);
+            channel.glCallList(AXES_SEGMENT, dirty);
 
-            channel.glCallList(3, dirty);
+            channel.glCallList(OBSERVATION_SEGMENT, dirty);
 
             // draw the scrollable legend box
             if (groupLegendStyle.visible && groupLegendBox != null) {
                 setStandardView(channel);
 
                 // box around legend
-                channel.glCallList(5, dirty);
+                channel.glCallList(COLOR_LEGEND_LABEL, dirty);
 
                 // draw scrollable legend
                 channel.setClip(groupLegendBox);
                 // The legend contents in list 6 are clipped to the legend box, so scrolled entries
                 // outside it are hidden.
-                channel.glCallList(6, dirty);
+                channel.glCallList(COLOR_LEGEND_BODY, dirty);
                 channel.resetClip();
             }
         }
 
         setStandardView(channel);
-        channel.glCallList(2, dirty);
-        channel.glCallList(7, dirty);
+        channel.glCallList(TITLE_SEGMENT, dirty);
+        channel.glCallList(FOOTNOTE_SEGMENT, dirty);
 
         channel.glRefresh(g);
         setViewport(channel);
@@ -2164,14 +2164,14 @@ public class Overlay extends Visualization implements Serializable {
         channel.glDisable(JXD.LIGHTING);
 
         // move thumb box
-        channel.glNewList(6, true);
+        channel.glNewList(COLOR_LEGEND_BODY, true);
 
         groupLegend.moveThumb(channel, thumbX, thumbY);
 
         channel.glEndList();
 
         // create box around scrollable legend
-        channel.glNewList(5, true);
+        channel.glNewList(COLOR_LEGEND_LABEL, true);
 
         groupLegend.addLabelsBox(channel);
 
@@ -2189,8 +2189,8 @@ public class Overlay extends Visualization implements Serializable {
         else
             channel.clearBuffer(groupLegendBox);
 
-        channel.glCallList(6, true);
-        channel.glCallList(5, true);
+        channel.glCallList(COLOR_LEGEND_BODY, true);
+        channel.glCallList(COLOR_LEGEND_LABEL, true);
         channel.glRefresh(groupLegendBox);
 
         setFinalView(channel);

@@ -3926,15 +3926,15 @@ public class Overlay2 extends Visualization implements Serializable {
 
     if (validVisualization) {
       // Draws the chart lists first; the legend lists then draw over clipped cleared boxes.
-      channel.glCallList(0, dirty);
-      channel.glCallList(8, dirty);
-      channel.glCallList(9, dirty);
-      channel.glCallList(3, dirty);
+      channel.glCallList(LABEL_SEGMENT, dirty);
+      channel.glCallList(AXES_SEGMENT, dirty);
+      channel.glCallList(SCROLLBAR_SEGMENT, dirty);
+      channel.glCallList(OBSERVATION_SEGMENT, dirty);
 
       if (overlayLegendStyle.getVisible()
           && ((subgroupLegendBox != null) || (markerLegendBox != null))) {
         setStandardView(channel);
-        channel.glCallList(5, dirty);
+        channel.glCallList(COLOR_LEGEND_LABEL, dirty);
 
         if (markerLegendBox != null) {
           if (transparent == false) {
@@ -3964,8 +3964,8 @@ public class Overlay2 extends Visualization implements Serializable {
 
     setStandardView(channel);
 
-    channel.glCallList(2, dirty);
-    channel.glCallList(7, dirty);
+    channel.glCallList(TITLE_SEGMENT, dirty);
+    channel.glCallList(FOOTNOTE_SEGMENT, dirty);
     channel.glRefresh(g);
     setFinalView(channel);
     setViewport(channel);
@@ -3993,7 +3993,7 @@ public class Overlay2 extends Visualization implements Serializable {
     if (validVisualization) {
 
       channel.glCallList(g, 0);
-      channel.glCallList(9, dirty);
+      channel.glCallList(SCROLLBAR_SEGMENT, dirty);
       channel.glEnable(JXD.DEPTH_TEST);
       channel.glCallList(g, 3);
       channel.glDisable(JXD.DEPTH_TEST);
@@ -4477,7 +4477,7 @@ public class Overlay2 extends Visualization implements Serializable {
     channel.glRenderMode(JXD.RENDER_SELECT);
     channel.glSelectBuffer(pickStack);
 
-    channel.glCallList(9, false);
+    channel.glCallList(SCROLLBAR_SEGMENT, false);
     if (channel.glRenderMode(JXD.RENDER_IMMEDIATE) == false
         || pickStack.isEmpty())
       return dataModeState;

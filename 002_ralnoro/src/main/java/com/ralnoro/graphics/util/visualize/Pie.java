@@ -2509,31 +2509,31 @@ public class Pie extends Visualization implements Serializable {
 			channel.clearBGC() ;
 		
 		if (validVisualization) {
-			channel.glCallList(0L, dirty) ;
+			channel.glCallList(LABEL_SEGMENT, dirty) ;
 		
 			// Show the legend selection highlights.
 			channel.glEnable(JXD.LIGHTING) ;
 			if (!isNoneVariable(heightVariable))
 				channel.glEnable(JXD.DEPTH_TEST) ;
-			channel.glCallList(3L, dirty) ;
+			channel.glCallList(OBSERVATION_SEGMENT, dirty) ;
 		    channel.glDisable(JXD.DEPTH_TEST) ;	
 			
 			// Show the scrollable sector legend.
 			if (sectorLegendBox != null) {
 				setStandardView(channel) ;
-				channel.glCallList(5L, dirty) ;
+				channel.glCallList(COLOR_LEGEND_LABEL, dirty) ;
 				// The scroll list is clipped to its box, so items scrolled out of view are not
 				// drawn.
 				channel.setClip(sectorLegendBox) ;
-				channel.glCallList(6L, dirty) ;
+				channel.glCallList(COLOR_LEGEND_BODY, dirty) ;
 				channel.resetClip() ;
 				setFinalView(channel) ;
 			}
 			channel.glDisable(JXD.LIGHTING) ;
 		}
 		setStandardView(channel) ;
-		channel.glCallList(2L, dirty) ;
-		channel.glCallList(7L, dirty) ;
+		channel.glCallList(TITLE_SEGMENT, dirty) ;
+		channel.glCallList(FOOTNOTE_SEGMENT, dirty) ;
 		setFinalView(channel) ;
 		channel.glRefresh(g) ;
 		dirty = false ;
@@ -2604,11 +2604,11 @@ public class Pie extends Visualization implements Serializable {
 		channel.glEnable(JXD.LIGHTING) ;
 		// Lists 6 and 5 are rebuilt for the new thumb position before the box is cleared and
 		// redrawn, so later calls to showChart replay the scrolled state.
-		channel.glNewList(6L, true) ;
+		channel.glNewList(COLOR_LEGEND_BODY, true) ;
 		sectorLegend.moveThumb(channel, xOffset, yOffset) ;
 		channel.glEndList() ;
 
-		channel.glNewList(5L, true) ;
+		channel.glNewList(COLOR_LEGEND_LABEL, true) ;
 		sectorLegend.addLabelsBox(channel) ;
 		channel.glEndList() ;
 		
@@ -2619,9 +2619,9 @@ public class Pie extends Visualization implements Serializable {
 
 		// Redraw the list box clipped to its bounds.
 		channel.setClip(sectorLegendBox) ;
-		channel.glCallList(6L, true) ;
+		channel.glCallList(COLOR_LEGEND_BODY, true) ;
 		channel.resetClip() ;
-		channel.glCallList(5L, true) ;
+		channel.glCallList(COLOR_LEGEND_LABEL, true) ;
 		channel.glRefresh(sectorLegendBox) ;
 		channel.glDisable(JXD.LIGHTING) ;
 		setFinalView(channel) ;

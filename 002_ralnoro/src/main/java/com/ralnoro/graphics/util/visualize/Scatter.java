@@ -443,7 +443,7 @@ public class Scatter extends ColorCityscape implements Serializable {
         int row, i;
 
         // List 3 holds the markers (and needles); list 4 below holds the join lines.
-        channel.glNewList(3L, true);
+        channel.glNewList(OBSERVATION_SEGMENT, true);
 
         boolean setPrecisionForBarCharts = false;
         int localMarkerType = markerType;
@@ -970,7 +970,7 @@ public class Scatter extends ColorCityscape implements Serializable {
             localJoinType > NONE_JOIN_TYPE && localJoinType < NUM_JOIN_TYPES) {
 
             channel.glDisable(JXD.CULL_FACE);
-            channel.glNewList(4L, true);
+            channel.glNewList(OBSERVATION_SEGMENT2, true);
 
             channel.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
 
@@ -1096,37 +1096,37 @@ public class Scatter extends ColorCityscape implements Serializable {
             // The draw order is fixed: background and reference lists first, then joins behind
             // markers, then legends and titles in the standard view, then the projection is
             // restored for the next frame.
-            channel.glCallList(0L, dirty);
-            channel.glCallList(9L, dirty);
-            channel.glCallList(8L, dirty);
+            channel.glCallList(LABEL_SEGMENT, dirty);
+            channel.glCallList(SCROLLBAR_SEGMENT, dirty);
+            channel.glCallList(AXES_SEGMENT, dirty);
 
             if (clipReferenceLine)
-                channel.glCallList(10L, dirty);
+                channel.glCallList(REFLINE_SEGMENT, dirty);
 
             // Depth sorting (capability 4) is enabled only around the join and marker lists.
             if (depthSort)
                 channel.glEnable(JXD.DEPTH_TEST);
             channel.glDisable(JXD.CULL_FACE);
-            channel.glCallList(4L, dirty);
+            channel.glCallList(OBSERVATION_SEGMENT2, dirty);
             channel.glEnable(JXD.CULL_FACE);
 
-            channel.glCallList(3L, dirty);
+            channel.glCallList(OBSERVATION_SEGMENT, dirty);
             if (depthSort)
                 channel.glDisable(JXD.DEPTH_TEST);
 
             if (!clipReferenceLine)
-                channel.glCallList(10L, dirty);
+                channel.glCallList(REFLINE_SEGMENT, dirty);
 
             setStandardView(channel);
 
             if (isNoneVariable(groupVariable))
-                channel.glCallList(1L, dirty);
+                channel.glCallList(LEGEND_SEGMENT, dirty);
             else if (groupLegendStyle.visible) {
-                channel.glCallList(5L, dirty);
+                channel.glCallList(COLOR_LEGEND_LABEL, dirty);
                 
                 // The group legend contents are clipped to groupLegendBox.
                 channel.setClip(groupLegendBox);
-                channel.glCallList(6L, dirty);
+                channel.glCallList(COLOR_LEGEND_BODY, dirty);
                 channel.resetClip();
                 
             } // fi
@@ -1134,8 +1134,8 @@ public class Scatter extends ColorCityscape implements Serializable {
 
         setStandardView(channel);
 
-        channel.glCallList(2L, dirty);
-        channel.glCallList(7L, dirty);
+        channel.glCallList(TITLE_SEGMENT, dirty);
+        channel.glCallList(FOOTNOTE_SEGMENT, dirty);
 
         setFinalView(channel);
 
@@ -1158,7 +1158,7 @@ public class Scatter extends ColorCityscape implements Serializable {
         if (validVisualization) {
 
             channel.glCallList(graphics, 0L, dirty);
-            channel.glCallList(9L, dirty);
+            channel.glCallList(SCROLLBAR_SEGMENT, dirty);
             channel.glCallList(graphics, 8L, dirty);
             if (clipReferenceLine)
                 channel.glCallList(graphics, 10L, dirty);

@@ -1438,15 +1438,15 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         // Display the graph, if we have one
         if (validVisualization) {
 	        // Draw titles, footnotes, axis titles and tick value labels
-            cw.glCallList(0L, dirty);
+            cw.glCallList(LABEL_SEGMENT, dirty);
 
 	        // Draw height axis and height legend
-            cw.glCallList(9L, dirty);
-	        cw.glCallList(8L, dirty);
+            cw.glCallList(SCROLLBAR_SEGMENT, dirty);
+	        cw.glCallList(AXES_SEGMENT, dirty);
 
 	        // Plot reference area in case overlapped by box                	
             if (clipReferenceLine)
-            	cw.glCallList(10L, dirty);
+            	cw.glCallList(REFLINE_SEGMENT, dirty);
 	        
 	        if (initialProjection)
 	        	setGeometryProjection(cw);
@@ -1455,7 +1455,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
 			cw.glEnable(JXD.DEPTH_TEST);
 			
 	        // Draw the graph
-			cw.glCallList(3L, dirty);
+			cw.glCallList(OBSERVATION_SEGMENT, dirty);
 			
 		    // Turn off clipping
 			cw.glDisable(JXD.DEPTH_TEST);
@@ -1464,17 +1464,17 @@ public abstract class SegmentedBar extends Bar implements Serializable {
 			// it can extend past the plot area.
 			if (!clipReferenceLine)
 	        	// Only draw if not clipped out by graphics coords
-				cw.glCallList(10L, dirty);
+				cw.glCallList(REFLINE_SEGMENT, dirty);
 
 	        // Draw Segment Colour Legend
 	        if (segmentLegendStyle.visible && segmentVisible) {
 	        	setStandardView(cw);
-	            cw.glCallList(5L, dirty);
+	            cw.glCallList(COLOR_LEGEND_LABEL, dirty);
 	            // Legend content is drawn in list 6 inside the legend box, so scrolled entries
 	            // stay within the frame drawn by list 5.
 	            cw.setClip(segmentLegendBox);
 	            // content clipped to legend
-	            cw.glCallList(6L, dirty);
+	            cw.glCallList(COLOR_LEGEND_BODY, dirty);
 	        	// Only clear to resume 'standard' clipping.
 	            cw.resetClip();
             }
@@ -1482,10 +1482,10 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         }
         setStandardView(cw);
 		// Colour Legend Labels
-        cw.glCallList(2L, dirty);
+        cw.glCallList(TITLE_SEGMENT, dirty);
         
     	// Draw watermark
-    	cw.glCallList(7L, dirty);
+    	cw.glCallList(FOOTNOTE_SEGMENT, dirty);
     	
         // Show buffered image
         if (g == null)
@@ -1525,7 +1525,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
 	        cw.glCallList(g, 0L, dirty);
 			
 	        // Draw height axis and height legend
-	        cw.glCallList(9L, dirty);
+	        cw.glCallList(SCROLLBAR_SEGMENT, dirty);
 	        cw.glCallList(g, 8L, dirty);
 		
 		    // Plot vrefline in contained region in case overlapped by box
@@ -1601,7 +1601,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         cw.glDisable(JXD.LIGHTING);
         
         // then redraw just the frame's overlay contents
-        cw.glNewList(6L, true);
+        cw.glNewList(COLOR_LEGEND_BODY, true);
         segmentLegend.moveThumb(cw, dx, dy);
         cw.glEndList();
         
@@ -1611,8 +1611,8 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         cw.setClip(segmentLegendBox);
 	    cw.clearBuffer(segmentLegendBox);
 	    // Have to redraw underlay then the overlay to be able to see it.
-        cw.glCallList(5L);
-        cw.glCallList(6L);
+        cw.glCallList(COLOR_LEGEND_LABEL);
+        cw.glCallList(COLOR_LEGEND_BODY);
 
         cw.glRefresh(segmentLegendBox);
         cw.resetClip();
