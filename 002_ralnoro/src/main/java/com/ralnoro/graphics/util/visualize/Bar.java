@@ -366,7 +366,7 @@ public abstract class Bar extends Cityscape implements Serializable {
         formattedValues = dataUser.format(columnVariable, values);
         if (formattedValues ==  null) formattedValues = values;
 
-        if (depth == 2) {
+        if (depth == THREE_DIMENSION) {
             ExtWireLegend legend;
             if (firstLegend) {
                 columnLegend = legend = new ExtWireLegend(columnMapper);
@@ -481,7 +481,7 @@ public abstract class Bar extends Cityscape implements Serializable {
             }
         }
 
-        if (isRiserChart() || depth == 2) {
+        if (isRiserChart() || depth == THREE_DIMENSION) {
             columnLegend.threeDAxis = true;
             columnLegend.xSize = xSize;
             columnLegend.ySize = ySize;
@@ -737,7 +737,7 @@ public abstract class Bar extends Cityscape implements Serializable {
     protected void setProjection(Channel jxdChannel) {
         if (!validVisualization) return;
     
-        if (depth ==  2) {
+        if (depth ==  THREE_DIMENSION) {
             computeView(jxdChannel);
             jxdChannel.gluPerspective(view.fov,view.aspect,View.MIN_DISTANCE,View.MAX_DISTANCE);
         } else {
@@ -769,7 +769,7 @@ public abstract class Bar extends Cityscape implements Serializable {
     
             // Flat charts use an orthographic box padded by 3% on each side; depth 1 uses an
             // oblique projection enlarged for the z extent.
-            if (depth == 0) {
+            if (depth == TWO_DIMENSION) {
                 jxdChannel.glOrtho(xMin-pxAdj,xMax+pxAdj,yMin-pyAdj,yMax+pyAdj,-1000.0,1000.0);
             } else {
                 double zFactor = 0.5;
@@ -794,7 +794,7 @@ public abstract class Bar extends Cityscape implements Serializable {
     protected void setGeometryProjection(Channel jxdChannel) {
         // Only non-box geometry in depth 1 needs this separate oblique projection for the geometry
         // list.
-        if (depth == 1 && geometryType != BOX_GEOMETRY_TYPE) {
+        if (depth == TWO_AND_HALF_DIMENSION && geometryType != BOX_GEOMETRY_TYPE) {
             if (isRiserChart()) {
             } else {
                 double xAdj;
@@ -846,7 +846,7 @@ public abstract class Bar extends Cityscape implements Serializable {
 
         if (validVisualization) {
             // Group geometry is reprojected only when lists are being rebuilt.
-            boolean groupGeometry = dirty && depth == 1 && geometryType != BOX_GEOMETRY_TYPE;
+            boolean groupGeometry = dirty && depth == TWO_AND_HALF_DIMENSION && geometryType != BOX_GEOMETRY_TYPE;
     
             jxdChannel.glCallList(LABEL_SEGMENT, dirty);
 
@@ -898,7 +898,7 @@ public abstract class Bar extends Cityscape implements Serializable {
         g.fillRect(0,0,width,height);
         
         if (validVisualization) {
-            boolean groupGeometry = dirty && depth == 1 && geometryType != BOX_GEOMETRY_TYPE;
+            boolean groupGeometry = dirty && depth == TWO_AND_HALF_DIMENSION && geometryType != BOX_GEOMETRY_TYPE;
 
             jxdChannel.glCallList(g,0L,dirty);
             jxdChannel.glCallList(g,8L,dirty);

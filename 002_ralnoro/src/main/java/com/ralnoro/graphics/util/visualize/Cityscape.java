@@ -782,8 +782,8 @@ public abstract class Cityscape extends Visualization implements Serializable {
         data.chooseVariable(this.rowVariable, !all);
 
         // Having a real row variable moves pickMode from 1 to 2.
-        if (!this.isNoneVariable(this.rowVariable) && pickMode == 1) {
-            pickMode = 2;
+        if (!this.isNoneVariable(this.rowVariable) && pickMode == FIRST_ENTER_PICK) {
+            pickMode = MOUSE_TIP_PICK;
         }
     }
 
@@ -981,7 +981,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         blankSpaceSize = (float) ch.glGetTextWidth(" ");
 
         // Turn on depth buffer testing for charts with depth
-        if (depth != 0) {
+        if (depth != TWO_DIMENSION) {
             // Capability 3 is turned on only for charts with depth, and it is off while the
             // legends are drawn. It is turned back on at the end regardless of depth.
             ch.glEnable(JXD.LIGHTING);
@@ -1001,7 +1001,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         addColumnLegends(ch);
 
         // Finally, the row axis for 3D riser charts and scatter plots
-        if ((this.depth != 0) && (this.isRiserChart() || this.is3DScatterPlot())) {
+        if ((this.depth != TWO_DIMENSION) && (this.isRiserChart() || this.is3DScatterPlot())) {
             addRowLegends(ch);
         }
         ch.glEnable(JXD.LIGHTING);
@@ -1025,7 +1025,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             newValues = values;
         }
 
-        if (depth == 2) {
+        if (depth == THREE_DIMENSION) {
             ExtWireLegend wireLegend = null;
 
             if (newName) {
@@ -1176,7 +1176,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         this.rowLegend.startingOffset = this.zSizeMin;
         // The legend was created as an ExtWireLegend only when depth is 2, so the cast must follow
         // the same test.
-        if (depth == 2) {
+        if (depth == THREE_DIMENSION) {
             ((ExtWireLegend) this.rowLegend).firstGridLineVisible = true;
         } else {
             ((WireLegend) this.rowLegend).firstGridLineVisible = true;
@@ -1232,7 +1232,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         boolean newName = this.columnLegend == null;
         boolean oneRow = (this.columnLegendStyle.numRows == 1);
 
-        if (depth == 2) {
+        if (depth == THREE_DIMENSION) {
             ExtWireLegend wireLegend;
 
             if (newName) {
@@ -1384,7 +1384,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         this.columnLegend.startingOffset = this.xSizeMin;
         this.columnLegend.origin.x = this.xPadding + this.xSizeMin;
 
-        if (this.depth != 0) {
+        if (this.depth != TWO_DIMENSION) {
             this.columnLegend.threeDAxis = true;
             this.columnLegend.xSize = this.xSize + 2f * this.xPadding;
             this.columnLegend.ySize = this.ySize + 2f * this.yPadding;
@@ -1430,7 +1430,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         this.heightMapper.getMappedValue(result);
         boolean newName = this.heightLegend == null;
 
-        if (depth == 2) {
+        if (depth == THREE_DIMENSION) {
             ExtWireLegend wireLegend;
 
             if (newName) {
@@ -1559,7 +1559,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         this.heightLegend.values = values;
         this.heightLegend.formattedValues = (newValues == null ? values : newValues);
 
-        if (this.depth != 0) {
+        if (this.depth != TWO_DIMENSION) {
             this.heightLegend.threeDAxis = true;
             this.heightLegend.xSize = this.xSize + 2f * this.xPadding;
             this.heightLegend.ySize = this.ySize + 2f * this.yPadding;
@@ -1587,7 +1587,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
     }
 
     protected void addAxes(Channel ch) {
-        boolean modeThree = (this.depth == 2);
+        boolean modeThree = (this.depth == THREE_DIMENSION);
         // This quadrant is not wrapped, unlike the one in addHeightLegends. A negative or 360+
         // rotation gives a quadrant outside 0..3, and then only the fall-through branches apply.
         int quadrant = (int) ((this.view.rotation + this.view.dRot) / 90.0);
@@ -1774,7 +1774,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         double xSize = this.xSize + 2f * this.xPadding;
         double ySize = this.ySize + 2f * this.yPadding;
         double zSize = this.zSize + 2f * this.zPadding;
-        boolean modeThree = (this.depth == 2);
+        boolean modeThree = (this.depth == THREE_DIMENSION);
 
         int origPolyMode = ch.getPolygonMode();
         ch.glColor(this.backplaneColor);
@@ -1855,7 +1855,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             ch.glEdgeColor( this.edgeColor);
 
         // Determine a distortion factor when 3D
-        if( this.depth == 1)
+        if( this.depth == TWO_AND_HALF_DIMENSION)
         {
             double segRear[] = { xSizeMin, ySizeMin, -ySide};
             double segFront[] = { xSizeMin, ySizeMin, -ySide - zSize};
@@ -2685,7 +2685,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
 
         ch.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
         double rotation = (this.view.rotation + this.view.dRot) % 360.0;
-        int quadrant = depth == 2 ? (int) (rotation / 90.0) : 0;
+        int quadrant = depth == THREE_DIMENSION ? (int) (rotation / 90.0) : 0;
         boolean negTilt = ((this.view.tilt + this.view.dTilt) < 0);
 
         // Compute where the pan discs are.
@@ -2694,7 +2694,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         double panEndZPos = -this.zSizeMax;
 
         // In 3D the X scrollbar goes on the side facing the viewer
-        if (depth == 2) {
+        if (depth == THREE_DIMENSION) {
             if ((quadrant == 1) || (quadrant == 2)) {
                 panEndZPos = -this.zSizeMin;
                 ch.glFrontFace(JXD.CLOCKWISE);
@@ -2864,7 +2864,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         Color backLeftRightColor = Color.gray.brighter();
         int origPolyMode = ch.getPolygonMode();
         double rotation = (this.view.rotation + this.view.dRot) % 360.0;
-        int quadrant = depth == 2 ? (int) (rotation / 90.0) : 0;
+        int quadrant = depth == THREE_DIMENSION ? (int) (rotation / 90.0) : 0;
 
         // Compute where the pan discs are.
         double panXPos;
@@ -3019,17 +3019,17 @@ public abstract class Cityscape extends Visualization implements Serializable {
 
     protected void addZDataScrollbar(Channel ch) {
         // Only add this when there is a row variable and the chart has depth
-        if (!this.isNoneVariable(this.rowVariable) && (this.depth != 0)) {
+        if (!this.isNoneVariable(this.rowVariable) && (this.depth != TWO_DIMENSION)) {
             Color backLeftRightColor = Color.gray.brighter();
             int origPolyMode = ch.getPolygonMode();
             ch.glPolygonMode(JXD.FILL_STYLE_OUTLINE);
             double rotation = (this.view.rotation + this.view.dRot) % 360.0;
-            int quadrant = depth == 2 ? (int) (rotation / 90.0) : 0;
+            int quadrant = depth == THREE_DIMENSION ? (int) (rotation / 90.0) : 0;
             double xPosition = xSizeMin;
 
             // In quadrants 2 and 3 the z scrollbar moves to the right side. The front face winding
             // is flipped so the quads still face the viewer.
-            if ((depth == 2) && ((quadrant == 2) || (quadrant == 3))) {
+            if ((depth == THREE_DIMENSION) && ((quadrant == 2) || (quadrant == 3))) {
                 xPosition = xSizeMax + 2f * this.xPadding;
                 ch.glFrontFace(JXD.CLOCKWISE);
             }   // Compute where the pan discs are.
@@ -3197,7 +3197,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             if (!this.vertical) {
                 this.rightLegendPixels += (6 * this.blankSpacePixels);
             }
-            if (this.vertical || ((this.depth != 0) && (this.isRiserChart() || this.is3DScatterPlot()))) {
+            if (this.vertical || ((this.depth != TWO_DIMENSION) && (this.isRiserChart() || this.is3DScatterPlot()))) {
                 this.topLegendPixels += (4 * this.blankSpacePixels);
             }
         }

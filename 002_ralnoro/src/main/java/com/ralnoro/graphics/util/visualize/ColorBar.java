@@ -344,7 +344,7 @@ public abstract class ColorBar
     {
       // A mapper is built only for color mapping mode 1; in any other mode it is null, and
       // initializeMappers would then fail when it adds color values.
-      if( colorMapping == 1 )
+      if( colorMapping == INTERPOLATED_COLOR_MAPPING )
       {
         Color _startColor = colorLegendStyle.getStartColor();
         Color _endColor = colorLegendStyle.getEndColor();

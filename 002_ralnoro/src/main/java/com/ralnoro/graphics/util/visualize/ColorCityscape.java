@@ -492,7 +492,7 @@ public abstract class ColorCityscape extends Cityscape implements Serializable
         if (!isNoneVariable(groupVariable))
             return;
 
-        if (colorMapping == 1)
+        if (colorMapping == INTERPOLATED_COLOR_MAPPING)
         {
             Color startColor = colorLegendStyle.getStartColor();
             Color endColor = colorLegendStyle.getEndColor();
@@ -1203,7 +1203,7 @@ public abstract class ColorCityscape extends Cityscape implements Serializable
         {
             // With depth 2 the box is measured from a straight-on view, then the initial view is
             // restored.
-            boolean setinitview = (depth == 2);
+            boolean setinitview = (depth == THREE_DIMENSION);
             if (setinitview)
                 setStraightViewpoint(channel);
 

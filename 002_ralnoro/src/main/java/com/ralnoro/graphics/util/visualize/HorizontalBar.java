@@ -236,7 +236,7 @@ protected void addColumnLegends(Channel context)
     String[] primValues = columnMapper.getPrimaryValueLabels();
     String[] fmtValues = dataUser.format(columnVariable, values);
     fmtValues = fmtValues == null ? values : fmtValues;
-    if (depth == 2) {
+    if (depth == THREE_DIMENSION) {
         // new 2 dimensional category legend
         ExtWireLegend legend = null;
         if (ynew) {
@@ -610,7 +610,7 @@ protected void addHeightLegends(Channel context) {
     // set correct height baseline as given by user
     heightMapper.getMappedValue(DoubleData.toString(heightLegendStyle.getOrigin()));
 
-    if (depth == 2) {
+    if (depth == THREE_DIMENSION) {
         boolean flatView = view.tilt + view.dTilt == 0;
         ExtWireLegend legend = null;
         
@@ -845,7 +845,7 @@ protected void addObservations(Channel context, boolean addGeometry)
     Vec3f pos = new Vec3f();
     int rlen = data.getRowCount();
     float dDraw = 0;
-    if (depth == 1 && geometryType != BAR)
+    if (depth == TWO_AND_HALF_DIMENSION && geometryType != BAR)
         dDraw = 0.25f;
     int sides = 4;
     Variable elemHotspotVars[] = null;
@@ -920,7 +920,7 @@ protected void addObservations(Channel context, boolean addGeometry)
     switch(type){
         case CYLINDER:
         case CONE:
-            if (edgeColor != null && depth != 0) {
+            if (edgeColor != null && depth != TWO_DIMENSION) {
                 if (addGeometry) context.glPolygonMode(JXD.FILL_STYLE_FILL);
             }
             // Cylinder and cone facets grow with pixels per bar, with at least 12 sides.
@@ -975,7 +975,7 @@ protected void addObservations(Channel context, boolean addGeometry)
             context.glPushName(keys);
             context.glColor(colorMapper.getMappedRGBColor(kVal));
         }
-        if (depth == 0) {
+        if (depth == TWO_DIMENSION) {
             if(type == CONE){
                 if (addGeometry) {
                     Shapes.addTriangle(context, false, pos.x, pos.y, pos.z,geomSize,Math.abs(heightSize));
@@ -1079,7 +1079,7 @@ protected void addObservations(Channel context, boolean addGeometry)
     }
 
     // enable depth sorting for 3-D views only (simple geometry excluded)
-    depthSort = !(simpleGeometry || (depth == 0));
+    depthSort = !(simpleGeometry || (depth == TWO_DIMENSION));
 
 }
 
@@ -1187,7 +1187,7 @@ protected void estimateLegendPixelSize(Channel context)
  */
 protected void setGeometryProjection(Channel context) {
     // set oblique projection only for non-bar geometries at depth 1
-    if (depth == 1 && geometryType != 0) {
+    if (depth == TWO_AND_HALF_DIMENSION && geometryType != 0) {
         if (isRiserChart())
             return;
         // Model units per pixel along Y, used to turn pixel sizes for the color legend and title

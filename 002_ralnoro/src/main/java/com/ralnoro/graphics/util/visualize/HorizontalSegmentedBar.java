@@ -267,7 +267,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         if (fvals == null) {
             fvals = values;
         }
-        if (depth == 2) {
+        if (depth == THREE_DIMENSION) {
             ExtWireLegend extLegend;
             if (newLegend) {
                 extLegend = new ExtWireLegend(columnMapper);
@@ -654,7 +654,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         boolean hasRowLabels = heightLegendStyle.numRows == 1;
         heightMapper.getMappedValue(DoubleData.toString(heightLegendStyle.getOrigin()));
 
-        if (depth == 2) {
+        if (depth == THREE_DIMENSION) {
             ExtWireLegend extLegend;
             if (newLegend) {
                 extLegend = new ExtWireLegend(heightMapper);
@@ -888,7 +888,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         // pos represents the observation geometry element to add to graphics state.
         Vec3f pos = new Vec3f();
         float compensation = 0.0f;
-        if (depth == 1 && geometryType != 0)
+        if (depth == TWO_AND_HALF_DIMENSION && geometryType != 0)
             compensation = .25f;
         // Number formatting will not produce commas in numbers.
         NumberFormat nf = NumberFormat.getNumberInstance(Locale.getDefault());
@@ -915,7 +915,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         switch (gtype) {
         case 1:
         case 2:
-            if (depth == 0)
+            if (depth == TWO_DIMENSION)
                 lastMode = polyMode;
             else
                 lastMode = 3;
@@ -1047,7 +1047,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                             } else {
                                 if (plotFlag) context.glColor(segmentMapper.getMappedRGBColor(segValues[ii]));
                             }
-                            if (depth == 0) {
+                            if (depth == TWO_DIMENSION) {
                                 // No depth in plot.
                                 if (plotFlag) Shapes.addRectangle(context, pos.x, pos.y, pos.z,
                                         Math.abs(height), width);
@@ -1158,7 +1158,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         } // jj
         if (plotFlag) context.glPolygonMode(polyMode);
         // Depth sorting is switched on only for full geometry in a chart with depth.
-        depthSort = (!simpleGeometry && depth != 0);
+        depthSort = (!simpleGeometry && depth != TWO_DIMENSION);
     }
 
     /**
@@ -1261,7 +1261,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
      * Set an oblique projection.  Used for tubes and cones.
      */
     protected void setGeometryProjection(Channel context) {
-        if (depth == 1 && geometryType != 0) {
+        if (depth == TWO_AND_HALF_DIMENSION && geometryType != 0) {
             if (isRiserChart())
                 return;
             double ngsize = ySize / ySizePixels;

@@ -1429,7 +1429,7 @@ public class Overlay extends Visualization implements Serializable {
                                 point_vector[i][j].z);
                             // The third, depth-axis stroke of the simple marker is only drawn when
                             // the chart has depth.
-                            if (depth != 0) {
+                            if (depth != TWO_DIMENSION) {
                                 Shapes.addLine(
                                     channel,
                                     point_vector[i][j].x,
@@ -1468,7 +1468,7 @@ public class Overlay extends Visualization implements Serializable {
 
         // Depth sorting is only needed for full geometry in a chart with depth. drawChart checks
         // this flag around the observation list.
-        depthSort = (!simpleGeometry && depth != 0);
+        depthSort = (!simpleGeometry && depth != TWO_DIMENSION);
     }
 
     /**
@@ -1745,7 +1745,7 @@ public class Overlay extends Visualization implements Serializable {
         channel.glEnd();
 
         // calculate distortion
-        if (depth == 1) {
+        if (depth == TWO_AND_HALF_DIMENSION) {
             double[] screen1 = new double[] { 0, 0, 0 };
             double[] screen2 = new double[] { 0, 0, -1 };
             channel.gluProject(screen1, screen1);

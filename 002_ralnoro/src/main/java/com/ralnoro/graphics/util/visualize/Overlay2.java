@@ -3622,7 +3622,7 @@ public class Overlay2 extends Visualization implements Serializable {
 
     // With depth, the screen offset of z from 0 to -1 is turned back into x and y chart units; the
     // right legend and axis use it.
-    if (depth == 1) {
+    if (depth == TWO_AND_HALF_DIMENSION) {
       double[] start = new double[3];
       double[] end = new double[3];
       start[0] = 0;
@@ -3857,7 +3857,7 @@ public class Overlay2 extends Visualization implements Serializable {
   }
 
   protected boolean depthValid(int depth) {
-    return ((depth == 0) || (depth == 1));
+    return ((depth == TWO_DIMENSION) || (depth == TWO_AND_HALF_DIMENSION));
   }
 
   /**
@@ -3881,7 +3881,7 @@ public class Overlay2 extends Visualization implements Serializable {
     double xFudge = 0.08f * (xRight - xLeft);
     double yFudge = 0.06f * (yTop - yBottom);
 
-    if (depth == 0) {
+    if (depth == TWO_DIMENSION) {
       channel.glOrtho(xLeft - xFudge, xRight + xFudge, yBottom - yFudge,
           yTop + yFudge, xLeft - xFudge, xRight + xFudge);
     } else {

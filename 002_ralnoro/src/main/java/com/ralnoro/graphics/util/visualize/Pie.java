@@ -502,8 +502,8 @@ public class Pie extends Visualization implements Serializable {
             throw new VisualizationException(msg) ;
         }
         // 3D pies, those with a named height variable, change pick mode 1 to 2.
-        if (is3DPieChart() && pickMode == 1)
-            pickMode = 2 ;
+        if (is3DPieChart() && pickMode == FIRST_ENTER_PICK)
+            pickMode = MOUSE_TIP_PICK ;
         
         defaultResponseVariable(sectorVariable, weightVariable) ;
     }
@@ -947,7 +947,7 @@ public class Pie extends Visualization implements Serializable {
         double zScale = 1.0 ;
         // In depth mode 1 the y and z axes are shrunk to 80%. The same scale is pushed for legends
         // in addLegends, so the labels line up with the slices.
-        if (depth == 1) {
+        if (depth == TWO_AND_HALF_DIMENSION) {
             ySize *= 0.80;
             zSize *= 0.80;
             sectorRadius *= 0.8;
@@ -1098,7 +1098,7 @@ public class Pie extends Visualization implements Serializable {
         }
 
         if (select) {
-            if (!simpleGeometry && edgeColor != null && depth != 2) {
+            if (!simpleGeometry && edgeColor != null && depth != THREE_DIMENSION) {
                 channel.glColor(edgeColor);
                 int outside_ring_size = xVertices.length;
                 // This index is the ring point at angle PI. The loop draws the outline for angles
@@ -1113,7 +1113,7 @@ public class Pie extends Visualization implements Serializable {
             if (simpleGeometry)
                 channel.glPolygonMode(polyMode);
         }
-        if (depth == 1)
+        if (depth == TWO_AND_HALF_DIMENSION)
             channel.glPopMatrix();
         build_done = true;
         
@@ -1129,7 +1129,7 @@ public class Pie extends Visualization implements Serializable {
         specularMin = 50 * Math.PI / 180;
         double diff = TWOPI - specularMax;
         double below = specularMin;
-        if (resolution == 0)
+        if (resolution == RESOLUTION_HIGH)
             specularIncr = incAngle;
         else
             specularIncr = TWOPI / Math.max(144,
@@ -1192,7 +1192,7 @@ public class Pie extends Visualization implements Serializable {
         float yBottom = 0.0F ;
         float yTop = (float) sectorHeight ;
         boolean leadingSides = true ;
-        boolean drawBottom = depth == 2 ;
+        boolean drawBottom = depth == THREE_DIMENSION ;
         // baseline is the ring size. Index baseline - 1 is the last ring point, which lies at
         // angle 0.
         int baseline = xVertices.length;
@@ -1562,7 +1562,7 @@ public class Pie extends Visualization implements Serializable {
             }
 
             // Outline of the top and bottom.
-            if (edgeColor != null && depth != 2 && channel != null) {
+            if (edgeColor != null && depth != THREE_DIMENSION && channel != null) {
                 channel.glColor(edgeColor);
                 channel.glBegin(JXD.LINES);
                 // angle1 equals -1e-12 only for a full-turn slice starting at angle 0. In that
@@ -1615,7 +1615,7 @@ public class Pie extends Visualization implements Serializable {
             }  
 
             sector = buildSelectArea(topStart, startIndex, px1, yTop, pz1, px0, pz0);            
-            if (edgeColor != null && depth != 2 && channel != null) {
+            if (edgeColor != null && depth != THREE_DIMENSION && channel != null) {
                 channel.glColor(edgeColor);
                 channel.glBegin(JXD.LINES);
                 channel.glVertex(0.0, yTop, 0.0);
@@ -1673,12 +1673,12 @@ public class Pie extends Visualization implements Serializable {
         yMinLegendSize = 0 ;
         yMaxLegendSize = 0 ;
         
-        if (depth == 1) {
+        if (depth == TWO_AND_HALF_DIMENSION) {
             channel.glPushMatrix();
             channel.glScale(1.0, 0.80, 0.80);
         }
         addPolarLegends (channel) ;
-        if (depth == 1)
+        if (depth == TWO_AND_HALF_DIMENSION)
             channel.glPopMatrix();
     }
     
@@ -1711,7 +1711,7 @@ public class Pie extends Visualization implements Serializable {
             
             // In the perspective mode the labels follow the view rotation and flip when the tilt
             // becomes non-negative.
-            if (depth == 2) {
+            if (depth == THREE_DIMENSION) {
                 float rotAngle = (float) ((view.rotation + view.dRot) * Math.PI / 180) ;
                 polarLegend.rotAngle = rotAngle ;
                 polarLegend.scale = radius ;
@@ -1726,7 +1726,7 @@ public class Pie extends Visualization implements Serializable {
             xMinLegendSize = polarLegend.hLegendOffset ;
             xMaxLegendSize = polarLegend.hLegendOffset ;
 
-            if (depth == 1) {
+            if (depth == TWO_AND_HALF_DIMENSION) {
                 // In depth mode 1 the vertical label space is enlarged by 25%. This makes up for
                 // the 80% y scale.
                 yMinLegendSize += 1.25f * polarLegend.vLegendOffset ;
@@ -1876,7 +1876,7 @@ public class Pie extends Visualization implements Serializable {
 	protected void setProjection (Channel channel) {
         if (!validVisualization) return;
         
-        if (depth == 2) {
+        if (depth == THREE_DIMENSION) {
             computeView(channel);
             channel.gluPerspective(view.fov, view.aspect,
                 View.MIN_DISTANCE, View.MAX_DISTANCE) ;
@@ -1916,7 +1916,7 @@ public class Pie extends Visualization implements Serializable {
             xAspect = 1 ;
             yAspect = aspect ;
         }
-        if (depth == 0)
+        if (depth == TWO_DIMENSION)
             channel.glOrtho(
                 (l - dw) * xAspect,
                 (r + dw) * xAspect,
@@ -2633,7 +2633,7 @@ public class Pie extends Visualization implements Serializable {
         // valid.
         if (!build_done || !validVisualization) return;
 
-        if (depth != 2)
+        if (depth != THREE_DIMENSION)
 		    channel.gluLookAt(0.0, 0.0, 0.0, 1e-06, 0.0, -90.0, 0.0) ;
 	}
  
@@ -2736,7 +2736,7 @@ public class Pie extends Visualization implements Serializable {
 	}
 	
 	protected void setInitialViewpoint (Channel channel) {
-		if (depth != 2)
+		if (depth != THREE_DIMENSION)
             channel.gluLookAt(0.0, 0.0, 0.0, 1e-1, 0.0, -90.0, 0.0);
         else {
 			double r = view.twist + view.dTwist ;

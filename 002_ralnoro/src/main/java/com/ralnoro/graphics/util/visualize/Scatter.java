@@ -465,7 +465,7 @@ public class Scatter extends ColorCityscape implements Serializable {
         // Sphere markers get a tessellation count tied to their on-screen size, rounded up to a
         // multiple of 4 and capped by resolution: 18 for resolution 0, 8 for resolution 2 and 12
         // otherwise.
-        if ((localMarkerType == SPHERE_MARKER_TYPE || setPrecisionForBarCharts) && depth != 0) {
+        if ((localMarkerType == SPHERE_MARKER_TYPE || setPrecisionForBarCharts) && depth != TWO_DIMENSION) {
             channel.glPolygonMode(JXD.FILL_STYLE_FILL);
             int localHalfSides = (int) Math.ceil((ms / xUnitsPerPixel) / 4.0);
             // Rounds up to a multiple of 4, so 5 becomes 8 and 8 stays 8.
@@ -773,7 +773,7 @@ public class Scatter extends ColorCityscape implements Serializable {
             } // fi
             
 
-            if (localMarkerType == SPHERE_MARKER_TYPE && depth != 0)
+            if (localMarkerType == SPHERE_MARKER_TYPE && depth != TWO_DIMENSION)
                 channel.glPolygonMode(JXD.FILL_STYLE_FILL);
 
             channel.glColor(joinColor);
@@ -791,7 +791,7 @@ public class Scatter extends ColorCityscape implements Serializable {
                 break;
 
             case SPHERE_MARKER_TYPE:
-                if (depth != 0)
+                if (depth != TWO_DIMENSION)
                     Shapes.addSphere(channel, frameCoords, markerWidth / 2.0);
                 else
                     Shapes.addCircle(channel, frameCoords, markerWidth / 2.0);
@@ -802,7 +802,7 @@ public class Scatter extends ColorCityscape implements Serializable {
                 break;
 
             case PYRAMID_MARKER_TYPE:
-                if (depth != 0)
+                if (depth != TWO_DIMENSION)
                     Shapes.addPyramid(channel, frameCoords, markerWidth, markerWidth * 0.86);
                 else
                     Shapes.addTriangle(channel, true, frameCoords.x, frameCoords.y, frameCoords.z, markerWidth, markerWidth * 0.86);
@@ -817,7 +817,7 @@ public class Scatter extends ColorCityscape implements Serializable {
                                                  frameCoords.x, frameCoords.y+ms/2.0, frameCoords.z);
                     Shapes.addLine(channel, frameCoords.x-ms/2.0, frameCoords.y, frameCoords.z,
                                                  frameCoords.x+ms/2.0, frameCoords.y, frameCoords.z);
-                    if (depth != 0) {
+                    if (depth != TWO_DIMENSION) {
                         if (!is3DScatterPlot())
                             Shapes.addLine(channel, frameCoords.x, frameCoords.y, frameCoords.z-(markerWidth/sizeScale/2.0),
                                                          frameCoords.x, frameCoords.y, frameCoords.z+(markerWidth/sizeScale/2.0));
@@ -833,7 +833,7 @@ public class Scatter extends ColorCityscape implements Serializable {
             default:
                 // Outside 3D scatter and perspective mode, box depth is divided by sizeScale so
                 // shrunk markers keep a full-depth box.
-                if (is3DScatterPlot() || depth == 2)
+                if (is3DScatterPlot() || depth == THREE_DIMENSION)
                     Shapes.addBox(channel, frameCoords, markerWidth, markerWidth, markerWidth);
                 else
                     Shapes.addBox(channel, frameCoords, markerWidth, markerWidth, markerWidth / sizeScale);
@@ -841,7 +841,7 @@ public class Scatter extends ColorCityscape implements Serializable {
                 
             } // ctlif
 
-            if ((localMarkerType == SPHERE_MARKER_TYPE) && (depth != 0))
+            if ((localMarkerType == SPHERE_MARKER_TYPE) && (depth != TWO_DIMENSION))
                 channel.glPolygonMode(polyMode);
             
 
@@ -1031,7 +1031,7 @@ public class Scatter extends ColorCityscape implements Serializable {
             channel.glEdgeColor(edgeColor);
 
         // Depth sorting is used only for full geometry in oblique or perspective views.
-        depthSort = !simpleGeometry && depth != 0;
+        depthSort = !simpleGeometry && depth != TWO_DIMENSION;
     }
 
     protected void setProjection (Channel channel) {
@@ -1039,7 +1039,7 @@ public class Scatter extends ColorCityscape implements Serializable {
         if (!(validVisualization))
             return;
 
-        if (depth == 2) {
+        if (depth == THREE_DIMENSION) {
             computeView(channel);
             channel.gluPerspective(view.fov, view.aspect, View.MIN_DISTANCE, View.MAX_DISTANCE);
             return;
@@ -1053,7 +1053,7 @@ public class Scatter extends ColorCityscape implements Serializable {
             double deltaX = 0.05f * (right - left);
             double deltaY = 0.03f * (top - bottom);
 
-            if (depth == 0)
+            if (depth == TWO_DIMENSION)
                 channel.glOrtho(left-deltaX, right+deltaX, bottom-deltaY, top+deltaY, -1000.0, 1000.0);
             else {
                 int intervals = heightMapper.getIntervalCount();
@@ -1242,7 +1242,7 @@ public class Scatter extends ColorCityscape implements Serializable {
             // The standard view maps one unit to one pixel inside the margins, so legends can be
             // placed in pixels; standardView prevents the view from being set twice before
             // setFinalView.
-            if (this.depth == 0)
+            if (this.depth == TWO_DIMENSION)
                 channel.glOrtho(0.0, (width-leftMargin-rightMargin), 0.0, (height-topMargin-bottomMargin), -width, 0.5);
             else
                 channel.glOblique(0.0, (width-leftMargin-rightMargin), 0.0, (height-topMargin-bottomMargin), -width, 0.5, 0.5, 45.0);

@@ -1057,7 +1057,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         // The legend is built once and reused. Later calls only move it to fit the view.
         boolean newLeg = heightLegend == null ? true : false;
         heightMapper.getMappedValue(DoubleData.toString(heightLegendStyle.getOrigin()));
-    	if (depth == 2) {
+    	if (depth == THREE_DIMENSION) {
 	        ExtWireLegend leg;
 	        if (newLeg) {
 	            leg = new ExtWireLegend(heightMapper);
@@ -1175,7 +1175,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         // height of 200 gives 20.
         Vec3f v = new Vec3f(0f, ySize / heightMapper.getIntervalCount(), 0f);
         heightLegend.incrementVector = v;
-        if (isRiserChart() || depth == 2) {
+        if (isRiserChart() || depth == THREE_DIMENSION) {
             heightLegend.threeDAxis = true;
             // sizes include the padding on both sides
             heightLegend.xSize = xSize + 2 * xPadding;
@@ -1427,7 +1427,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
 
     	// The projection is reset only on the first draw after a change, at depth 1 with a
     	// non-zero geometry type.
-    	boolean initialProjection = dirty && depth == 1 && geometryType != 0;
+    	boolean initialProjection = dirty && depth == TWO_AND_HALF_DIMENSION && geometryType != 0;
 		
         // Clear the window where we are drawing
         if (!transparent)
@@ -1516,7 +1516,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         g.setColor(backgroundColor);
         g.fillRect(0, 0, width, height);
     
-        boolean initialProjection = dirty && depth == 1 && geometryType != 0;
+        boolean initialProjection = dirty && depth == TWO_AND_HALF_DIMENSION && geometryType != 0;
 	
 	    // Display the graph, if we have one
 	    if (validVisualization) {

@@ -101,7 +101,7 @@ public class VerticalBar extends ColorBar implements Serializable {
 		int numObs = data.getRowCount();
 		float offset = 0;
 		// Shift the bars when a non-riser chart with depth 1 uses a non-default geometry.
-		boolean bottomFeatheringPossible = !isRiserChart() && depth == 1 && geometryType != 0;
+		boolean bottomFeatheringPossible = !isRiserChart() && depth == TWO_AND_HALF_DIMENSION && geometryType != 0;
 		if (bottomFeatheringPossible) {
 			offset = 0.25f;
 		}
@@ -181,7 +181,7 @@ public class VerticalBar extends ColorBar implements Serializable {
 		switch (gt) {
 		case 1:
 		case 2:
-			if (depth != 0 && simpleBoxes) {
+			if (depth != TWO_DIMENSION && simpleBoxes) {
 				chan.glPolygonMode(JXD.FILL_STYLE_FILL);
 			}
 			// The side count shrinks with more observations and a higher resolution, but never
@@ -248,7 +248,7 @@ public class VerticalBar extends ColorBar implements Serializable {
 				chan.glPushName(pickID);
 				chan.glColor(colorMapper.getMappedRGBColor(colLvl));
 			}
-			if (depth == 0) {
+			if (depth == TWO_DIMENSION) {
 				switch (gt) {
 				case 2:
 					if (simpleBoxes) {
@@ -332,7 +332,7 @@ public class VerticalBar extends ColorBar implements Serializable {
 			chan.glPolygonMode(oldPolyMode);
 		}
 		// Depth sorting is needed only for solid 3D shapes that are not simplified.
-		depthSort = !simpleGeometry && depth != 0;
+		depthSort = !simpleGeometry && depth != TWO_DIMENSION;
 	}
 
 	protected void estimateLegendPixelSize(Channel chan) {

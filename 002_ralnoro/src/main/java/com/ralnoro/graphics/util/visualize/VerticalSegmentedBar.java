@@ -171,7 +171,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable{
             origin = heightMapper.getMappedValue(DoubleData.toString(heightLegendStyle.origin));
         Vec3f center     = new Vec3f();
         float xOffset    = 0f;
-        if (this.depth==1 && this.geometryType!=0 && !isRiserChart())
+        if (this.depth==TWO_AND_HALF_DIMENSION && this.geometryType!=0 && !isRiserChart())
             xOffset       += .25f;
 
         int prec     = 4;
@@ -200,7 +200,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable{
         switch(gt) {
         case 1:
         case 2:
-            if (this.depth!=0 && addObs)
+            if (this.depth!=TWO_DIMENSION && addObs)
                 channel.glPolygonMode(JXD.FILL_STYLE_FILL);
             // Compute precision prec based on number of shapes and resolution.
             // Compute the number of shapes per line.
@@ -338,7 +338,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable{
                                 if (addObs) channel.glColor(segmentMapper.getMappedRGBColor(segValues[s]));
                             }
                             // Render shapes with hotspots.
-                            if (depth == 0) {
+                            if (depth == TWO_DIMENSION) {
                                 if (addObs) Shapes.addRectangle(channel, center.x, center.y, center.z, depthBox, Math.abs(value));
                                 if (elementHotspots != null) {
                                     String[] catStrs = new String[hotspotVars.length];
@@ -428,7 +428,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable{
 
         // Depth sorting is needed only for solid 3D shapes; flat or simple geometry does not need
         // it.
-        depthSort   = (!simpleGeometry && (depth!=0)) ? true : false;
+        depthSort   = (!simpleGeometry && (depth!=TWO_DIMENSION)) ? true : false;
         // Get rid of legend model views
         rowLegend = null;
         heightLegend = null;

@@ -2014,7 +2014,7 @@ public abstract class Visualization implements Serializable{
 		if (!standardView) {
 			// Depth 0 uses an orthographic projection; other depths use an oblique one. It is
 			// applied only once until setFinalView clears standardView.
-			if ( depth == 0) { 
+			if ( depth == TWO_DIMENSION) { 
 				channel.glOrtho(0.0,width-leftMargin-rightMargin,0.0,height-topMargin-bottomMargin, -width,0.5);
 			} else
 		    channel.glOblique(0.0,width-leftMargin-rightMargin,0.0,height-topMargin-bottomMargin, -width,0.5,0.5,45);
