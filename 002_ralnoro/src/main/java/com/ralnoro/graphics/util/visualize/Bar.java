@@ -374,7 +374,7 @@ public abstract class Bar extends Cityscape implements Serializable {
                 columnLegend.labelStyle = hasGroupValues ? 
                     getGroupLegendStyle().valueStyle :
                     columnLegendStyle.labelStyle;
-                columnLegend.labelPosition = 1;
+                columnLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
     
                 columnLegend.intervals = columnMapper.getIntervalCount();
                 columnLegend.valuesVisible = columnLegendStyle.valuesVisible;
@@ -428,7 +428,7 @@ public abstract class Bar extends Cityscape implements Serializable {
                 columnLegend.labelStyle = hasGroupValues ? 
                     getGroupLegendStyle().valueStyle :
                     columnLegendStyle.labelStyle;
-                columnLegend.labelPosition = 1;
+                columnLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
                 columnLegend.intervals = columnMapper.getIntervalCount();
                 columnLegend.valuesVisible = columnLegendStyle.valuesVisible;
                 if (columnLegendStyle.numRows == 0) {
@@ -659,7 +659,7 @@ public abstract class Bar extends Cityscape implements Serializable {
             
             if (hasGroupValues && forceGroupLabelsVertical) {
                 columnLegend.rotAngleLabel = 90;
-                columnLegend.labelPosition = 4;
+                columnLegend.labelPosition = AxisLegend.LABEL_END_GROUP_ALIGN_V;
             } else {
                 columnLegend.rotAngleLabel = 0;
             }

@@ -1088,7 +1088,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
                 this.rowLegend.origin = new Vec3f(this.xSizeMin, this.ySizeMin, -this.zSizeMin - this.zPadding);
                 this.rowLegend.endVector = new Vec3f(this.xSize + 2f * this.xPadding, 0f, 0f);
 
-                this.rowLegend.labelPosition = 0;
+                this.rowLegend.labelPosition = AxisLegend.LABEL_BEGIN_ALIGN;
 
                 this.rowLegend.valueStyle.setJustify("LEFT", "CENTER");
                 this.rowLegend.labelStyle.setJustify("LEFT", "CENTER");
@@ -1240,7 +1240,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
 
                 this.columnLegend = wireLegend;
                 wireLegend.labelStyle = this.columnLegendStyle.labelStyle;
-                wireLegend.labelPosition = 1;
+                wireLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
                 wireLegend.valuesVisible = this.columnLegendStyle.valuesVisible;
                 if (this.columnLegendStyle.numRows == 0) {
                     this.columnLegend.valueStyle = this.columnLegendStyle.valueStyle;
@@ -1288,7 +1288,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
                 this.columnLegend.origin = new Vec3f(this.xPadding + this.xSizeMin, this.ySizeMin, -this.zSizeMin);
                 this.columnLegend.endVector = new Vec3f(0f, this.ySize + 2f * this.yPadding, 0f);
                 this.columnLegend.labelStyle = this.columnLegendStyle.labelStyle;
-                this.columnLegend.labelPosition = 1;
+                this.columnLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
                 this.columnLegend.valuesVisible = this.columnLegendStyle.valuesVisible;
                 if (this.columnLegendStyle.numRows == 0) {
                     this.columnLegend.valueStyle = this.columnLegendStyle.valueStyle;
@@ -1452,7 +1452,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             }
 
             wireLegend.viewMode = this.viewFlag;
-            wireLegend.labelPosition = 2;
+            wireLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
 
             // Java's % keeps the sign of the dividend, so a negative rotation is wrapped into
             // 0..360 before the quadrant is taken. Example: -30 % 360 = -30, which becomes 330 and
@@ -1512,7 +1512,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
                 this.heightLegend.labelStyle = this.heightLegendStyle.labelStyle;
                 this.heightLegend.valueStyle.setJustify("RIGHT", "CENTER");
                 this.heightLegend.labelStyle.setJustify("RIGHT", "BOTTOM");
-                this.heightLegend.labelPosition = 2;
+                this.heightLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
                 this.heightLegend.valuesVisible = this.heightLegendStyle.valuesVisible;
                 // The z origin includes the row style's origin only when the legend is first
                 // built. Later rebuilds use -zSizeMin alone.
@@ -1593,7 +1593,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         int quadrant = (int) ((this.view.rotation + this.view.dRot) / 90.0);
         float baseOffset = 0f;
 
-        if (this.rowLegendStyle.axisType == 1) {
+        if (this.rowLegendStyle.axisType == AxisStyle.LINE_AXIS) {
             Axis rowAxis = new Axis();
             float max;
 
@@ -1617,7 +1617,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             rowAxis.addGeometry(ch);
         }
 
-        if (this.columnLegendStyle.axisType == 1) {
+        if (this.columnLegendStyle.axisType == AxisStyle.LINE_AXIS) {
             Axis colAxis = new Axis();
             float colTop = (float) this.columnLegendStyle.getOrigin() + this.xSizeMin;
             float rowValue = baseOffset;
@@ -1647,7 +1647,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
             colAxis.addGeometry(ch);
         }
 
-        if (this.heightLegendStyle.axisType == 1) {
+        if (this.heightLegendStyle.axisType == AxisStyle.LINE_AXIS) {
             Axis heightAxis = new Axis();
             float leftOrigin;
 
@@ -1977,7 +1977,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
         // With a shallow depth axis the labels go in front
         if( this.zSize < 3f)
         {
-            wireLegend.labelPosition = 1;
+            wireLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
             hJust = "CENTER";
             vJust2 = vJust;
         }
@@ -1985,31 +1985,31 @@ public abstract class Cityscape extends Visualization implements Serializable {
         {
             hJust = "RIGHT";
             vJust2 = ((alignment == 1) ? vJust : "CENTER");
-            wireLegend.labelPosition = 2;
+            wireLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
         }
         else if( (quadrant == 1) && (alignment != 2) )
         {
             hJust = "LEFT";
             vJust2 = ((alignment == 1) ? vJust : "CENTER");
             vJust = "BOTTOM";
-            wireLegend.labelPosition = 0;
+            wireLegend.labelPosition = AxisLegend.LABEL_BEGIN_ALIGN;
         }
         else if( (quadrant == 2) && (alignment != 0) )
         {
             hJust = "RIGHT";
             vJust2 = ((alignment == 1) ? vJust : "CENTER");
             vJust = "BOTTOM";
-            wireLegend.labelPosition = 2;
+            wireLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
         }
         else if( (quadrant == 3) && (alignment != 2) )
         {
             hJust = "LEFT";
             vJust2 = ((alignment == 1) ? vJust : "CENTER");
-            wireLegend.labelPosition = 0;
+            wireLegend.labelPosition = AxisLegend.LABEL_BEGIN_ALIGN;
         }
         else
         {
-            wireLegend.labelPosition = 1;
+            wireLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
             hJust = "CENTER";
             vJust2 = vJust;
             wireLegend.oneRow = oneRow;
@@ -2087,9 +2087,9 @@ public abstract class Cityscape extends Visualization implements Serializable {
         if ((alignment == 1) || (this.zSize < 3f)) {
             wireLegend.valueStyle.setJustify("CENTER", "TOP");
             wireLegend.labelStyle.setJustify("CENTER", "TOP");
-            wireLegend.labelPosition = 1;
+            wireLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
         } else {
-            wireLegend.labelPosition = 2;
+            wireLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
             if (alignment == 0) {
                 // This is true in the second half of each 60-degree sector, for example rotation
                 // 50 gives 50/30 > 1.
@@ -2192,14 +2192,14 @@ public abstract class Cityscape extends Visualization implements Serializable {
         if ((this.zSize < 3f)) {
             wireLegend.valueStyle.setJustify("CENTER", "TOP");
             wireLegend.labelStyle.setJustify("CENTER", "TOP");
-            wireLegend.labelPosition = 1;
+            wireLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
             wireLegend.tickDir = 0;
         } else {
             if ((quadrant % 2) == 0) {
                 if (alignment != 0) {
                     wireLegend.valueStyle.setJustify("LEFT", "TOP");
                     wireLegend.labelStyle.setJustify("LEFT", "TOP");
-                    wireLegend.labelPosition = 2;
+                    wireLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
                     if (alignment == 2) {
                         wireLegend.tickDir = 3;
                     } else {
@@ -2208,14 +2208,14 @@ public abstract class Cityscape extends Visualization implements Serializable {
                 } else {
                     wireLegend.valueStyle.setJustify("CENTER", "TOP");
                     wireLegend.labelStyle.setJustify("CENTER", "TOP");
-                    wireLegend.labelPosition = 1;
+                    wireLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
                     wireLegend.tickDir = 0;
                 }
             } else {
                 if (alignment != 2) {
                     wireLegend.valueStyle.setJustify("RIGHT", "TOP");
                     wireLegend.labelStyle.setJustify("RIGHT", "TOP");
-                    wireLegend.labelPosition = 0;
+                    wireLegend.labelPosition = AxisLegend.LABEL_BEGIN_ALIGN;
                     wireLegend.oneRow = oneRow;
                     if (alignment == 0) {
                         wireLegend.tickDir = 2;
@@ -2225,7 +2225,7 @@ public abstract class Cityscape extends Visualization implements Serializable {
                 } else {
                     wireLegend.valueStyle.setJustify("CENTER", "TOP");
                     wireLegend.labelStyle.setJustify("CENTER", "TOP");
-                    wireLegend.labelPosition = 1;
+                    wireLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
                     wireLegend.tickDir = 0;
                 }
             }

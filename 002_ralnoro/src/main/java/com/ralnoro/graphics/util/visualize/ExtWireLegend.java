@@ -503,7 +503,7 @@ class ExtWireLegend extends WireLegend {
             Vec3f pt;
 
             // LABEL POSITION
-            if (labelPosition == 1) {
+            if (labelPosition == LABEL_MIDDLE_ALIGN) {
                 //     CENTER
                 pt = new Vec3f(origin);
                 Vec3f w = new Vec3f(incrementVector);
@@ -579,7 +579,7 @@ class ExtWireLegend extends WireLegend {
                 float tempHOffset = hLegendOffset;
 
                 pt = new Vec3f(origin);
-                if (labelPosition == 0) {
+                if (labelPosition == LABEL_BEGIN_ALIGN) {
                     if ((incrementVector.y != 0) && !fixLabelPos) {
                        // On the left position, vertical justification other than 3 moves the label
                        // to the midVector end when the origin projects higher on screen. Otherwise

@@ -73,9 +73,9 @@ public HorizontalBar(ColorBar chart)
 private void changeLegendDefaults()
 {
     columnLegendStyle.grid.setVisible(true);
-    columnLegendStyle.axisType = 1;
+    columnLegendStyle.axisType = AxisStyle.LINE_AXIS;
     rowLegendStyle.grid.setVisible(true);
-    rowLegendStyle.axisType = 1;
+    rowLegendStyle.axisType = AxisStyle.LINE_AXIS;
     heightLegendStyle.grid.setVisible(true);
     heightLegendStyle.setIntervals(10);
 }
@@ -245,7 +245,7 @@ protected void addColumnLegends(Channel context)
             legend.valueAlongX = false;
 			legend.fixLabelPos = true;
 			legend.allFormattedValues = fmtValues;
-			legend.labelPosition = 2;
+			legend.labelPosition = AxisLegend.LABEL_END_ALIGN;
             legend.labelStyle = columnLegendStyle.labelStyle;
             legend.valuesVisible = columnLegendStyle.valuesVisible;
         }
@@ -311,7 +311,7 @@ protected void addColumnLegends(Channel context)
             columnLegend.endVector = new Vec3f(xSize + 2 * xPadding, 0, 0);
             columnLegend.valueStyle.setJustify("RIGHT", "CENTER");
             columnLegend.labelStyle.setJustify("CENTER", "BOTTOM");
-            columnLegend.labelPosition = 2;
+            columnLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
             columnLegend.valuesVisible = columnLegendStyle.valuesVisible;            
         }
         else {
@@ -341,7 +341,7 @@ protected void addColumnLegends(Channel context)
         } else {
             columnLegend.labelStyle = getGroupLegendStyle().valueStyle;
             columnLegend.rotAngleLabel = 90;
-            columnLegend.labelPosition = 1; 
+            columnLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN; 
         }
     }
     
@@ -360,7 +360,7 @@ protected void addColumnLegends(Channel context)
     float fVal, lVal;
     if (hasGroups) {
         groupValues = groupMapper.getValueLabels();
-        columnLegend.labelPosition = 1;
+        columnLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
         columnLegend.labelLoc = columnLegend.findMaxLength(context, true) + (float)context.glGetTextWidth("--W--");
         columnLegend.labelStyle.setJustify("CENTER", "CENTER");           
         if (leftSide)	{
@@ -618,7 +618,7 @@ protected void addHeightLegends(Channel context) {
 			legend = new ExtWireLegend(heightMapper);
 			heightLegend = legend;
 			legend.labelStyle = heightLegendStyle.labelStyle;
-			legend.labelPosition = 1;
+			legend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
 			legend.valuesVisible = heightLegendStyle.valuesVisible;
 
 			// set font size of number labels
@@ -668,7 +668,7 @@ protected void addHeightLegends(Channel context) {
 			if (flatView) {
 				// arrange number labels and height label
 				legend.labelStyle.setJustify("CENTER", "TOP");
-				legend.labelPosition = 1;
+				legend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
 				legend.valueStyle.setJustify("CENTER", "TOP");
 			}
 		}
@@ -711,7 +711,7 @@ protected void addHeightLegends(Channel context) {
                 heightLegend.valueStyle = style;
             }
             heightLegend.valueStyle.setJustify("CENTER", "TOP");
-            heightLegend.labelPosition = 1;
+            heightLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
             heightLegend.labelStyle.setJustify("CENTER", "TOP");
         }
         else {
@@ -1187,7 +1187,7 @@ protected void estimateLegendPixelSize(Channel context)
  */
 protected void setGeometryProjection(Channel context) {
     // set oblique projection only for non-bar geometries at depth 1
-    if (depth == TWO_AND_HALF_DIMENSION && geometryType != 0) {
+    if (depth == TWO_AND_HALF_DIMENSION && geometryType != BOX_GEOMETRY_TYPE) {
         if (isRiserChart())
             return;
         // Model units per pixel along Y, used to turn pixel sizes for the color legend and title
@@ -1226,7 +1226,7 @@ protected void setGeometryProjection(Channel context) {
 protected void addAxes(Channel context)
 {
     heightMapper.getMappedValue(DoubleData.toString(heightLegendStyle.getOrigin()));
-    if (columnLegendStyle.axisType == 1) {
+    if (columnLegendStyle.axisType == AxisStyle.LINE_AXIS) {
         // vertical axis starts wherever the column rows are
         Axis vaxis = new Axis();
         vaxis.origin = new Vec3f(0, (float)rowLegendStyle.getOrigin()+ySizeMin, 0);
@@ -1234,7 +1234,7 @@ protected void addAxes(Channel context)
         vaxis.color = columnLegendStyle.axisColor;
         vaxis.addGeometry(context);
     }
-    if (heightLegendStyle.axisType == 1) {
+    if (heightLegendStyle.axisType == AxisStyle.LINE_AXIS) {
         Axis paxis = new Axis();
         paxis.origin = new Vec3f((float)rowLegendStyle.getOrigin(), ySizeMin, (float)columnLegendStyle.getOrigin());
         paxis.endVector = new Vec3f(xSize, 0, 0);

@@ -60,10 +60,10 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
      */
     private void changeLegendDefaults() {
         rowLegendStyle.grid.setVisible(true);
-        rowLegendStyle.axisType = 1;
+        rowLegendStyle.axisType = AxisStyle.LINE_AXIS;
         getGroupLegendStyle().grid.setVisible(false);
         columnLegendStyle.grid.setVisible(true);
-        columnLegendStyle.axisType = 1;
+        columnLegendStyle.axisType = AxisStyle.LINE_AXIS;
         heightLegendStyle.grid.setVisible(true);
         heightLegendStyle.setIntervals(10);
         segmentLegendStyle.position = 3;
@@ -276,7 +276,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                 columnLegend.valueAlongX = false; // define wires along y(z)
                 extLegend.fixLabelPos = true;
                 extLegend.allFormattedValues = fvals;
-                extLegend.labelPosition = 2;
+                extLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
                 extLegend.labelStyle = columnLegendStyle.labelStyle;
                 extLegend.valuesVisible = columnLegendStyle.valuesVisible;
             }
@@ -344,7 +344,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                 columnLegend.endVector = new Vec3f(xSize + 2 * xPadding, 0.0f, 0.0f);
                 columnLegend.valueStyle.setJustify("RIGHT", "CENTER");
                 columnLegend.labelStyle.setJustify("CENTER", "BOTTOM");
-                columnLegend.labelPosition = 2;
+                columnLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
                 columnLegend.valuesVisible = columnLegendStyle.valuesVisible;
             }
             else {
@@ -372,11 +372,11 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                 columnLegend.labelStyle = getGroupLegendStyle().valueStyle;
                 if (forceGroupLabelsHorizontal) {
                     columnLegend.rotAngleLabel = 0;
-                    columnLegend.labelPosition = 2;
+                    columnLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
                 }
                 else {
                     columnLegend.rotAngleLabel = 90;
-                    columnLegend.labelPosition = 1;
+                    columnLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
                 }
             }
             columnLegend.valuesVisible = columnLegendStyle.valuesVisible;
@@ -395,9 +395,9 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         if (displayGroupLabels) {
             groupLabels = groupMapper.getValueLabels();
             if (forceGroupLabelsHorizontal)
-                columnLegend.labelPosition = 3;
+                columnLegend.labelPosition = AxisLegend.LABEL_END_GROUP_ALIGN_H;
             else
-                columnLegend.labelPosition = 1;
+                columnLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
             columnLegend.labelLoc = columnLegend.findMaxLength(context, true) +
                                     (float) context.glGetTextWidth("--W--");
             if (forceGroupLabelsHorizontal)
@@ -660,7 +660,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                 extLegend = new ExtWireLegend(heightMapper);
                 heightLegend = extLegend;
                 heightLegend.labelStyle = heightLegendStyle.labelStyle;
-                heightLegend.labelPosition = 1;
+                heightLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
                 heightLegend.valuesVisible = heightLegendStyle.valuesVisible;
                 if (heightLegendStyle.numRows == 0)
                     heightLegend.valueStyle = heightLegendStyle.valueStyle;
@@ -710,7 +710,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
             else {
                 setPosTiltLegend(extLegend, tiltedDown, hasRowLabels);
                 if (horizontal) {
-                    extLegend.labelPosition = 1;
+                    extLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
                     extLegend.labelStyle.setJustify("CENTER", "TOP");
                     extLegend.valueStyle.setJustify("CENTER", "TOP");
                 }
@@ -745,7 +745,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                     heightLegend.valueStyle = st;
                 }
                 heightLegend.valueStyle.setJustify("CENTER", "TOP");
-                heightLegend.labelPosition = 1;
+                heightLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
                 heightLegend.labelStyle.setJustify("CENTER", "TOP");
             }
             else {
@@ -888,7 +888,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
         // pos represents the observation geometry element to add to graphics state.
         Vec3f pos = new Vec3f();
         float compensation = 0.0f;
-        if (depth == TWO_AND_HALF_DIMENSION && geometryType != 0)
+        if (depth == TWO_AND_HALF_DIMENSION && geometryType != BOX_GEOMETRY_TYPE)
             compensation = .25f;
         // Number formatting will not produce commas in numbers.
         NumberFormat nf = NumberFormat.getNumberInstance(Locale.getDefault());
@@ -1041,7 +1041,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
                             }
                             if (plotFlag) context.glPushName(keys);
                             // Set the color for the current segment value
-                            if (styleBy == 0 && isNoneVariable(segmentVariable)) {
+                            if (styleBy == STYLE_BY_CHART && isNoneVariable(segmentVariable)) {
                                 Vector colors = segmentMapper.getMappedColors();
                                 if (plotFlag) context.glColor((Color) colors.elementAt(0));
                             } else {
@@ -1261,7 +1261,7 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
      * Set an oblique projection.  Used for tubes and cones.
      */
     protected void setGeometryProjection(Channel context) {
-        if (depth == TWO_AND_HALF_DIMENSION && geometryType != 0) {
+        if (depth == TWO_AND_HALF_DIMENSION && geometryType != BOX_GEOMETRY_TYPE) {
             if (isRiserChart())
                 return;
             double ngsize = ySize / ySizePixels;
@@ -1299,14 +1299,14 @@ public class HorizontalSegmentedBar extends SegmentedBar implements Serializable
     protected void addAxes(Channel context) {
         Axis axis;
         float xPos = 0.0f;
-        if (columnLegendStyle.axisType == 1) {
+        if (columnLegendStyle.axisType == AxisStyle.LINE_AXIS) {
             axis = new Axis();
             axis.origin = new Vec3f(xPos, (float) rowLegendStyle.getOrigin() + ySizeMin, 0.0f);
             axis.endVector = new Vec3f(0.0f, ySize, 0.0f);
             axis.color = columnLegendStyle.axisColor;
             axis.addGeometry(context);
         }
-        if (heightLegendStyle.axisType == 1) {
+        if (heightLegendStyle.axisType == AxisStyle.LINE_AXIS) {
             axis = new Axis();
             axis.origin = new Vec3f((float) rowLegendStyle.getOrigin(), ySizeMin, (float) columnLegendStyle.getOrigin());
             axis.endVector = new Vec3f(xSize, 0.0f, 0.0f);

@@ -154,7 +154,7 @@ public class Overlay extends Visualization implements Serializable {
 
         heightVariables = null;
         heightLegendStyle = new AxisStyle();
-        heightLegendStyle.axisType = 1;
+        heightLegendStyle.axisType = AxisStyle.LINE_AXIS;
         heightLegendStyle.setIntervals(10);
 
         // create the group variable
@@ -1592,7 +1592,7 @@ public class Overlay extends Visualization implements Serializable {
         xlegend.labelStyle.majorJustify = "CENTER";
         xlegend.labelStyle.minorJustify = "TOP";
 
-        xlegend.labelPosition = 1;
+        xlegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
 
         if (overlayType == SCATTER_OVERLAY_TYPE)
             xlegend.continuous = data.isContinuous(columnVariable);
@@ -1653,7 +1653,7 @@ public class Overlay extends Visualization implements Serializable {
         ylegend.labelStyle.majorJustify = "CENTER";
         ylegend.labelStyle.minorJustify = "BOTTOM";
 
-        ylegend.labelPosition = 2;
+        ylegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
 
         ylegend.continuous = true;
         ylegend.addLegend(channel, heightLegendStyle.grid.visible);
@@ -1666,7 +1666,7 @@ public class Overlay extends Visualization implements Serializable {
 
         float originY = 0;
 
-        if (columnLegendStyle.axisType == 1) {
+        if (columnLegendStyle.axisType == AxisStyle.LINE_AXIS) {
             Axis xaxis = new Axis();
             xaxis.origin = new Vec3f(0, originY, 0);
             xaxis.endVector = new Vec3f(xSize, 0, 0);
@@ -1674,7 +1674,7 @@ public class Overlay extends Visualization implements Serializable {
             xaxis.addGeometry(channel);
         }
 
-        if (heightLegendStyle.axisType == 1) {
+        if (heightLegendStyle.axisType == AxisStyle.LINE_AXIS) {
             Axis yaxis = new Axis();
             // The y axis is placed at the column style's origin, while the x axis always sits at y
             // = 0.

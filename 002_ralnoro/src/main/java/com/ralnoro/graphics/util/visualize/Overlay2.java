@@ -210,7 +210,7 @@ public class Overlay2 extends Visualization implements Serializable {
     heightVariables = null;
     heightLegendStyle = new AxisStyle();
     // Shown as a real axis line; addAxes draws the left y axis only when axisType is 1.
-    heightLegendStyle.axisType = 1;
+    heightLegendStyle.axisType = AxisStyle.LINE_AXIS;
     heightLegendStyle.intervals = 10;
 
     // The right scale copies the left style at this point; later changes to the left do not carry
@@ -2948,7 +2948,7 @@ public class Overlay2 extends Visualization implements Serializable {
       if (isGroup)
         columnLegend.labelStyle = getGroupLegendStyle().valueStyle;
 
-      columnLegend.labelPosition = 1;
+      columnLegend.labelPosition = AxisLegend.LABEL_MIDDLE_ALIGN;
       columnLegend.intervals = columnMapper.getIntervalCount();
 
       Color rgb = me.grid.color;
@@ -3288,7 +3288,7 @@ public class Overlay2 extends Visualization implements Serializable {
       myLabel.majorJustify = "BEGIN";
       myLabel.minorJustify = "BOTTOM";
 
-      leftLegend.labelPosition = 2;
+      leftLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
     }
 
     if (needLeftLegend) {
@@ -3396,7 +3396,7 @@ public class Overlay2 extends Visualization implements Serializable {
       TextStyle myLabel = rightLegend.labelStyle;
       myLabel.majorJustify = "END";
       myLabel.minorJustify = "BOTTOM";
-      rightLegend.labelPosition = 0;
+      rightLegend.labelPosition = AxisLegend.LABEL_BEGIN_ALIGN;
     }
 
     if (needRightLegend) {    
@@ -3522,7 +3522,7 @@ public class Overlay2 extends Visualization implements Serializable {
     me = getColumnLegendStyle();
 
     // Add x axis
-    if (me.axisType == 1) {
+    if (me.axisType == AxisStyle.LINE_AXIS) {
       Axis axis2 = new Axis();
       axis2.origin = new Vec3f(xSizeMin, y_origin, 0);
       axis2.endVector = new Vec3f(xSize, 0, 0);
@@ -3533,7 +3533,7 @@ public class Overlay2 extends Visualization implements Serializable {
     me = heightLegendStyle;
 
     // Add y axis
-    if ((yLeft) && (me.axisType == 1)) {
+    if ((yLeft) && (me.axisType == AxisStyle.LINE_AXIS)) {
       Axis axis3 = new Axis();
       axis3.origin = new Vec3f((float) getColumnLegendStyle().getOrigin() + xSizeMin, 0,
           0);
@@ -3544,7 +3544,7 @@ public class Overlay2 extends Visualization implements Serializable {
     // Add right y axis
     me = heightLegendStyle2;
 
-    if ((yRight) && (me.axisType == 1)) {
+    if ((yRight) && (me.axisType == AxisStyle.LINE_AXIS)) {
       Axis axis4 = new Axis();
       axis4.origin = new Vec3f((float) getColumnLegendStyle().getOrigin() + (xSize)
           + xSizeMin, 0, -1);

@@ -1077,7 +1077,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
 	        // viewMode
 	        leg.viewMode = viewFlag;
 	        
-	        leg.labelPosition = 2;
+	        leg.labelPosition = AxisLegend.LABEL_END_ALIGN;
 
 	        // quadrant of the current rotation
 		    int sect;
@@ -1135,7 +1135,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
 	            heightLegend.labelStyle = heightLegendStyle.labelStyle;
 	            heightLegend.valueStyle.setJustify("RIGHT", "CENTER");
 	            heightLegend.labelStyle.setJustify("CENTER", "BOTTOM");
-	            heightLegend.labelPosition = 2;
+	            heightLegend.labelPosition = AxisLegend.LABEL_END_ALIGN;
 	            heightLegend.valuesVisible = heightLegendStyle.valuesVisible;
 	            heightLegend.origin = new Vec3f(xSizeMin, ySizeMin, -zSizeMin);
 	            heightLegend.endVector = new Vec3f(xSize + 2 * xPadding, 0f, 0f);
@@ -1427,7 +1427,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
 
     	// The projection is reset only on the first draw after a change, at depth 1 with a
     	// non-zero geometry type.
-    	boolean initialProjection = dirty && depth == TWO_AND_HALF_DIMENSION && geometryType != 0;
+    	boolean initialProjection = dirty && depth == TWO_AND_HALF_DIMENSION && geometryType != BOX_GEOMETRY_TYPE;
 		
         // Clear the window where we are drawing
         if (!transparent)
@@ -1516,7 +1516,7 @@ public abstract class SegmentedBar extends Bar implements Serializable {
         g.setColor(backgroundColor);
         g.fillRect(0, 0, width, height);
     
-        boolean initialProjection = dirty && depth == TWO_AND_HALF_DIMENSION && geometryType != 0;
+        boolean initialProjection = dirty && depth == TWO_AND_HALF_DIMENSION && geometryType != BOX_GEOMETRY_TYPE;
 	
 	    // Display the graph, if we have one
 	    if (validVisualization) {

@@ -101,7 +101,7 @@ public class VerticalBar extends ColorBar implements Serializable {
 		int numObs = data.getRowCount();
 		float offset = 0;
 		// Shift the bars when a non-riser chart with depth 1 uses a non-default geometry.
-		boolean bottomFeatheringPossible = !isRiserChart() && depth == TWO_AND_HALF_DIMENSION && geometryType != 0;
+		boolean bottomFeatheringPossible = !isRiserChart() && depth == TWO_AND_HALF_DIMENSION && geometryType != BOX_GEOMETRY_TYPE;
 		if (bottomFeatheringPossible) {
 			offset = 0.25f;
 		}

@@ -171,7 +171,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable{
             origin = heightMapper.getMappedValue(DoubleData.toString(heightLegendStyle.origin));
         Vec3f center     = new Vec3f();
         float xOffset    = 0f;
-        if (this.depth==TWO_AND_HALF_DIMENSION && this.geometryType!=0 && !isRiserChart())
+        if (this.depth==TWO_AND_HALF_DIMENSION && this.geometryType!=BOX_GEOMETRY_TYPE && !isRiserChart())
             xOffset       += .25f;
 
         int prec     = 4;
@@ -331,7 +331,7 @@ public class VerticalSegmentedBar extends SegmentedBar implements Serializable{
                             if (addObs) channel.glPushName(catStr);
                             // With no segment variable and styleBy 0, every segment takes the
                             // first mapped colour.
-                            if (styleBy==0 && isNoneVariable(segmentVariable)) {
+                            if (styleBy==STYLE_BY_CHART && isNoneVariable(segmentVariable)) {
                                 Vector unmapped = segmentMapper.getMappedColors();
                                 if (addObs) channel.glColor((Color)unmapped.elementAt(0));
                             } else {

@@ -547,7 +547,7 @@ class WireLegend extends AxisLegend
         Vec3f lpos = new Vec3f(axisStart);
         Vec3f delta = new Vec3f(incrementVector);
 
-        if (labelPosition == 1)
+        if (labelPosition == LABEL_MIDDLE_ALIGN)
         {
             // Label position 1 centres the label along the axis, halfway through the intervals.
             delta.scale(intervals / 2.0f);
@@ -580,7 +580,7 @@ class WireLegend extends AxisLegend
             hLegendOffset += labelHeight;
             lpos.add(delta);
         }
-        else if (labelPosition == 0)
+        else if (labelPosition == LABEL_BEGIN_ALIGN)
         {
             lpos.add(new Vec3f(tickSize, valueHeight / 2.0f, -(float) zSize));
 
@@ -597,7 +597,7 @@ class WireLegend extends AxisLegend
             }
         }
 
-        else if(labelPosition == 4)
+        else if(labelPosition == LABEL_END_GROUP_ALIGN_V)
         {
             delta.scale(intervals/2.0f);
             lpos.add(delta);
@@ -614,7 +614,7 @@ class WireLegend extends AxisLegend
 
              vLegendOffset += labelWidth;
         }
-        else if(labelPosition == 3)
+        else if(labelPosition == LABEL_END_GROUP_ALIGN_H)
         {
             // Position 3 reserves the label width plus its fixed distance, never shrinking the
             // existing offset.
@@ -718,7 +718,7 @@ class WireLegend extends AxisLegend
         {
             j.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_BASE);
         }
-        else if (labelPosition == 1)
+        else if (labelPosition == LABEL_MIDDLE_ALIGN)
         {
             if (rotAngleLabel == 0)
                 j.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_TOP);
@@ -732,7 +732,7 @@ class WireLegend extends AxisLegend
 
         // Positions 3 and 4 override whatever alignment was chosen just above, so this step must
         // stay after it.
-        if(labelPosition == 3)
+        if(labelPosition == LABEL_END_GROUP_ALIGN_H)
         {
             if(rotAngleLabel == 0)
                 j.glTextAlign(JXD.JUSTIFY_RIGHT, JXD.JUSTIFY_CENTER);
@@ -740,7 +740,7 @@ class WireLegend extends AxisLegend
                 j.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_CENTER);
         }
 
-        if (labelPosition == 4)
+        if (labelPosition == LABEL_END_GROUP_ALIGN_V)
             j.glTextAlign(JXD.JUSTIFY_CENTER, JXD.JUSTIFY_CENTER);
 
         if(labelStagger)

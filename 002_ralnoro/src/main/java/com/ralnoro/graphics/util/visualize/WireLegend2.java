@@ -182,7 +182,7 @@ class WireLegend2 extends WireLegend {
 	Vec3f incVec = new Vec3f(incrementVector);
 
 	// for below/above plots
-	if (labelPosition != 1) {
+	if (labelPosition != LABEL_MIDDLE_ALIGN) {
 	    
 	    double availableSpace = (maxSize+hLegendOffset+distortX);
 	    // Clipping stops once the label is at minChars, so the result may still be wider than the
@@ -273,7 +273,7 @@ class WireLegend2 extends WireLegend {
             ch.glTextAlign( JXD.JUSTIFY_LEFT,JXD.JUSTIFY_BASE);
 	} else if ( align.equals("END") ) {
 	    ch.glTextAlign( JXD.JUSTIFY_RIGHT,JXD.JUSTIFY_BASE);
-	} else if (labelPosition == 1) {
+	} else if (labelPosition == LABEL_MIDDLE_ALIGN) {
 	    ch.glTextAlign( JXD.JUSTIFY_CENTER,JXD.JUSTIFY_TOP);
 	} else {
             ch.glTextAlign( JXD.JUSTIFY_LEFT,JXD.JUSTIFY_BOTTOM);
