@@ -2295,7 +2295,7 @@ public class Channel {
     */
    public double[] glGetDoublev(int pname) {
       switch (pname) {
-         case 0:
+         case JXD.VIEWPORT:
             return (trans.getViewport());
          default:
             Debug.println("glGetDoublev: unknown pname.");

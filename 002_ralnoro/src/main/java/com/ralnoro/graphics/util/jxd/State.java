@@ -389,10 +389,10 @@ class State {
    public void setTexEnv(int target, int pname, int texEnvMode) {
       if (openDisplayList == null) {
          switch (pname) {
-         case 1:
+         case JXD.TEXTURE_ENV_MODE:
             this.texEnvMode = texEnvMode;
             break;
-         case 2:
+         case JXD.TEXTURE_ENV_STYLE:
             texEnvStyle = texEnvMode;
             break;
          default:

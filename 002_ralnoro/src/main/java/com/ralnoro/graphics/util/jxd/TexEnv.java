@@ -16,6 +16,6 @@ class TexEnv extends Primitive {
 
 	void computeScreen(Channel ch) {
 		// Always applies to target 0.
-		ch.glTexEnv(0, pname, param);
+		ch.glTexEnv(JXD.TEXTURE_ENV, pname, param);
 	}
 }

@@ -2,6 +2,7 @@ package com.ralnoro.graphics.util.vtk.jxd;
 
 import com.ralnoro.graphics.util.Vec3d;
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 import com.ralnoro.graphics.util.vtk.AAxisSet;
 import com.ralnoro.graphics.util.vtk.ANetworkRoot;
 import com.ralnoro.graphics.util.vtk.NumericMapper;
@@ -91,7 +92,7 @@ public class AxisSet extends AAxisSet {
         
         Channel c = ((NetworkRoot) networkRoot).getChannel();
         if (c != null) {
-            double viewport[] = c.glGetDoublev(0);
+            double viewport[] = c.glGetDoublev(JXD.VIEWPORT);
             // Height over width here; getView uses width over height.
             double aspectRatio = viewport[3] / viewport[2];
              
@@ -134,7 +135,7 @@ public class AxisSet extends AAxisSet {
         Channel c = ((NetworkRoot) networkRoot).getChannel();
         if (c != null) {       
             // Get the current viewport and aspect ratio.
-            double viewport[] = c.glGetDoublev(0);
+            double viewport[] = c.glGetDoublev(JXD.VIEWPORT);
             double aspectRatio = viewport[2] / viewport[3];
 
             if(perspective) {

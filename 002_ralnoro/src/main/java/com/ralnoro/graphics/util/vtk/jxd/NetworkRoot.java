@@ -206,7 +206,7 @@ public class NetworkRoot extends ANetworkRoot
 		Vector feedbackVector = new Vector();
 		// Must come before entering feedback mode, so that draw() has somewhere to write its name
 		// stack and Polygon pairs.
-		channel.glFeedbackBuffer(3, feedbackVector);
+		channel.glFeedbackBuffer(JXD.FEEDBACK_NAMESTACK_BIT, feedbackVector);
 
 		/*
 		 * Redraw in feedback mode to fill the feedback buffer,
@@ -799,7 +799,7 @@ public class NetworkRoot extends ANetworkRoot
 		 * Obtain the current viewport definition.
 		 * Index 2 is the viewport width; index 3 is the viewport height.
 		 */
-		double viewport[] = channel.glGetDoublev(0);
+		double viewport[] = channel.glGetDoublev(JXD.VIEWPORT);
 		// Height over width, the inverse of the ratio used by setPerspectiveView.
 		double aspectRatio = viewport[3] / viewport[2];
 		 
@@ -874,7 +874,7 @@ public class NetworkRoot extends ANetworkRoot
 		/*
 		 * Obtain the current viewport definition.
 		 */
-		double viewport[] = channel.glGetDoublev(0);
+		double viewport[] = channel.glGetDoublev(JXD.VIEWPORT);
 		// A viewport of zero width or height gives an infinite or NaN ratio here.
 		double aspectRatio = viewport[2] / viewport[3];
 				
