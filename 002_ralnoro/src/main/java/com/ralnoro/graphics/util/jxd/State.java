@@ -613,17 +613,17 @@ class State {
       else {
          // Capabilities 17 to 24 are lights and go to the LightManager instead of the capabilities
          // array.
-         if (capability >= 17 && capability <= 24)
+         if (capability >= JXD.LIGHT0 && capability <= JXD.LIGHT7)
             lightMgr.setEnabled(capability, true);					
          else
             capabilities[capability] = true;         
          // Enabling 15 always switches to the Java 1.1 text renderer; disabling it switches back
          // only on Java2.
-         if (capability == 15)
+         if (capability == JXD.JAVA1_TEXT)
             rasterTextBuffer = rasterTextBufferJava1;
          // isZBufferingOn is cached and recomputed when capability 4 changes here or in
          // setDepthTestAlgorithm.
-         if (capability == 4)
+         if (capability == JXD.DEPTH_TEST)
             isZBufferingOn = isZBufferingOn();
       }
    }
@@ -637,19 +637,19 @@ class State {
       if (openDisplayList != null && !isNonDisplayListableCapability(capability))
          openDisplayList.primitives.addElement(new Capability(capability, false));
       else {
-         if (capability >= 17 && capability <= 24)
+         if (capability >= JXD.LIGHT0 && capability <= JXD.LIGHT7)
             lightMgr.setEnabled(capability, false);
          else
             capabilities[capability] = false;
-         if (capability == 15 && isJava2)
+         if (capability == JXD.JAVA1_TEXT && isJava2)
             rasterTextBuffer = rasterTextBufferJava2;
-         if (capability == 4)
+         if (capability == JXD.DEPTH_TEST)
             isZBufferingOn = isZBufferingOn();
       }
    }
 
    private boolean isNonDisplayListableCapability(int capability) {
-      return capability == 4 || capability == 0;
+      return capability == JXD.DEPTH_TEST || capability == JXD.AUTO_NORMAL;
    }
 
    /**
