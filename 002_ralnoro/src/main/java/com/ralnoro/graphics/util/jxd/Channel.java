@@ -579,8 +579,8 @@ public class Channel {
     * @param mode 0 or 1; any other value is treated as 1.
     */
    public void glShadeModel(int mode) {
-      if (mode != 1 && mode != 0) {
-         mode = 1;
+      if (mode != JXD.FLAT && mode != JXD.SMOOTH) {
+         mode = JXD.FLAT;
       }
       state.shadeModel(mode);
    }
