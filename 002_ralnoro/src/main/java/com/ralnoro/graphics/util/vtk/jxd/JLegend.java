@@ -27,7 +27,7 @@ public class JLegend extends JComponent {
     channel.glDisable(JXD.CULL_FACE);
     channel.glDisable(JXD.CLIP_SIDES);
     
-    channel.setBackbuffer(-1);
+    channel.setBackbuffer(JXD.BACKBUFFER_SOFTWARE);
     networkRoot = new NetworkRoot(channel);
     
     this.setSize(10,10);

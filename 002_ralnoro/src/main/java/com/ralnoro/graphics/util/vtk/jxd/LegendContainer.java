@@ -64,7 +64,7 @@ public class LegendContainer extends Container {
 		channel.glDisable(JXD.DEPTH_TEST);
 		channel.glDisable(JXD.LIGHTING);
 
-		channel.setBackbuffer(-1);
+		channel.setBackbuffer(JXD.BACKBUFFER_SOFTWARE);
 		channel.glViewport(0, 0, 1, 1);
 		channel.glOrtho(0.0, 1.0, 0.0, 1.0, -100.0, 100.0);
 		channel.gluLookAt(0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0);
