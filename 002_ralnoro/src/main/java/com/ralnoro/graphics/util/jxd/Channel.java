@@ -74,7 +74,7 @@ public class Channel {
     * @param component          the <code>Component</code> that is used to show the content onscreen.
     */
    public Channel(Component component) {
-      this(component, 1);
+      this(component, JXD.DOUBLE);
    }
 
 

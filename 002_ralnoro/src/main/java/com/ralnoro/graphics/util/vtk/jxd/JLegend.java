@@ -17,7 +17,7 @@ import javax.swing.JComponent;
 public class JLegend extends JComponent {
      
   private NetworkRoot networkRoot;
-  private Channel channel = new Channel(this,2);
+  private Channel channel = new Channel(this,JXD.SINGLE);
   private Legend legend;
   
   public JLegend() {
