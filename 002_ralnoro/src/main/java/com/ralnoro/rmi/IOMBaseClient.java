@@ -1757,4 +1757,5 @@ public abstract class IOMBaseClient extends RemoteBaseClient
   private transient long  timeout;
 
   private transient SCLlistUtilsInterface sclListUtils;
+  private static final long serialVersionUID = -4971478762594118959L;
 }

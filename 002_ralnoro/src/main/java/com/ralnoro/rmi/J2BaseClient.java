@@ -707,4 +707,5 @@ public abstract class J2BaseClient extends RemoteBaseClient implements SessionFa
   public void setListArrayAttributeValue(int handle, String name, HListInterface[] value){
 	getRemoteSupportObject().setListArrayAttributeValue(handle, name, value);
   }
+  private static final long serialVersionUID = 2267361240089080827L;
 }

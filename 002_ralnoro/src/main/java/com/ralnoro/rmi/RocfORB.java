@@ -1514,6 +1514,7 @@ public class RocfORB
         }
     }
 
+    private static final long serialVersionUID = -5694781115534843046L;
     static class CommandPostProcessor extends NotifyTimerTask {
 
         private final RocfORB orb;

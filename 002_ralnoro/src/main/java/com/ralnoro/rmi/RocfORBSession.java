@@ -646,4 +646,5 @@ public class RocfORBSession extends RocfORBTree implements RocfORBSessionInterfa
         }
     }
   }
+  private static final long serialVersionUID = 3717935608846698886L;
 }

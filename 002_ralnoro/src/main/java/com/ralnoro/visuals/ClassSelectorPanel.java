@@ -66,7 +66,7 @@ public class ClassSelectorPanel extends Panel implements ItemListener, PropertyC
     }
 
 
-	static Class windowClass;
+	private static final long serialVersionUID = 7560747157308723144L;
 
     public ClassSelectorPanel() {
         super();
@@ -214,18 +214,6 @@ public class ClassSelectorPanel extends Panel implements ItemListener, PropertyC
 
         }
 
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked error so the call fits inside an
-     * expression.
-     */
-    static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
     }
 
 }

@@ -848,16 +848,5 @@ class CustomAnnotationDialog extends Dialog
     System.exit(0);
   }
 
-	static Class annotationDialogClass;
-	/**
-	 * Turns a ClassNotFoundException into an Error.
-	 */
-	static Class classForName(String className)
-	{
-		try {	return Class.forName(className);
-		} catch (ClassNotFoundException ex)
- 		{
- 			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
+	private static final long serialVersionUID = -2922046056465702832L;
 }

@@ -2308,4 +2308,5 @@ class DataSetReader implements StaticCacheInterface {
 	}
 }
 
+private static final long serialVersionUID = 6706521877971697473L;
 }

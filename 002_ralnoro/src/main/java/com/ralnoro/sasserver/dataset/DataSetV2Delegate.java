@@ -361,4 +361,5 @@ public class DataSetV2Delegate extends DataSetDelegate {
     return direction;
   }
 
+  private static final long serialVersionUID = 7928835267439455888L;
 }

@@ -98,6 +98,7 @@ public class DataSetInfoDelegate extends SASListNodeDelegate {
         int index = m_remoteObject._getColumnIndex(ureference);
         return index;
     }
+    private static final long serialVersionUID = -5490257891534213672L;
     public synchronized Class getVariableClass(int index) {
         Class cls;
         // Any CLASS value starting with "C" maps to String and every other value maps to Double; a

@@ -168,6 +168,7 @@ public class ComputedValuesCustomizerPanel
    private static String             VALUE = RB.getStringResource(RB_KEY, "value.txt");
    
    
+   private static final long serialVersionUID = 8869759194559597751L;
    /**
     * Default Contructor for ComputedValuesCustomizerPanel().
     */

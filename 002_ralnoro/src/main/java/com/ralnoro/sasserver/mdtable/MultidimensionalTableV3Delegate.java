@@ -840,4 +840,5 @@ public class MultidimensionalTableV3Delegate extends MultidimensionalTableV2Dele
      */
     private transient FormatInterface _formatInterface;            
 
+    private static final long serialVersionUID = 5130197762719861858L;
 }

@@ -1654,4 +1654,5 @@ public class NamedTypesCustomizerPanel extends BaseMDInterfaceCustomizerPanel
 	}
 	
     }
+    private static final long serialVersionUID = 6426015738659040559L;
 }

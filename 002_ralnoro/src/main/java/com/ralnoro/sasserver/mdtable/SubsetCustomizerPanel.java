@@ -1286,4 +1286,5 @@ public class SubsetCustomizerPanel extends BaseMDInterfaceCustomizerPanel implem
             return objA.toString().compareTo(objB.toString());
         }
     }
+	private static final long serialVersionUID = 5424717213123515153L;
 }

@@ -820,6 +820,7 @@ public void propertyChange( PropertyChangeEvent e ) {
   }
 
 
+  private static final long serialVersionUID = 7174419899338663819L;
   protected static JFrame jf;
 
 }

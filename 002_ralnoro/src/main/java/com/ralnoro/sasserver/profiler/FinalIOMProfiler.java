@@ -25,6 +25,7 @@ public class FinalIOMProfiler extends _rprxIOMProfiler
    */
   int maxmthd = 2048;
   ProfStat[] psvec;
+  private static final long serialVersionUID = 8375294386310847346L;
 
   public FinalIOMProfiler()
   {

@@ -25,6 +25,7 @@ public class FinalJ2Profiler extends _rprxJ2Profiler
    */
   int maxmthd = 2048;
   ProfStat[] psvec;
+  private static final long serialVersionUID = -4383487197822402189L;
 
   public FinalJ2Profiler()
   {

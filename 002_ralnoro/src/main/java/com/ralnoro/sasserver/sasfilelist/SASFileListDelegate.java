@@ -20,6 +20,7 @@ import com.ralnoro.visuals.Resources;
 
 public class SASFileListDelegate extends SASListNodeDelegate
 {
+   private static final long serialVersionUID = -3724777916684579825L;
    private transient SASFileListInterface m_remoteObject;
    private transient SclfuncsV2Interface sclfuncs;
    protected transient String rootText;

@@ -214,4 +214,5 @@ public class DetailDataDialog extends JDialog implements ActionListener {
 			rowCountLabel.setText(DETAILLABEL + rowCount);
 		}
 	}
+	private static final long serialVersionUID = 8583029284197383810L;
 }
