@@ -184,10 +184,10 @@ public class LabelCell extends Cell {
 		 * Origin labels are read-only, so writes are dropped and no model style or types are
 		 * reported.
 		 */
-		public void onWriteObjectData(LabelCell labelcell) throws TableException {
+		public void onWriteObjectData(LabelCell label_cell) throws TableException {
 		}
 
-		public StaticPropertyBagInterface onGetModelStyle(LabelCell labelcell)
+		public StaticPropertyBagInterface onGetModelStyle(LabelCell label_cell)
 				throws TableException {
 			return null;
 		}
@@ -240,10 +240,10 @@ public class LabelCell extends Cell {
 
 	private LabelCell m_self = this;
 
-	public LabelCell(BaseTableView table_view, LabelCellTypeInterface label_cell_type_interface, Object obj) {
+	public LabelCell(BaseTableView table_view, LabelCellTypeInterface label_cell_type_interface, Object child) {
 		super(table_view);
 		type = label_cell_type_interface;
-		m_child = obj;
+		m_child = child;
 	}
 
 	public final boolean equals(Cell cell) {
@@ -254,8 +254,8 @@ public class LabelCell extends Cell {
 	 * Children are compared by identity first, so two null children match; both labels must also
 	 * belong to the same table view.
 	 */
-	public boolean equals(LabelCell labelcell) {
-		return labelcell != null && (getChild() == labelcell.getChild() || getChild() != null && getChild().equals(labelcell.getChild())) && tableView == labelcell.tableView;
+	public boolean equals(LabelCell other) {
+		return other != null && (getChild() == other.getChild() || getChild() != null && getChild().equals(other.getChild())) && tableView == other.tableView;
 	}
 
 	/**
@@ -264,9 +264,9 @@ public class LabelCell extends Cell {
 	 * ClassCastException.
 	 */
 	private CellVector getCellVector() {
-		CellVector cellvector = ((CellVector)m_child).getThisCellVector();
-		m_child = cellvector;
-		return cellvector;
+		CellVector vector = ((CellVector)m_child).getThisCellVector();
+		m_child = vector;
+		return vector;
 	}
 
 	public final Object getChild() {
@@ -293,12 +293,8 @@ public class LabelCell extends Cell {
 		return type.getHorizontalPosition(this);
 	}
 
-	/**
-	 * Lazily loads and caches the String class; a failed lookup is rethrown as
-	 * NoClassDefFoundError by class$.
-	 */
 	public Class getObjectDataClass() {
-		return class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"));
+		return String.class;
 	}
 
 	public StaticPropertyBagInterface getModelDefaultStyle() {
@@ -371,46 +367,46 @@ public class LabelCell extends Cell {
 	 * defaults, then the table's default cell style, then the model default cell style, so label
 	 * styling is layered before general cell styling.
 	 */
-	protected void onGetEffectiveStylePropertyBag(String s, PropertyBagInterface propertybaginterface) {
+	protected void onGetEffectiveStylePropertyBag(String key, PropertyBagInterface bag) {
 		if (m_child instanceof CellVector)
 			synchronized (m_tempPropertyBag) {
 				getCellVector().getEffectiveStylePropertyBag("defaultLabelStyle", m_tempPropertyBag, true);
-				if (m_tempPropertyBag.containsKey(s))
-					propertybaginterface.merge((StaticPropertyBagInterface)m_tempPropertyBag.get(s));
+				if (m_tempPropertyBag.containsKey(key))
+					bag.merge((StaticPropertyBagInterface)m_tempPropertyBag.get(key));
 			}
-		super.onGetEffectiveStylePropertyBag(s, propertybaginterface);
-		StaticPropertyBagInterface staticpropertybaginterface = tableView.getDefaultCellStyle();
-		if (staticpropertybaginterface.containsKey(s))
-			propertybaginterface.merge((StaticPropertyBagInterface)staticpropertybaginterface.get(s));
-		staticpropertybaginterface = tableView.m_modelDefaultCellStyle;
-		if (staticpropertybaginterface != null && staticpropertybaginterface.containsKey(s))
-			propertybaginterface.merge((StaticPropertyBagInterface)staticpropertybaginterface.get(s));
+		super.onGetEffectiveStylePropertyBag(key, bag);
+		StaticPropertyBagInterface style = tableView.getDefaultCellStyle();
+		if (style.containsKey(key))
+			bag.merge((StaticPropertyBagInterface)style.get(key));
+		style = tableView.m_modelDefaultCellStyle;
+		if (style != null && style.containsKey(key))
+			bag.merge((StaticPropertyBagInterface)style.get(key));
 	}
 
 	/**
 	 * Same precedence as the bag version, but the first source holding the key wins; a null model
 	 * default cell style is skipped.
 	 */
-	protected Object onGetEffectiveStylePropertyValue(String s, Object obj) {
+	protected Object onGetEffectiveStylePropertyValue(String key, Object defaultValue) {
 		if (m_child instanceof CellVector)
 			synchronized (m_tempPropertyBag) {
 				getCellVector().getEffectiveStylePropertyBag("defaultLabelStyle", m_tempPropertyBag, true);
-				if (m_tempPropertyBag.containsKey(s))
-					return m_tempPropertyBag.get(s);
+				if (m_tempPropertyBag.containsKey(key))
+					return m_tempPropertyBag.get(key);
 			}
 		// NO_SUCH_ELEMENT is passed as the fallback so a real null found in a default style can be
 		// told apart from a missing key.
-		Object obj1 = super.onGetEffectiveStylePropertyValue(s, PropertyBag.NO_SUCH_ELEMENT);
-		if (obj1 != PropertyBag.NO_SUCH_ELEMENT)
-			return obj1;
-		StaticPropertyBagInterface staticpropertybaginterface = tableView.getDefaultCellStyle();
-		if (staticpropertybaginterface.containsKey(s))
-			return staticpropertybaginterface.get(s);
-		staticpropertybaginterface = tableView.m_modelDefaultCellStyle;
-		if (staticpropertybaginterface != null && staticpropertybaginterface.containsKey(s))
-			return staticpropertybaginterface.get(s);
+		Object value = super.onGetEffectiveStylePropertyValue(key, PropertyBag.NO_SUCH_ELEMENT);
+		if (value != PropertyBag.NO_SUCH_ELEMENT)
+			return value;
+		StaticPropertyBagInterface style = tableView.getDefaultCellStyle();
+		if (style.containsKey(key))
+			return style.get(key);
+		style = tableView.m_modelDefaultCellStyle;
+		if (style != null && style.containsKey(key))
+			return style.get(key);
 		else
-			return obj;
+			return defaultValue;
 	}
 
 	protected Object onGetObjectData() throws TableException {
@@ -433,14 +429,4 @@ public class LabelCell extends Cell {
 		super.setObsolete();
 		m_self = null;
 	}
-
-	static Class class$(String s) {
-		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
-	}
-
-	static Class class$java$lang$String;
 }
