@@ -197,8 +197,7 @@ public class DataTableSortController
           // "dataSet" change is not taken as a new source. Otherwise propertyChange would reset
           // and discard the sort just made.
           getModel().removePropertyChangeListener(this);
-          // Cursor type 3 is Cursor.WAIT_CURSOR, shown while the server-side sort runs.
-          getTableView().setCursor(Cursor.getPredefinedCursor(3));
+          getTableView().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
           getModel().close();
           sortDataset(getSortStatement());
@@ -237,7 +236,7 @@ public class DataTableSortController
     Cursor oldCursor = null;
     if (getTableView() != null) {
       oldCursor = getTableView().getCursor();
-      getTableView().setCursor(Cursor.getPredefinedCursor(3));
+      getTableView().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
     }
     if (getModel() != null) {
       getModel().removePropertyChangeListener(this);
@@ -295,10 +294,7 @@ public class DataTableSortController
       // Requires the model to be a RemoteBaseClient. Any other model, or any server failure,
       // surfaces as a ComponentException.
       Connection aConnection = ((RemoteBaseClient)getModel())._RemoteObject_getContext();
-      // The interface class is looked up once and cached in the static field for later calls.
-      SubmitInterface aSI = (SubmitInterface)aConnection.getClassFactory().newInstance(class$com$sas$sasserver$submit$SubmitInterface == null ? 
-        (class$com$sas$sasserver$submit$SubmitInterface = classForName("com.ralnoro.sasserver.submit.SubmitInterface")) : 
-        class$com$sas$sasserver$submit$SubmitInterface, aConnection);
+      SubmitInterface aSI = (SubmitInterface)aConnection.getClassFactory().newInstance(SubmitInterface.class, aConnection);
 
       aSI.setProgramText(procedureString);
       aConnection.stop(aSI);
@@ -324,7 +320,7 @@ public class DataTableSortController
     // Uses the first seven hex digits of the current time, giving a name such as "WORK.T" followed
     // by seven characters. Hex digits 8 onward, which change fastest, are dropped, so controllers
     // created close together in time can get the same name.
-    return new StringBuffer().append("WORK.T").append(Long.toHexString(System.currentTimeMillis()).substring(0, 7)).toString();
+    return "WORK.T" + Long.toHexString(System.currentTimeMillis()).substring(0, 7);
   }
 
   public boolean isInPlace()
@@ -435,16 +431,6 @@ public class DataTableSortController
     if (oldValue != newValue)
       firePropertyChange("enabled", new Boolean(oldValue), new Boolean(newValue));
   }
-  static Class class$com$sas$sasserver$submit$SubmitInterface;
-
-  // Resolves a class by name, turning a missing class into an error.
-  static Class classForName(String clzzName) {
-    try {
-      return Class.forName(clzzName);
-    } catch (ClassNotFoundException cnfe) {
-      throw new NoClassDefFoundError(cnfe.getMessage());
-    }
-  }
 
   /**
    * One BY variable and its direction. New entries start ascending.
@@ -488,9 +474,9 @@ public class DataTableSortController
     public String toString()
     {
       if (isDescending()) {
-        return new StringBuffer().append(" DESCENDING ").append(this.columnSortName).toString();
+        return " DESCENDING " + this.columnSortName;
       }
-      return new StringBuffer().append(" ").append(this.columnSortName).toString();
+      return " " + this.columnSortName;
     }
   }
 }
