@@ -289,10 +289,10 @@ public class MultidimensionalTableView extends BaseTableView
         if (scrollToTopLeft && getRowLabelsLayout() == OUTLINE_LAYOUT && (rowAxis = getRowAxis_()) != null) {
             updateView(null);
 
-            // Bit 2 is REFRESH_ROW_AXIS; the pending row axis refresh runs before the labels are
-            // walked so the tree matches the model.
-            if ((m_flags & 2) != 0) {
-                m_flags &= (~2);;
+            // The pending row axis refresh runs before the labels are walked so the tree matches
+            // the model.
+            if ((m_flags & REFRESH_ROW_AXIS) != 0) {
+                m_flags &= (~REFRESH_ROW_AXIS);;
                 rowAxis.refresh();
             }
 
@@ -810,9 +810,8 @@ public class MultidimensionalTableView extends BaseTableView
         if (focusAxis != null || focusLabel != null) {
             if (m_xAxis != null && (focusAxis == null || m_xAxis.getMetaAxis() == focusAxis))
             {
-                // Bit 1 is REFRESH_COL_AXIS; formatView refreshes the column axis on its next
-                // pass.
-                m_flags |= 1;
+                // formatView refreshes the column axis on its next pass.
+                m_flags |= REFRESH_COL_AXIS;
                 if (focusLabel != null && (focusAxis != null ||
                     focusLabel.getAxis() == m_xAxis.getMetaAxis()))
                 {
@@ -840,7 +839,7 @@ public class MultidimensionalTableView extends BaseTableView
 
             if (m_yAxis != null && (focusAxis == null || m_yAxis.getMetaAxis() == focusAxis))
             {
-                m_flags |= 2;
+                m_flags |= REFRESH_ROW_AXIS;
                 if (focusLabel != null && (focusAxis != null ||
                     focusLabel.getAxis() == m_yAxis.getMetaAxis()))
                 {
@@ -1075,8 +1074,8 @@ public class MultidimensionalTableView extends BaseTableView
         m_rowLabelBounds.x = insets.left;
 
         if ((xAxis1 = getColumnAxis_()) != null) {
-            if ((m_flags & 1) != 0) {
-                  m_flags &= (~1);;
+            if ((m_flags & REFRESH_COL_AXIS) != 0) {
+                  m_flags &= (~REFRESH_COL_AXIS);;
                   xAxis1.refresh();
               }
             // Sizing needs a Graphics; with none the label area is 0 high until a later pass.
@@ -1087,8 +1086,8 @@ public class MultidimensionalTableView extends BaseTableView
         }
 
         if ((yAxis1 = getRowAxis_()) != null) {
-            if ((m_flags & 2) != 0) {
-                  m_flags &= (~2);;
+            if ((m_flags & REFRESH_ROW_AXIS) != 0) {
+                  m_flags &= (~REFRESH_ROW_AXIS);;
                   yAxis1.refresh();
             }
             if (gfx == null) gfx = getGraphics();
@@ -1262,7 +1261,7 @@ public class MultidimensionalTableView extends BaseTableView
                 if (((mouseevent.getModifiers() & MouseEvent.BUTTON1_MASK) != 0 ||
                      (mouseevent.getModifiers() & (MouseEvent.BUTTON3_MASK | MouseEvent.BUTTON2_MASK | MouseEvent.BUTTON1_MASK)) == 0) &&
                      !mouseevent.isPopupTrigger() &&
-                     resizeHitTest(mouseevent.getPoint(), true) != 0)
+                     resizeHitTest(mouseevent.getPoint(), true) != RESIZE_NONE)
                     {
                     mouseevent.consume();
                 }
@@ -1272,7 +1271,7 @@ public class MultidimensionalTableView extends BaseTableView
                 // A double click on a resize edge sizes the label or level to fit; the empty
                 // statement lets other clicks fall through.
                 if (mouseevent.getClickCount() != 2 || !com.ralnoro.awt.util.Util.isLeftMouseButton(mouseevent));
-                else if (getCursor() == Cursor.getPredefinedCursor(11)) {
+                else if (getCursor() == Cursor.getPredefinedCursor(Cursor.E_RESIZE_CURSOR)) {
                     label = findLabel(point);
                     if (label == null) return;
                     int lower = label.getHorizontalPosition();
@@ -1289,7 +1288,7 @@ public class MultidimensionalTableView extends BaseTableView
                     mouseevent.consume();
                     return;
                 }
-                else if (getCursor() == Cursor.getPredefinedCursor(8)) {
+                else if (getCursor() == Cursor.getPredefinedCursor(Cursor.N_RESIZE_CURSOR)) {
                     label = findLabel(point);
                     if (label == null) return;
                     int lower = label.getVerticalPosition();
@@ -1423,11 +1422,11 @@ public class MultidimensionalTableView extends BaseTableView
     protected void setCursor(Point point) {
            switch (resizeHitTest(point, false)) {
                 case RESIZE_VERTICALLY:
-                     setCursor(Cursor.getPredefinedCursor(8));
+                     setCursor(Cursor.getPredefinedCursor(Cursor.N_RESIZE_CURSOR));
                      break;
 
                 case RESIZE_HORIZONTALLY:
-                     setCursor(Cursor.getPredefinedCursor(11));
+                     setCursor(Cursor.getPredefinedCursor(Cursor.E_RESIZE_CURSOR));
                      break;
 
                 default:
