@@ -127,7 +127,6 @@ public class MdTo2dTable
 	private boolean										m_transposed;
 	private boolean										m_totalRowsHidden;
 	private transient ContentsChangedListenerList		allContentsChangedListeners;		
-	static Class										stringClass;
 	/*--------------------------------------------------------------------------
 	 * Class methods
 	 *------------------------------------------------------------------------*/
@@ -2215,9 +2214,7 @@ public class MdTo2dTable
 			int depth = getRowDepth();
 			if (column <= depth)
 			{
-				// The String class is loaded once and kept in a static field shared by all
-				// instances.
-				return stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass;
+				return String.class;
 			}
 			return super.getCellClass(row, column-depth);
 		}
@@ -2295,20 +2292,6 @@ public class MdTo2dTable
 				return false;
 			}
 			return super.isColumnSummable(column-depth);
-		}
-	}
-
-	static Class classForName(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException cnfe)
-		{
-			// A failure to load a class is rethrown as an Error, so callers do not have to handle
-			// a checked exception.
-			throw new NoClassDefFoundError(cnfe.getMessage());
 		}
 	}
 
@@ -2408,7 +2391,7 @@ public class MdTo2dTable
 			Label label = getRowLabel_(row);
 			if (! label.isLeafNode())
 			{
-				return stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass;
+				return String.class;
 			}
 			// ordinals are 0-based
 			return super.getCellClass(label.getMinimumCoordinate() + 1, column);
