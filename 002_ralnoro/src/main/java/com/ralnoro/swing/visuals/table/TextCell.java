@@ -178,8 +178,6 @@ public class TextCell extends CellView implements StringDataInterface {
    * The vertical pixel offset of the text.
    */
   private transient int m_verticalOffset;
-  
-  static Class stringClass, numberClass, integerClass, doubleClass, longClass,shortClass,byteClass;
 
   /**
    * Creates a new TextCell object.
@@ -2461,17 +2459,16 @@ public class TextCell extends CellView implements StringDataInterface {
 	try {
 		cl = cell.getObjectDataClass();
 	} catch(TableException ex) {
-		// The Class lookups are done lazily and kept in static fields; with no data class the text
-		// is treated as a String.
-		cl = stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass;
+		// With no data class the text is treated as a String.
+		cl = String.class;
 	}    
 
-    if (cl == (numberClass == null ? (numberClass = classForName("java.lang.Number")) : numberClass)
-          || cl == (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass)
-          || cl == (doubleClass == null ? (doubleClass = classForName("java.lang.Double")) : doubleClass)
-          || cl == (longClass == null ? (longClass = classForName("java.lang.Long")) : longClass)
-          || cl == (shortClass == null ? (shortClass = classForName("java.lang.Short")) : shortClass)
-          || cl == (byteClass == null ? (byteClass = classForName("java.lang.Byte")) : byteClass)
+    if (cl == Number.class
+          || cl == Integer.class
+          || cl == Double.class
+          || cl == Long.class
+          || cl == Short.class
+          || cl == Byte.class
           ) {
     	  setFlag(TC_NUMERIC_DATA);
       } else {
@@ -2740,14 +2737,6 @@ public class TextCell extends CellView implements StringDataInterface {
     }
 
     return true;
-  }
-  
-  static Class classForName(String className) {
-	  try {
-		  return Class.forName(className);
-	  } catch(ClassNotFoundException ex) {
-		  throw new NoClassDefFoundError(ex.getMessage());
-	  }
   }
 
   /**
