@@ -57,9 +57,7 @@ public class ValueAttribute extends AbstractPropertyDescriptorAttribute implemen
     }
 
     public Class getAttributeClass() {
-        if (propertyDescriptorClass == null)
-            propertyDescriptorClass = classForName("java.beans.PropertyDescriptor");
-        return propertyDescriptorClass;
+        return PropertyDescriptor.class;
 
     }
 
@@ -82,23 +80,23 @@ public class ValueAttribute extends AbstractPropertyDescriptorAttribute implemen
 
     }
 
-    public Object getAttribute(Object obj, PropertyDescriptor propDesc) {
+    public Object getAttribute(Object bean, PropertyDescriptor propDesc) {
         Method method = propDesc.getReadMethod();
         if (method == null)
             return null;
         Object value = null;
         if (!exceptionDescSet.contains(propDesc))
             try {
-                Class objClass = obj.getClass();
-                // The descriptor may come from another class than obj, so the getter is looked up
-                // again from obj's own bean info.
+                Class objClass = bean.getClass();
+                // The descriptor may come from another class than bean, so the getter is looked up
+                // again from bean's own bean info.
                 if (!method.getDeclaringClass().isAssignableFrom(objClass)) {
                     BeanInfo beanInfo = Introspector.getBeanInfo(objClass);
                     method = Introspector.getPropertyDescriptor(propDesc.getName(), beanInfo).getReadMethod();
 
                 }
 
-                value = SecuritySupport.securitySupport.invokeMethod(method, obj, null);
+                value = SecuritySupport.securitySupport.invokeMethod(method, bean, null);
 
             }
             catch (Exception e) {
@@ -108,7 +106,7 @@ public class ValueAttribute extends AbstractPropertyDescriptorAttribute implemen
                 handleException(e, Message.format(RB.getStringResource(RB_KEY, "errorGettingProperty.txt"),
                         targetException,
                         propDesc.getName(),
-                        obj
+                        bean
                 ));
                 exceptionDescSet.add(propDesc);
 
@@ -118,7 +116,7 @@ public class ValueAttribute extends AbstractPropertyDescriptorAttribute implemen
 
     }
 
-    public boolean setAttribute(Object objects[], PropertyDescriptor propDesc, Object obj) {
+    public boolean setAttribute(Object objects[], PropertyDescriptor propDesc, Object value) {
         // Indexed properties are never written here.
         if (propDesc instanceof IndexedPropertyDescriptor)
             return false;
@@ -134,17 +132,17 @@ public class ValueAttribute extends AbstractPropertyDescriptorAttribute implemen
                 if (isPrimitive) {
                     // Primitive-typed values are compared with Util.unequal and written only when
                     // they differ.
-                    if (Util.unequal(currentValue, obj)) {
+                    if (Util.unequal(currentValue, value)) {
                         changed = true;
-                        com.ralnoro.beans.Util.setPropertyValue(objects[i], propName, obj);
+                        com.ralnoro.beans.Util.setPropertyValue(objects[i], propName, value);
 
                     }
 
                 }
-                else if (currentValue != obj || isModifiedProperty(propName)) {
+                else if (currentValue != value || isModifiedProperty(propName)) {
                     changed = true;
                     removeModifiedProperty(propName);
-                    com.ralnoro.beans.Util.setPropertyValue(objects[i], propName, obj);
+                    com.ralnoro.beans.Util.setPropertyValue(objects[i], propName, value);
 
                 }
 
@@ -154,7 +152,7 @@ public class ValueAttribute extends AbstractPropertyDescriptorAttribute implemen
         }
         catch (Exception e) {
             System.out.println(Message.format(RB.getStringResource(RB_KEY, "errorSettingAttribute.txt"),
-                    propDesc.getName(), obj));
+                    propDesc.getName(), value));
 
             System.out.println(Message.format(RB.getStringResource(RB_KEY, "exceptionThrown.txt"), e));
 
@@ -181,21 +179,6 @@ public class ValueAttribute extends AbstractPropertyDescriptorAttribute implemen
 
     public static void resetModifiedPropertySet() {
         modifiedPropertySet.clear();
-
-    }
-
-    static Class propertyDescriptorClass;
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-
-        }
-        catch (ClassNotFoundException e) {
-            // A missing core class is reported as an Error rather than a checked exception.
-            throw new NoClassDefFoundError(e.getMessage());
-
-        }
 
     }
 
