@@ -56,10 +56,9 @@ public class PropertySheetTable extends JTable {
   public PropertySheetTable(PropertyTableModel aTableModel) {
     super(aTableModel);
     propEditor = new PropertyValueEditor();
-    // Property cells are rendered and edited by the same PropertyValueEditor; the
-    // PropertyDescriptor class is loaded once by name and cached in propertyDescriptorClass.
-    setDefaultRenderer(propertyDescriptorClass == null ? (propertyDescriptorClass = loadClass("java.beans.PropertyDescriptor")) : propertyDescriptorClass, propEditor);
-    setDefaultEditor(propertyDescriptorClass == null ? (propertyDescriptorClass = loadClass("java.beans.PropertyDescriptor")) : propertyDescriptorClass, propEditor);
+    // Property cells are rendered and edited by the same PropertyValueEditor.
+    setDefaultRenderer(PropertyDescriptor.class, propEditor);
+    setDefaultEditor(PropertyDescriptor.class, propEditor);
   }
 
   public boolean isCellEditable(int row, int column) {
@@ -161,9 +160,7 @@ public class PropertySheetTable extends JTable {
 
   protected void updateListeners() {
 
-    // Looks up the installed mouse listeners; the class is loaded once by name and cached in
-    // mouseListenerClass.
-    MouseListener[] mlListeners = (MouseListener[]) getListeners(mouseListenerClass == null ? (mouseListenerClass = loadClass("java.awt.event.MouseListener")) : mouseListenerClass);
+    MouseListener[] mlListeners = (MouseListener[]) getListeners(MouseListener.class);
     int keepIdx = -1;
 
     for (int i = 0; i < mlListeners.length; i++) {
@@ -311,19 +308,6 @@ public class PropertySheetTable extends JTable {
           dlg.setVisible(true);
         }
       }
-    }
-  }
-
-  static Class propertyDescriptorClass = null;
-  static Class mouseListenerClass = null;
-
-  static Class loadClass(String aName) {
-    try {
-      return Class.forName(aName);
-    } catch (ClassNotFoundException e) {
-      // A missing class is rethrown as an Error because these are core platform classes that must
-      // be present.
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 }
