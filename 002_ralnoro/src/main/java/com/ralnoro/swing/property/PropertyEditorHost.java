@@ -1791,21 +1791,12 @@ public class PropertyEditorHost
 	}
 
 	/**
-	 * Cached ActionListener class used as the listener type key
-	 */
-	static Class actionListenerClass;
-
-	/**
 	 * Adds an ActionListener.
 	 */
 	public void addActionListener(ActionListener l)
 	{
 
-		// The listener type key is loaded once and then cached in a static field; the value is the
-		// same on every path.
-		listenerList.add(actionListenerClass == null ? (actionListenerClass =
-			loadClass("java.awt.event.ActionListener"))
-			: actionListenerClass, l);
+		listenerList.add(ActionListener.class, l);
 	}
 
 	/**
@@ -1814,9 +1805,7 @@ public class PropertyEditorHost
 	public void removeActionListener(ActionListener l)
 	{
 
-		listenerList.remove(actionListenerClass == null ? (actionListenerClass =
-			loadClass("java.awt.event.ActionListener"))
-			: actionListenerClass, l);
+		listenerList.remove(ActionListener.class, l);
 	}
 
 	/**
@@ -1834,9 +1823,7 @@ public class PropertyEditorHost
 		for (int i = listeners.length - 2; i >= 0; i -= 2)
 		{
 
-			if (listeners[i] == (actionListenerClass == null ? (actionListenerClass =
-				loadClass("java.awt.event.ActionListener"))
-				: actionListenerClass))
+			if (listeners[i] == ActionListener.class)
 			{
 
 				// One shared event is created lazily, so no event is built when there are no
@@ -2017,20 +2004,6 @@ public class PropertyEditorHost
 
 		}
 
-	}
-
-	/**
-	 * Load a class.
-	 */
-	static Class loadClass(String name)
-	{
-		try
-		{
-			return Class.forName(name);
-		} catch (ClassNotFoundException cnfe)
-		{
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
 	}
 
 	/**
