@@ -87,9 +87,6 @@ public class NavigationBar extends JComponent
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL   = 1;
 
-    static Class actionListenerClass;
-    static Class actionEventClass;
-
     private static int defaultHeight = 24;
     private static int defaultWidth  = 198;
 
@@ -980,9 +977,7 @@ public class NavigationBar extends JComponent
      */
     public boolean supportsListenerInterface(Class listener) {
         boolean supports_Action_Listener = false;
-        // The ActionListener class is loaded lazily and cached in a static field shared by all
-        // instances.
-        if (listener == (actionListenerClass == null ? (actionListenerClass = loadClass("java.awt.event.ActionListener")) : actionListenerClass)) {
+        if (listener == ActionListener.class) {
             supports_Action_Listener = true;
         }
         return supports_Action_Listener;
@@ -1045,14 +1040,12 @@ public class NavigationBar extends JComponent
      * @return java.lang.reflect.Method
      */
     protected Method findActionPerformedMethod() {
-            // The ActionEvent class is cached in a static field, shared with
-            // findActionCommandMethod.
-            Class argTypes[]  = { (actionEventClass == null ? (actionEventClass = loadClass("java.awt.event.ActionEvent")) : actionEventClass) };
+            Class argTypes[]  = { ActionEvent.class };
             Method actionPerformedMethod = null;
             try {
                 // The reflected Method is cached by getEventMethod; a lookup failure is printed
                 // and yields null, which makes getEventMethod return null for every method.
-                actionPerformedMethod = (actionListenerClass == null ? (actionListenerClass = loadClass("java.awt.event.ActionListener")) : actionListenerClass).getMethod("actionPerformed", argTypes);
+                actionPerformedMethod = ActionListener.class.getMethod("actionPerformed", argTypes);
             }
             catch(Exception e) {e.printStackTrace();}
             return actionPerformedMethod;
@@ -1065,7 +1058,7 @@ public class NavigationBar extends JComponent
     protected Method findActionCommandMethod() {
         Method actionCommandMethod = null;
         try {
-            actionCommandMethod = (actionEventClass == null ? (actionEventClass = loadClass("java.awt.event.ActionEvent")) : actionEventClass).getMethod("getActionCommand");
+            actionCommandMethod = ActionEvent.class.getMethod("getActionCommand");
         }
         catch(Exception e) {e.printStackTrace();}
         return actionCommandMethod;
@@ -1363,19 +1356,6 @@ public class NavigationBar extends JComponent
         }
 
         return success;
-    }
-
-
-    /**
-     * A missing core class is rethrown as an Error so callers need not declare the checked
-     * exception.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }catch(ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }
