@@ -625,9 +625,7 @@ public class DataTableSortController extends Component implements ItemListener {
 	protected void sortDataset(String pgmText) {
 		try {
 			Connection connection = ((RemoteBaseClient)getDataSetInterface())._RemoteObject_getContext();
-			// The SubmitInterface class is loaded once and cached in the static field, so later
-			// sorts reuse it.
-			SubmitInterface submitInterface = (SubmitInterface) connection.getClassFactory().newInstance((submitInterfaceClass == null) ? (submitInterfaceClass = loadClass("com.ralnoro.sasserver.submit.SubmitInterface")) : submitInterfaceClass, connection);
+			SubmitInterface submitInterface = (SubmitInterface) connection.getClassFactory().newInstance(SubmitInterface.class, connection);
 			submitInterface.setProgramText(pgmText);
 			// Any failure while submitting is rethrown unchecked as a ComponentException, which
 			// leaves itemStateChanged before the cursor and listener are restored.
@@ -850,16 +848,6 @@ public class DataTableSortController extends Component implements ItemListener {
 		boolean newVal = isEnabled();
 		if (oldVal != newVal) {
 			firePropertyChange("enabled", new Boolean(oldVal), new Boolean(newVal));
-		}
-	}
-
-	static Class submitInterfaceClass;
-
-	static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
 		}
 	}
 }
