@@ -84,16 +84,11 @@ public class LabelCell extends Cell
     }
 
     /**
-     * Labels always report String as their data class, resolved lazily and cached in a static
-     * shared by all label cells.
+     * Labels always report String as their data class.
      */
     public Class getObjectDataClass()
     {
-        if (stringClass == null)
-        {
-            stringClass = classForName("java.lang.String");
-        }
-        return stringClass;
+        return String.class;
     }
 
     public StaticPropertyBagInterface getModelDefaultStyle()
@@ -303,23 +298,6 @@ public class LabelCell extends Cell
         super.setObsolete();
         m_self = null;
     }
-
-    /**
-     * Converts the checked ClassNotFoundException into an Error so callers need no try block.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    static Class stringClass;
 
     public static final LabelCellTypeInterface COLUMN_LABEL = new ColumnLabelCellType();
     public static final LabelCellTypeInterface ROW_LABEL = new RowLabelCellType();
