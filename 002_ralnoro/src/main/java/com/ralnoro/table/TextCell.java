@@ -58,13 +58,6 @@ public class TextCell extends CellView
   private transient CharBuffer m_text;
   private transient String m_textStr;
   private transient int m_verticalOffset;
-  static Class stringClass;
-  static Class numberClass;
-  static Class integerClass;
-  static Class doubleClass;
-  static Class longClass;
-  static Class shortClass;
-  static Class byteClass;
   
   public TextCell()
   {
@@ -1416,10 +1409,10 @@ public class TextCell extends CellView
     }
     catch (TableException localTableException)
     {
-      localClass1 = stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass;
+      localClass1 = String.class;
     }
     // Numeric data classes mark the cell as numeric
-    if ((localClass1 != (numberClass == null ? (numberClass = classForName("java.lang.Number")) : numberClass)) && (localClass1 != (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass)) && (localClass1 != (doubleClass == null ? (doubleClass = classForName("java.lang.Double")) : doubleClass)) && (localClass1 != (longClass == null ? (longClass = classForName("java.lang.Long")) : longClass)) && (localClass1 != (shortClass == null ? (shortClass = classForName("java.lang.Short")) : shortClass)) && (localClass1 != (byteClass == null ? (byteClass = classForName("java.lang.Byte")) : byteClass))) {
+    if ((localClass1 != Number.class) && (localClass1 != Integer.class) && (localClass1 != Double.class) && (localClass1 != Long.class) && (localClass1 != Short.class) && (localClass1 != Byte.class)) {
       unsetFlag(1);
     } else {
       setFlag(1);
@@ -1567,18 +1560,6 @@ public class TextCell extends CellView
       }
     }
     return true;
-  }
-  
-  static Class classForName(String paramString)
-  {
-    try
-    {
-      return Class.forName(paramString);
-    }
-    catch (ClassNotFoundException localClassNotFoundException)
-    {
-      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-    }
   }
   
   static 
