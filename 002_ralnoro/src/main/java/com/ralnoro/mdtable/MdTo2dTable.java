@@ -80,9 +80,6 @@ public class MdTo2dTable extends Component
 
     private transient ContentsChangedListenerList allContentsChangedListeners;
 
-    // cached String class, loaded lazily
-    static Class stringClass;
-
     public static ExtendedBeanInfo getExtendedBeanInfo() {
         String[][][] dm = {
             {{"Name", "cellStylesSupported"},         {"Hidden", "true"}},
@@ -1306,10 +1303,7 @@ public class MdTo2dTable extends Component
 	    Class getCellClass(int row, int column) throws TableException {
 	    	int rowDepth = getRowDepth();
 	        if (column <= rowDepth) {
-                // The String class is cached in a static field the first time it is needed.
-                return (stringClass == null) ?
-                    stringClass = classForName("java.lang.String") :
-                    stringClass;
+                return String.class;
 	        }
 	        return super.getCellClass(row, column - rowDepth);
 	    }
@@ -1380,14 +1374,6 @@ public class MdTo2dTable extends Component
         }
 	}
 
-    
-    static Class classForName(String classname) {
-        try {
-            return Class.forName(classname);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
 	    
    	/**
    	 * Shows the row axis as an outline tree from a view. Only leaf rows carry data, taken from the
@@ -1482,9 +1468,7 @@ public class MdTo2dTable extends Component
         Class getCellClass(int row, int column) throws TableException {
         	Label rowLabel = getRowLabel_(row);
         	if (!rowLabel.isLeafNode()) {
-                return (stringClass == null) ?
-                        stringClass = classForName("java.lang.String") :
-                        stringClass;
+                return String.class;
         	}
 	        return super.getCellClass(rowLabel.getMinimumCoordinate()+1, column);
 	    }
