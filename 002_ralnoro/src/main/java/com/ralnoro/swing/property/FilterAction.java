@@ -154,23 +154,23 @@ public class FilterAction
 		// by the user.
 		int currentFilter = propertyModel.getPropertyDescriptorFilter();
 		// Each command key maps to one bit of the model's filter mask; any unrecognised key falls
-		// through to 64.
+		// through to VIEW_NORMAL.
 		int newFilter = 0;
 		int flag = 0;
 		if (actionCommand.equals(EXPERT))
-				flag = 1;
+				flag = PropertyTableModel.VIEW_EXPERT;
 		else if (actionCommand.equals(READONLY))
-				flag = 2;
+				flag = PropertyTableModel.VIEW_READ_ONLY;
 		else if (actionCommand.equals(PREFERRED))
-				flag = 32;
+				flag = PropertyTableModel.VIEW_PREFERRED;
 		else if (actionCommand.equals(HIDDEN))
-				flag = 16;
+				flag = PropertyTableModel.VIEW_HIDDEN;
 		else if (actionCommand.equals(BOUND))
-				flag = 4;
+				flag = PropertyTableModel.VIEW_BOUND;
 		else if (actionCommand.equals(CONSTRAINED))
-				flag = 8;
+				flag = PropertyTableModel.VIEW_CONSTRAINED;
 		else // Show all
-			flag = 64;
+			flag = PropertyTableModel.VIEW_NORMAL;
 
 		// Turning the filter on sets the bit and turning it off clears it, so other active filters
 		// keep their bits.
