@@ -64,6 +64,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.AdjustmentEvent;
 import java.awt.event.AdjustmentListener;
 import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
@@ -2998,11 +2999,11 @@ a:
             _searchCnt = 1;
         }
 
-        newSearch = getNodeView(new StringBuffer().append(String.valueOf(_searchChar)).append('*').toString(),
+        newSearch = getNodeView(String.valueOf(_searchChar) + '*',
                                 _searchCnt);
         if (newSearch ==  null && _searchCnt != 1) {
             _searchCnt = 1;
-            newSearch = getNodeView(new StringBuffer().append(String.valueOf(_searchChar)).append('*').toString(),
+            newSearch = getNodeView(String.valueOf(_searchChar) + '*',
                                     _searchCnt);
         }
         if (newSearch != null) {
@@ -3346,7 +3347,7 @@ a:
     private void updateGUISelection(NodeView node, int selectionMode) {
         guiSelectNode = node;
         if (isExtendedSelectionAllowed()) {
-            if ((selectionMode & 2 /* control key */) != 0)
+            if ((selectionMode & InputEvent.CTRL_MASK) != 0)
                 node.setSelected(!node.isSelected());
             else {
                 guiDeselectAll(node);
