@@ -51,7 +51,7 @@ final class Level extends AbstractLevel {
 		return m_memberCount;
 	}
 
-	public MemberInterface getMember(int i) {
+	public MemberInterface getMember(int index) {
 		throw new IllegalStateException();
 	}
 
@@ -79,11 +79,11 @@ final class Level extends AbstractLevel {
 
 	}
 
-	public MemberInterface[] getMembers(int i, int j) {
+	public MemberInterface[] getMembers(int index, int count) {
 		throw new IllegalStateException();
 	}
 
-	public int countNodeChildren(int i) {
+	public int countNodeChildren(int index) {
 		return getMemberCount();
 	}
 
@@ -186,8 +186,8 @@ final class Level extends AbstractLevel {
 		return m_preferredSize;
 	}
 
-	public void setPreferredSize(int i) {
-		m_preferredSize = i;
+	public void setPreferredSize(int size) {
+		m_preferredSize = size;
 	}
 
 	public int getSize() {
@@ -198,22 +198,22 @@ final class Level extends AbstractLevel {
 		}
 	}
 
-	void setPosition(int i) {
-		m_position = i;
+	void setPosition(int position) {
+		m_position = position;
 	}
 
 	/**
 	 * Setting zero or the preferred size clears the resized flag, so getSize falls back to the
 	 * preferred size.
 	 */
-	public void setSize(int i) {
-		if (i == m_size) {
+	public void setSize(int size) {
+		if (size == m_size) {
 			return;
 		}
-		if (i < 0) {
+		if (size < 0) {
 			throw new IllegalArgumentException();
 		} else {
-			m_size = i;
+			m_size = size;
 			if (m_size != 0 && m_size != getPreferredSize()) {
 				m_resized = true;
 			} else {
@@ -233,10 +233,10 @@ final class Level extends AbstractLevel {
 		return ((Dimension) (getDimension())).getTableView();
 	}
 
-	private int getMembersToSizeCount(boolean flag) {
+	private int getMembersToSizeCount(boolean horizontal) {
 
 		int count;
-		if (flag) {
+		if (horizontal) {
 			count = getTableView().getDefaultRowStyle().getCellsToSizeCount();
 		} else {
 			count = getTableView().getDefaultColumnStyle().getCellsToSizeCount();
