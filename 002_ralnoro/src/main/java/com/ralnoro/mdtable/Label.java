@@ -112,7 +112,7 @@ public class Label extends LabelCell implements AxisLabelInterface, CommandsInte
 
 	}
 
-	public int countNodeChildren(int i) {
+	public int countNodeChildren(int index) {
 		return getNodeChildCount();
 
 
