@@ -1604,9 +1604,9 @@ public class MultidimensionalTableView extends BaseTableView
      * Transients are rebuilt even if reading fails, so the label bounds and collections are never
      * null.
      */
-    private void readObject(ObjectInputStream objectinputstream) throws IOException, ClassNotFoundException {
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
         try {
-            objectinputstream.defaultReadObject();
+            stream.defaultReadObject();
         } finally {
             initializeTransients();
         }
@@ -1894,9 +1894,9 @@ public class MultidimensionalTableView extends BaseTableView
 
     private final class TransposeCommand extends MdTableViewCommand {
 
-        public TransposeCommand(final MultidimensionalTableView multidimensionaltableview) {
+        public TransposeCommand(final MultidimensionalTableView mtv) {
 
-            super(multidimensionaltableview);
+            super(mtv);
             setText(RB.getStringResource(RB_KEY, "popupMenu.rotate.txt"));
         }
 
@@ -1913,7 +1913,7 @@ public class MultidimensionalTableView extends BaseTableView
             setText(RB.getStringResource(RB_KEY, "popupMenu.rowLabelsLayout.txt"));
         }
 
-        public void execute(Object obj) {
+        public void execute(Object argument) {
             /* Unused */
         }
         public boolean isSeparator() {
@@ -1938,13 +1938,13 @@ public class MultidimensionalTableView extends BaseTableView
     private final class RowLabelsLayoutCommand extends MdTableViewCommand implements BooleanDataInterface {
         private int _layout;
 
-        public RowLabelsLayoutCommand(final MultidimensionalTableView mtv, int i, String s) {
+        public RowLabelsLayoutCommand(final MultidimensionalTableView mtv, int layout, String text) {
             super(mtv);
-            _layout = i;
-            setText(s);
+            _layout = layout;
+            setText(text);
         }
 
-       public final void execute(Object obj) {
+       public final void execute(Object argument) {
             // Running the command makes its layout active; clicking the active one sets it again,
             // which does nothing.
             setBooleanData(!getBooleanData());
@@ -1954,7 +1954,7 @@ public class MultidimensionalTableView extends BaseTableView
             return _table.getRowLabelsLayout() == _layout;
         }
 
-        public void setBooleanData(boolean flag) {
+        public void setBooleanData(boolean value) {
             _table.setRowLabelsLayout(_layout);
         }
     }
