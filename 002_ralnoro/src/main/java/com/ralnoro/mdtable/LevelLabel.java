@@ -21,45 +21,45 @@ public class LevelLabel extends LabelCell
     */
    private abstract static class LevelLabelCellType implements LabelCellTypeInterface
    {
-      public int getDisplayedHeight(LabelCell labelcell)
+      public int getDisplayedHeight(LabelCell labelCell)
       {
          // A hidden cell takes up no space, so layout code can sum displayed sizes without
          // checking visibility first.
-         return (labelcell.isDisplayed() ? labelcell.getHeight() : 0);
+         return (labelCell.isDisplayed() ? labelCell.getHeight() : 0);
       }
 
-      public int getDisplayedWidth(LabelCell labelcell)
+      public int getDisplayedWidth(LabelCell labelCell)
       {
-         return (labelcell.isDisplayed() ? labelcell.getWidth() : 0);
+         return (labelCell.isDisplayed() ? labelCell.getWidth() : 0);
       }
 
-      public LabelCell getThisLabelCell(LabelCell labelcell)
+      public LabelCell getThisLabelCell(LabelCell labelCell)
       {
-         return labelcell;
+         return labelCell;
       }
 
-      public boolean isDisplayed(LabelCell labelcell)
+      public boolean isDisplayed(LabelCell labelCell)
       {
          return true;
       }
 
-      public Object onGetObjectData(LabelCell labelcell) throws TableException
+      public Object onGetObjectData(LabelCell labelCell) throws TableException
       {
          // Assumes every cell using these types is a LevelLabel; any other LabelCell fails with a
          // ClassCastException.
-         return ((LevelLabel) labelcell).getLevel().getLabel();
+         return ((LevelLabel) labelCell).getLevel().getLabel();
       }
 
-      public void onWriteObjectData(LabelCell labelcell) throws TableException
+      public void onWriteObjectData(LabelCell labelCell) throws TableException
       {}
 
-      public StaticPropertyBagInterface onGetModelStyle(LabelCell labelcell)
+      public StaticPropertyBagInterface onGetModelStyle(LabelCell labelCell)
          throws TableException
       {
          return null;
       }
 
-      public String[] onGetTypes(LabelCell labelcell) throws TableException
+      public String[] onGetTypes(LabelCell labelCell) throws TableException
       {
          return null;
       }
@@ -72,24 +72,24 @@ public class LevelLabel extends LabelCell
  */
 private static final class ColLevelLabelCellType extends LevelLabel.LevelLabelCellType
    {
-      public int getHeight(LabelCell labelcell)
+      public int getHeight(LabelCell labelCell)
       {
-         return ((Level) ((LevelLabel) labelcell).getLevel()).getSize();
+         return ((Level) ((LevelLabel) labelCell).getLevel()).getSize();
       }
 
-      public int getWidth(LabelCell labelcell)
+      public int getWidth(LabelCell labelCell)
       {
-         return labelcell.getTableView().getRowLabelBounds().width;
+         return labelCell.getTableView().getRowLabelBounds().width;
       }
 
-      public int getHorizontalPosition(LabelCell labelcell)
+      public int getHorizontalPosition(LabelCell labelCell)
       {
-         return labelcell.getTableView().getRowLabelBounds().x;
+         return labelCell.getTableView().getRowLabelBounds().x;
       }
 
-      public int getVerticalPosition(LabelCell labelcell)
+      public int getVerticalPosition(LabelCell labelCell)
       {
-         return ((Level) ((LevelLabel) labelcell).getLevel()).getPosition();
+         return ((Level) ((LevelLabel) labelCell).getLevel()).getPosition();
       }
 
       private ColLevelLabelCellType()
@@ -104,45 +104,45 @@ private static final class ColLevelLabelCellType extends LevelLabel.LevelLabelCe
  */
 private static final class RowLevelLabelCellType extends LevelLabel.LevelLabelCellType
    {
-      public int getHeight(LabelCell labelcell)
+      public int getHeight(LabelCell labelCell)
       {
-         return getLastColumnLevel((LevelLabel) labelcell).getSize();
+         return getLastColumnLevel((LevelLabel) labelCell).getSize();
       }
 
-      public int getWidth(LabelCell labelcell)
+      public int getWidth(LabelCell labelCell)
       {
-         return ((Level) ((LevelLabel) labelcell).getLevel()).getSize();
+         return ((Level) ((LevelLabel) labelCell).getLevel()).getSize();
       }
 
-      public int getHorizontalPosition(LabelCell labelcell)
+      public int getHorizontalPosition(LabelCell labelCell)
       {
-         return ((Level) ((LevelLabel) labelcell).getLevel()).getPosition();
+         return ((Level) ((LevelLabel) labelCell).getLevel()).getPosition();
       }
 
-      public int getVerticalPosition(LabelCell labelcell)
+      public int getVerticalPosition(LabelCell labelCell)
       {
-         return getLastColumnLevel((LevelLabel) labelcell).getPosition();
+         return getLastColumnLevel((LevelLabel) labelCell).getPosition();
       }
 
       /**
        * Requires at least one column dimension with at least one level; with none, the count minus
        * one is -1 and the lookup receives an invalid index.
        */
-      private Level getLastColumnLevel(LevelLabel levellabel)
+      private Level getLastColumnLevel(LevelLabel levelLabel)
       {
-         MultidimensionalTableView multidimensionaltableview = (MultidimensionalTableView)levellabel.getTableView();
-         Axis axis = multidimensionaltableview.getColumnAxis_();
+         MultidimensionalTableView tableView = (MultidimensionalTableView)levelLabel.getTableView();
+         Axis axis = tableView.getColumnAxis_();
          Dimension dimension = (Dimension) axis.getDimension(axis.getDimensionCount() - 1);
          return (Level) dimension.getLevel(dimension.getLevelCount() - 1);
       }
 
-      public boolean isDisplayed(LabelCell labelcell)
+      public boolean isDisplayed(LabelCell labelCell)
       {
-         MultidimensionalTableView multidimensionaltableview = (MultidimensionalTableView)labelcell.getTableView();
-         int i = multidimensionaltableview.getRowLabelsLayout();
-         // Row level labels are shown only when the row label layout is 0 or 2; for other layout
+         MultidimensionalTableView tableView = (MultidimensionalTableView)labelCell.getTableView();
+         int layout = tableView.getRowLabelsLayout();
+         // Row level labels are shown only in the tree and ledger layouts; for other layout
          // values the cell reports zero displayed size.
-         return (i == 0) || (i == 2);
+         return (layout == MultidimensionalTableView.TREE_LAYOUT) || (layout == MultidimensionalTableView.LEDGER_LAYOUT);
       }
 
       private RowLevelLabelCellType()
@@ -150,11 +150,11 @@ private static final class RowLevelLabelCellType extends LevelLabel.LevelLabelCe
       }
    }
 
-   public LevelLabel(MultidimensionalTableView multidimensionaltableview, Level level)
+   public LevelLabel(MultidimensionalTableView tableView, Level level)
    {
       // The level's dimension and axis must already be set, because the axis decides between the
       // shared column and row types.
-      super(multidimensionaltableview, ((Axis)((Dimension) level.getDimension()).getAxis()).isColumnAxis() ? (LabelCellTypeInterface ) (COL_LEVEL) : ROW_LEVEL, level);
+      super(tableView, ((Axis)((Dimension) level.getDimension()).getAxis()).isColumnAxis() ? COL_LEVEL : ROW_LEVEL, level);
    }
 
    public final LevelInterface getLevel()
