@@ -180,8 +180,8 @@ public class LevelLabel extends LabelCell {
             int rowLabelsLayout = ((MultidimensionalTableView) labelCell.getTableView()).getRowLabelsLayout();
 
             // am I displayed?
-            return (rowLabelsLayout == 0
-                    || rowLabelsLayout == 2);
+            return (rowLabelsLayout == MultidimensionalTableView.TREE_LAYOUT
+                    || rowLabelsLayout == MultidimensionalTableView.LEDGER_LAYOUT);
         }
     }
 }
