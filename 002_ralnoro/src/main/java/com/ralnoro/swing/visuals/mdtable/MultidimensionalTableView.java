@@ -1235,14 +1235,14 @@ public class MultidimensionalTableView extends BaseTableView
 
     // ---------------------------------------------------------------------------------
     //  Tests events to see if it's one having to do with resizing.
-    //  @param mouseevent
+    //  @param mouseEvent
     // ---------------------------------------------------------------------------------
-    protected void processMouseEvent(MouseEvent mouseevent) {
-          Point point    = mouseevent.getPoint();
+    protected void processMouseEvent(MouseEvent mouseEvent) {
+          Point point    = mouseEvent.getPoint();
           Label label    = null;
 
-        if (!mouseevent.isConsumed()) {
-            int id = mouseevent.getID();
+        if (!mouseEvent.isConsumed()) {
+            int id = mouseEvent.getID();
 
             // While a rubber band drag is running every mouse event is swallowed; the release ends
             // the drag.
@@ -1252,25 +1252,25 @@ public class MultidimensionalTableView extends BaseTableView
                     m_resizer = null;
                 }
                 // no more of this event
-                mouseevent.consume();
+                mouseEvent.consume();
             }
 
             else if (id == MouseEvent.MOUSE_PRESSED) {
                 // Only a left press, or a press with no button bits set, that is not a popup
                 // trigger can start a resize.
-                if (((mouseevent.getModifiers() & MouseEvent.BUTTON1_MASK) != 0 ||
-                     (mouseevent.getModifiers() & (MouseEvent.BUTTON3_MASK | MouseEvent.BUTTON2_MASK | MouseEvent.BUTTON1_MASK)) == 0) &&
-                     !mouseevent.isPopupTrigger() &&
-                     resizeHitTest(mouseevent.getPoint(), true) != RESIZE_NONE)
+                if (((mouseEvent.getModifiers() & MouseEvent.BUTTON1_MASK) != 0 ||
+                     (mouseEvent.getModifiers() & (MouseEvent.BUTTON3_MASK | MouseEvent.BUTTON2_MASK | MouseEvent.BUTTON1_MASK)) == 0) &&
+                     !mouseEvent.isPopupTrigger() &&
+                     resizeHitTest(mouseEvent.getPoint(), true) != RESIZE_NONE)
                     {
-                    mouseevent.consume();
+                    mouseEvent.consume();
                 }
             }
 
             else if (id == MouseEvent.MOUSE_CLICKED) {
                 // A double click on a resize edge sizes the label or level to fit; the empty
                 // statement lets other clicks fall through.
-                if (mouseevent.getClickCount() != 2 || !com.ralnoro.awt.util.Util.isLeftMouseButton(mouseevent));
+                if (mouseEvent.getClickCount() != 2 || !com.ralnoro.awt.util.Util.isLeftMouseButton(mouseEvent));
                 else if (getCursor() == Cursor.getPredefinedCursor(Cursor.E_RESIZE_CURSOR)) {
                     label = findLabel(point);
                     if (label == null) return;
@@ -1285,7 +1285,7 @@ public class MultidimensionalTableView extends BaseTableView
                     if (label == null) return;
                     if (label.isColumnLabel()) resizeColumnLabelToPreferredSize(label);
                     else if (label.isRowLabel()) resizeRowLevelToPreferredSize(label);
-                    mouseevent.consume();
+                    mouseEvent.consume();
                     return;
                 }
                 else if (getCursor() == Cursor.getPredefinedCursor(Cursor.N_RESIZE_CURSOR)) {
@@ -1304,11 +1304,11 @@ public class MultidimensionalTableView extends BaseTableView
                     else if (label.isColumnLabel()) {
                         resizeColumnLevelToPreferredSize(label);
                     }
-                    mouseevent.consume();
+                    mouseEvent.consume();
                     return;
                 }
-                else if ((mouseevent.getModifiers() & MouseEvent.CTRL_MASK) == 0
-                      && (mouseevent.getModifiers() & MouseEvent.SHIFT_MASK) == 0)
+                else if ((mouseEvent.getModifiers() & MouseEvent.CTRL_MASK) == 0
+                      && (mouseEvent.getModifiers() & MouseEvent.SHIFT_MASK) == 0)
                 {
                     // A plain double click on a label whose model is an executable command runs
                     // that command.
@@ -1319,14 +1319,14 @@ public class MultidimensionalTableView extends BaseTableView
                             Command command = (Command) labelModel ;
                             if (command.isExecutable()) {
                                 command.execute (this) ;
-                                mouseevent.consume () ;
+                                mouseEvent.consume () ;
                             }
                         }
                     }
                 }
             }
         }
-        super.processMouseEvent(mouseevent);
+        super.processMouseEvent(mouseEvent);
     }
     // ---------------------------------------------------------------------------------
 
