@@ -54,7 +54,7 @@ public abstract class Cell extends TableElement {
      * Other units are rounded to the nearest pixel, so 2.5 px becomes 3.
      */
     private int getMargin(String pager, int unit, String unitName) {
-        Length length = (Length)this.getEffectiveStylePropertyValue(pager, (Object)null);
+        Length length = (Length)this.getEffectiveStylePropertyValue(pager, null);
         if(length != null && length.getUnitType() != Length.FONT_UNITS) {
             return (int)(length.getMagnitude(unitName) + 0.5D);
         }
@@ -351,12 +351,12 @@ public abstract class Cell extends TableElement {
     protected abstract String[] onGetTypes() throws TableException;
 
     protected void onPaintBackground(Graphics graphics, int width, int height) {
-        Integer value = (Integer)this.getEffectiveStylePropertyValue("opacity", (Object)null);
+        Integer value = (Integer)this.getEffectiveStylePropertyValue("opacity", null);
         int opacity = value != null?value.intValue():0;
         // Opacity 2 paints no background and turns off smooth scrolling, since what lies behind
         // the cell must be redrawn.
         if(opacity != 2) {
-            TablePainterInterface background = (TablePainterInterface)this.getEffectiveStylePropertyValue("background", (Object)null);
+            TablePainterInterface background = (TablePainterInterface)this.getEffectiveStylePropertyValue("background", null);
             // A background painter, when set, replaces the plain color fill.
             if(background != null) {
                 background.paintCell(this, graphics, 0, 0, width, height);
@@ -375,17 +375,17 @@ public abstract class Cell extends TableElement {
         // The scratch BorderStyle is shared by all cells, so it is locked for the whole paint.
         synchronized(m_tempBorderStyle) {
             this.getEffectiveStylePropertyBag("borderStyle", m_tempBorderStyle, true);
-            Integer border = (Integer)m_tempBorderStyle.get("type", (Object)null);
+            Integer border = (Integer)m_tempBorderStyle.get("type", null);
             int style = 0;
             if(border == null || (style = border.intValue()) == 0) {
                 return;
             }
 
-            Length length = (Length)m_tempBorderStyle.get("width", (Object)null);
-            Color highlightColor = (Color)m_tempBorderStyle.get("highlightColor", (Object)null);
-            Color shadowColor = (Color)m_tempBorderStyle.get("shadowColor", (Object)null);
-            Integer sidesValue = (Integer)m_tempBorderStyle.get("sides", (Object)null);
-            Integer lightSourceValue = (Integer)m_tempBorderStyle.get("lightSource", (Object)null);
+            Length length = (Length)m_tempBorderStyle.get("width", null);
+            Color highlightColor = (Color)m_tempBorderStyle.get("highlightColor", null);
+            Color shadowColor = (Color)m_tempBorderStyle.get("shadowColor", null);
+            Integer sidesValue = (Integer)m_tempBorderStyle.get("sides", null);
+            Integer lightSourceValue = (Integer)m_tempBorderStyle.get("lightSource", null);
             // Defaults are light source 5, sides 15 and a one-pixel line when the style leaves
             // them unset.
             int lightSource = lightSourceValue == null?5:lightSourceValue.intValue();
@@ -394,7 +394,7 @@ public abstract class Cell extends TableElement {
             // Without a highlight color the foreground style is used, then the table foreground;
             // the shadow falls back to the highlight so both edges match.
             if(highlightColor == null) {
-                highlightColor = (Color)this.getEffectiveStylePropertyValue("foregroundColor", (Object)null);
+                highlightColor = (Color)this.getEffectiveStylePropertyValue("foregroundColor", null);
                 if(highlightColor == null) {
                     highlightColor = super.tableView.getForeground();
                 }
