@@ -146,7 +146,7 @@ public class MdTo2dTable extends Component
         // Only one model may be attached at a time; a second attach throws.
         if (m_table != null) {
             throw new ComponentException(Message.format(com.ralnoro.RB.getStringResource("ViewInterfaceSupport.attachMax.ex.txt"),
-                ((Object) this).getClass().getName(), new Integer(1)));
+                getClass().getName(), new Integer(1)));
         }
         // The model is stored before super.attachModel so that callbacks made during the attach
         // already see it.
@@ -221,7 +221,7 @@ public class MdTo2dTable extends Component
         // Only the currently attached model may be detached; null or any other model throws.
         if (model != m_table || model == null) {
             throw new ComponentException(Message.format(com.ralnoro.RB.getStringResource("ViewInterfaceSupport.noAttach.ex.txt"),
-                ((Object) this).getClass().getName()));
+                getClass().getName()));
         }
         super.detachModel(model);
         if (model instanceof ContentsChangedSource) {
