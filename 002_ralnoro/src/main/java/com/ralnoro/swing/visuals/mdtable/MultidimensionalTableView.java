@@ -1040,7 +1040,7 @@ public class MultidimensionalTableView extends BaseTableView
     // ---------------------------------------------------------------------------------
 
     protected void populatePopupMenu(JPopupMenu popupMenu, TableElement tableElement) {
-        Command cmds[] = getContextCommands((Object)tableElement, -1, -1);
+        Command cmds[] = getContextCommands(tableElement, -1, -1);
         CommandManager.addCommands(popupMenu, cmds, this);
         if (tableElement != null) {
             if (cmds.length != 0) CommandManager.addCommand(popupMenu, MenuSeparatorCommand.instance(), this);
