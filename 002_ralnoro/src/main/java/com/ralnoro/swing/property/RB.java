@@ -35,8 +35,8 @@ public final class RB extends RBBase {
     }
 
 
-    public static String getStringResource(String key, Locale paramLocale) {
-        return rb._getStringResource(key, paramLocale);
+    public static String getStringResource(String key, Locale locale) {
+        return rb._getStringResource(key, locale);
     }
 
 
