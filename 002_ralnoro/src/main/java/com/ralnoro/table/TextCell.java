@@ -1565,7 +1565,7 @@ public class TextCell extends CellView
   static 
   {
     NEW_LINE = '\n';
-    TEXT_CURSOR = Cursor.getPredefinedCursor(2);
+    TEXT_CURSOR = Cursor.getPredefinedCursor(Cursor.TEXT_CURSOR);
   }
   
   class Caret
