@@ -70,13 +70,13 @@ public class TextCell extends CellView
     // Subclasses of TransformTextCell get the transform flag, so formatting shows the
     // display-transformed text.
     if ((this instanceof TransformTextCell)) {
-      setFlag(256);
+      setFlag(TC_TRANSFORM_CELL);
     }
   }
   
   private boolean backspaceKeyPressed(KeyEvent paramKeyEvent)
   {
-    if (isFlagSet(16))
+    if (isFlagSet(TC_TEXT_SELECTED))
     {
       // The selection is removed only if the shorter text still meets the minimum length.
       if (isMinimumLengthValid(this.m_text.length() - Math.abs(this.m_selectionEnd - this.m_selectionStart))) {
@@ -94,7 +94,7 @@ public class TextCell extends CellView
   
   private boolean deleteKeyPressed(KeyEvent paramKeyEvent)
   {
-    if (isFlagSet(16))
+    if (isFlagSet(TC_TEXT_SELECTED))
     {
       if (isMinimumLengthValid(this.m_text.length() - Math.abs(this.m_selectionEnd - this.m_selectionStart))) {
         removeSelection();
@@ -116,7 +116,7 @@ public class TextCell extends CellView
     if (this.cell.getActiveState() == 2) {
       this.cell.setKeyHandled(false);
     }
-    if (isFlagSet(16))
+    if (isFlagSet(TC_TEXT_SELECTED))
     {
       int i = Math.max(this.m_selectionStart, this.m_selectionEnd);
       int j = 0;
@@ -130,10 +130,10 @@ public class TextCell extends CellView
         moveCaret(localLine.charOffset + (j <= localLine.charLength ? j : localLine.charLength) - getCaretPosition(), false);
       } else if (i != getCaretPosition()) {
         setCaretPosition(i);
-      } else if (!isFlagSet(128)) {
+      } else if (!isFlagSet(TC_HOLD_PAINT)) {
         this.cell.repaint();
       }
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
     }
     else
     {
@@ -152,12 +152,12 @@ public class TextCell extends CellView
     if ((bool1) && (bool2)) {
       setSelected(this.m_text.length());
     } else if (bool1) {
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
       moveCaret(this.m_text.length() - getCaretPosition(), false);
     } else if (bool2) {
       setSelected(this.m_caret.containingLine.charOffset + this.m_caret.containingLine.charLength);
     } else {
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
       moveCaret(this.m_caret.containingLine.charLength - this.m_caret.position, false);
     }
     return true;
@@ -212,7 +212,7 @@ public class TextCell extends CellView
       if (bool1)
       {
         this.m_text.insert(getCaretPosition(), '\n');
-        unsetFlag(16);
+        unsetFlag(TC_TEXT_SELECTED);
         moveCaret(1, true);
         this.cell.setModified(true);
       }
@@ -227,12 +227,12 @@ public class TextCell extends CellView
   private void formatHorizontal(Line paramLine, int paramInt)
   {
     int i = this.m_cachedWidth;
-    if (paramInt == -999) {
+    if (paramInt == NOT_SET) {
       paramInt = getHorizontalJustification();
     }
     // 512 picks right alignment for numeric data and left alignment otherwise.
     if (paramInt == 512) {
-      if (isFlagSet(1)) {
+      if (isFlagSet(TC_NUMERIC_DATA)) {
         paramInt = 2;
       } else {
         paramInt = 1;
@@ -275,7 +275,7 @@ public class TextCell extends CellView
       formatHorizontal((Line)this.m_lines.get(j), paramInt2);
     }
     formatVertical(paramGraphics, paramInt1, paramInt3);
-    unsetFlag(4);
+    unsetFlag(TC_LINES_DIRTY_LIGHT);
   }
   
   private void formatText(Graphics paramGraphics, FontMetrics paramFontMetrics)
@@ -287,7 +287,7 @@ public class TextCell extends CellView
   {
     this.m_clipped = false;
     CharBuffer localCharBuffer;
-    if (isFlagSet(256))
+    if (isFlagSet(TC_TRANSFORM_CELL))
     {
       TransformInterface localTransformInterface = ((TransformTextCell)this).getDisplayTransform();
       String str;
@@ -371,14 +371,14 @@ public class TextCell extends CellView
     if (this.m_caret != null) {
       setCaretPosition(getCaretPosition());
     }
-    unsetFlag(2);
+    unsetFlag(TC_LINES_DIRTY);
   }
   
   private void formatVertical(Graphics paramGraphics, int paramInt1, int paramInt2)
   {
     int i = paramInt1 * this.m_lines.count();
     int j = this.m_cachedHeight;
-    if (paramInt2 == -999) {
+    if (paramInt2 == NOT_SET) {
       paramInt2 = getVerticalJustification();
     }
     switch (paramInt2)
@@ -677,10 +677,10 @@ public class TextCell extends CellView
     // Formats unwrapped and left-aligned, then reports the widest whitespace-separated token,
     // which is the narrowest width before a word must be cut.
     FontMetrics localFontMetrics = paramGraphics.getFontMetrics(this.cell.getEffectiveFont());
-    formatText(paramGraphics, localFontMetrics, -1, false, 1, -999, true);
+    formatText(paramGraphics, localFontMetrics, -1, false, 1, NOT_SET, true);
     // The lines were built with measuring settings, so they are marked dirty to force a real
     // format on the next paint.
-    setFlag(2);
+    setFlag(TC_LINES_DIRTY);
     int i = 0;
     int j = this.m_lines.count();
     for (int k = 0; k < j; k++)
@@ -710,8 +710,8 @@ public class TextCell extends CellView
   {
     FontMetrics localFontMetrics = paramGraphics.getFontMetrics(this.cell.getEffectiveFont());
     // Wraps at the given width to count the lines; an empty result still reserves one line height.
-    formatText(paramGraphics, localFontMetrics, paramInt, true, -999, 4, true);
-    setFlag(2);
+    formatText(paramGraphics, localFontMetrics, paramInt, true, NOT_SET, 4, true);
+    setFlag(TC_LINES_DIRTY);
     int i = this.m_lines.count() * localFontMetrics.getHeight();
     if (i == 0) {
       i = localFontMetrics.getHeight();
@@ -732,8 +732,8 @@ public class TextCell extends CellView
   public int getPreferredWidth(Graphics paramGraphics, int paramInt)
   {
     FontMetrics localFontMetrics = paramGraphics.getFontMetrics(this.cell.getEffectiveFont());
-    formatText(paramGraphics, localFontMetrics, -1, false, 1, -999, true);
-    setFlag(2);
+    formatText(paramGraphics, localFontMetrics, -1, false, 1, NOT_SET, true);
+    setFlag(TC_LINES_DIRTY);
     return this.m_maxTextWidth;
   }
   
@@ -764,12 +764,12 @@ public class TextCell extends CellView
     if ((bool1) && (bool2)) {
       setSelected(0);
     } else if (bool1) {
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
       moveCaret(-getCaretPosition(), false);
     } else if (bool2) {
       setSelected(this.m_caret.containingLine.charOffset);
     } else {
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
       moveCaret(this.m_caret.containingLine.charOffset - getCaretPosition(), false);
     }
     return true;
@@ -879,7 +879,7 @@ public class TextCell extends CellView
     // The projected length after insertion must respect the maximum, and the minimum too when a
     // selection is replaced; -1 means no maximum.
     int i = this.m_text.length() + 1;
-    if (isFlagSet(16))
+    if (isFlagSet(TC_TEXT_SELECTED))
     {
       i -= Math.abs(this.m_selectionEnd - this.m_selectionStart);
       if ((!isMaximumLengthValid(i)) || (!isMinimumLengthValid(i))) {
@@ -908,18 +908,18 @@ public class TextCell extends CellView
     if ((bool1) && (bool2)) {
       // Ctrl+Shift+Left is ignored
     } else if (bool1) {
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
     } else if (bool2) {
       setSelected(getCaretPosition() - 1);
     } else if ((this.cell.getActiveState() == 2) && (getCaretPosition() == 0)) {
       this.cell.setKeyHandled(false);
     } else {
-      if (isFlagSet(16)) {
+      if (isFlagSet(TC_TEXT_SELECTED)) {
         setCaretPosition(this.m_selectionStart < this.m_selectionEnd ? this.m_selectionStart : this.m_selectionEnd);
       } else {
         moveCaret(-1, false);
       }
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
     }
     return true;
   }
@@ -940,7 +940,7 @@ public class TextCell extends CellView
   {
     // A numeric cell that is not being edited and has overflowed is drawn as asterisks, so there
     // is no caret to place.
-    if ((!isBeingEdited()) && (isFlagSet(1)) && (this.m_maxTextWidth > this.m_cachedWidth)) {
+    if ((!isBeingEdited()) && (isFlagSet(TC_NUMERIC_DATA)) && (this.m_maxTextWidth > this.m_cachedWidth)) {
       return;
     }
     int i = this.m_lines.getIndex(this.m_caret.containingLine, 0);
@@ -966,9 +966,9 @@ public class TextCell extends CellView
     {
       if (paramMouseEvent.isShiftDown())
       {
-        if (!isFlagSet(16))
+        if (!isFlagSet(TC_TEXT_SELECTED))
         {
-          setFlag(16);
+          setFlag(TC_TEXT_SELECTED);
           this.m_selectionStart = getCaretPosition();
         }
         setCaretPosition(getCaretPosition(localLine, localPoint.x));
@@ -976,7 +976,7 @@ public class TextCell extends CellView
       }
       else
       {
-        unsetFlag(16);
+        unsetFlag(TC_TEXT_SELECTED);
         setCaretPosition(getCaretPosition(localLine, localPoint.x));
       }
       this.cell.repaint();
@@ -987,7 +987,7 @@ public class TextCell extends CellView
   {
     Point localPoint = paramMouseEvent.getPoint();
     Line localLine = getLineAtPixelPosition(localPoint.y);
-    if (isFlagSet(16))
+    if (isFlagSet(TC_TEXT_SELECTED))
     {
       if (localLine != null) {
         setSelected(getCaretPosition(localLine, localPoint.x));
@@ -1010,18 +1010,18 @@ public class TextCell extends CellView
     if (paramBoolean) {
       formatText(paramGraphics, paramFontMetrics);
     }
-    setFlag(128);
+    setFlag(TC_HOLD_PAINT);
     setCaretPosition(i);
-    unsetFlag(128);
+    unsetFlag(TC_HOLD_PAINT);
     measureCaretPosition(paramFontMetrics, getLeftMargin());
     this.cell.repaint();
   }
   
   private void setActivated(int paramInt, Point paramPoint)
   {
-    unsetFlag(16);
+    unsetFlag(TC_TEXT_SELECTED);
     if (this.m_clipped) {
-      setFlag(2);
+      setFlag(TC_LINES_DIRTY);
     }
     // A fresh edit buffer and caret are made only when coming from an inactive state, so moving
     // between active states keeps the edits made so far.
@@ -1037,9 +1037,9 @@ public class TextCell extends CellView
       Line localLine = getLineAtPixelPosition(paramPoint.y, localFontMetrics);
       if (localLine != null)
       {
-        setFlag(128);
+        setFlag(TC_HOLD_PAINT);
         setCaretPosition(getCaretPosition(localLine, paramPoint.x, localFontMetrics));
-        unsetFlag(128);
+        unsetFlag(TC_HOLD_PAINT);
         measureCaretPosition(localFontMetrics, getLeftMargin());
       }
       else
@@ -1056,7 +1056,7 @@ public class TextCell extends CellView
   private void setActivatedLight(int paramInt)
   {
     if (this.m_clipped) {
-      setFlag(2);
+      setFlag(TC_LINES_DIRTY);
     }
     if ((paramInt == 1) || (paramInt == 0))
     {
@@ -1075,7 +1075,7 @@ public class TextCell extends CellView
       this.m_textStr = this.m_text.toString();
       this.m_text = null;
     }
-    unsetFlag(16);
+    unsetFlag(TC_TEXT_SELECTED);
     this.m_renderOffY = 0;
     this.m_renderOffX = 0;
     this.m_caret = null;
@@ -1094,26 +1094,26 @@ public class TextCell extends CellView
   
   public void paint(Graphics paramGraphics)
   {
-    setFlag(128);
+    setFlag(TC_HOLD_PAINT);
     int i = getDrawableHeight();
     if (this.m_cachedHeight != i)
     {
       this.m_cachedHeight = i;
       // A size change needs a full reflow only when wrapping or clipping changed the line texts;
       // otherwise re-placing the lines is enough.
-      setFlag((isWrapped()) || (this.m_clipped) ? 2 : 4);
+      setFlag((isWrapped()) || (this.m_clipped) ? TC_LINES_DIRTY : TC_LINES_DIRTY_LIGHT);
     }
     int j = getDrawableWidth();
     if (this.m_cachedWidth != j)
     {
       this.m_cachedWidth = j;
-      setFlag((isWrapped()) || (this.m_clipped) ? 2 : 4);
+      setFlag((isWrapped()) || (this.m_clipped) ? TC_LINES_DIRTY : TC_LINES_DIRTY_LIGHT);
     }
     int k = getVerticalJustification();
     if (this.m_cachedVJust != k)
     {
       this.m_cachedVJust = k;
-      setFlag(this.m_clipped ? 2 : 4);
+      setFlag(this.m_clipped ? TC_LINES_DIRTY : TC_LINES_DIRTY_LIGHT);
     }
     Color localColor = (Color)this.cell.getEffectiveStylePropertyValue("foregroundColor", null);
     if (localColor == null) {
@@ -1124,7 +1124,7 @@ public class TextCell extends CellView
     paramGraphics.setFont(localFont);
     FontMetrics localFontMetrics = paramGraphics.getFontMetrics(localFont);
     int m = localFontMetrics.getHeight();
-    if (isFlagSet(2)) {
+    if (isFlagSet(TC_LINES_DIRTY)) {
       formatText(paramGraphics, localFontMetrics);
     } else {
       formatLight(paramGraphics, m, getHorizontalJustification(), this.m_cachedVJust);
@@ -1132,7 +1132,7 @@ public class TextCell extends CellView
     updateClippedLines(localFontMetrics, j, i, m, k);
     // The hold flag keeps setCaretPosition from asking for another repaint during formatting; it
     // is cleared before drawing.
-    unsetFlag(128);
+    unsetFlag(TC_HOLD_PAINT);
     renderText(paramGraphics, localFontMetrics, j);
     // Insets are cached only for the length of one paint, so a later style change is picked up.
     this.m_insets = null;
@@ -1228,9 +1228,9 @@ public class TextCell extends CellView
   
   private void removeSelection()
   {
-    if (isFlagSet(16))
+    if (isFlagSet(TC_TEXT_SELECTED))
     {
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
       int i = this.m_selectionStart;
       int j = this.m_selectionEnd;
       if (this.m_selectionStart > this.m_selectionEnd)
@@ -1239,7 +1239,7 @@ public class TextCell extends CellView
         j = this.m_selectionStart;
       }
       this.m_text.remove(i, j);
-      setFlag(2);
+      setFlag(TC_LINES_DIRTY);
       setCaretPosition(i);
       this.cell.setModified(true);
     }
@@ -1279,18 +1279,18 @@ public class TextCell extends CellView
     if ((bool1) && (bool2)) {
       // Ctrl+Shift+Right is ignored
     } else if (bool1) {
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
     } else if (bool2) {
       setSelected(getCaretPosition() + 1);
     } else if ((this.cell.getActiveState() == 2) && (getCaretPosition() == this.m_text.length())) {
       this.cell.setKeyHandled(false);
     } else {
-      if (isFlagSet(16)) {
+      if (isFlagSet(TC_TEXT_SELECTED)) {
         setCaretPosition(this.m_selectionStart < this.m_selectionEnd ? this.m_selectionEnd : this.m_selectionStart);
       } else {
         moveCaret(1, false);
       }
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
     }
     return true;
   }
@@ -1326,7 +1326,7 @@ public class TextCell extends CellView
       }
     }
     this.m_currentLine = this.m_caret.containingLine;
-    if (!isFlagSet(128)) {
+    if (!isFlagSet(TC_HOLD_PAINT)) {
       this.cell.repaint();
     }
   }
@@ -1361,7 +1361,7 @@ public class TextCell extends CellView
    */
   private void setSelected(int paramInt)
   {
-    setSelected(isFlagSet(16) ? this.m_selectionStart : getCaretPosition(), paramInt);
+    setSelected(isFlagSet(TC_TEXT_SELECTED) ? this.m_selectionStart : getCaretPosition(), paramInt);
   }
   
   private void setSelected(int paramInt1, int paramInt2)
@@ -1383,11 +1383,11 @@ public class TextCell extends CellView
     setCaretPosition(paramInt2);
     this.m_selectionEnd = getCaretPosition();
     if (this.m_selectionStart != this.m_selectionEnd) {
-      setFlag(16);
+      setFlag(TC_TEXT_SELECTED);
     } else {
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
     }
-    if (!isFlagSet(128)) {
+    if (!isFlagSet(TC_HOLD_PAINT)) {
       this.cell.repaint();
     }
   }
@@ -1398,11 +1398,11 @@ public class TextCell extends CellView
     if (isBeingEdited())
     {
       this.m_caret.clear();
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
       this.m_text = new CharBuffer(paramString);
     }
     this.m_textStr = paramString;
-    setFlag(2);
+    setFlag(TC_LINES_DIRTY);
     try
     {
       localClass1 = this.cell.getObjectDataClass();
@@ -1413,9 +1413,9 @@ public class TextCell extends CellView
     }
     // Numeric data classes mark the cell as numeric
     if ((localClass1 != Number.class) && (localClass1 != Integer.class) && (localClass1 != Double.class) && (localClass1 != Long.class) && (localClass1 != Short.class) && (localClass1 != Byte.class)) {
-      unsetFlag(1);
+      unsetFlag(TC_NUMERIC_DATA);
     } else {
-      setFlag(1);
+      setFlag(TC_NUMERIC_DATA);
     }
     if (this.m_caret != null) {
       // The caret is put at the end of the new text.
@@ -1462,7 +1462,7 @@ public class TextCell extends CellView
     if (this.m_lines.count() == 1)
     {
       if (this.m_maxTextWidth > paramInt1) {
-        updateClippedLine(paramFontMetrics, paramInt1, this.m_lines.getFirstLine(), isFlagSet(1));
+        updateClippedLine(paramFontMetrics, paramInt1, this.m_lines.getFirstLine(), isFlagSet(TC_NUMERIC_DATA));
       }
     }
     else
@@ -1533,7 +1533,7 @@ public class TextCell extends CellView
     if (this.cell.getActiveState() == 2) {
       this.cell.setKeyHandled(false);
     }
-    if (isFlagSet(16))
+    if (isFlagSet(TC_TEXT_SELECTED))
     {
       int i = Math.min(this.m_selectionStart, this.m_selectionEnd);
       int j = 0;
@@ -1547,10 +1547,10 @@ public class TextCell extends CellView
         moveCaret(localLine.charOffset + (j <= localLine.charLength ? j : localLine.charLength) - getCaretPosition(), false);
       } else if (i != getCaretPosition()) {
         setCaretPosition(i);
-      } else if (!isFlagSet(128)) {
+      } else if (!isFlagSet(TC_HOLD_PAINT)) {
         this.cell.repaint();
       }
-      unsetFlag(16);
+      unsetFlag(TC_TEXT_SELECTED);
     }
     else
     {
@@ -1688,7 +1688,7 @@ public class TextCell extends CellView
         if ((i2 == 1) || (n - i1 > m - k)) {
           localLine.paint(paramGraphics, i4, m);
         }
-        if (this.textCell.isFlagSet(16)) {
+        if (this.textCell.isFlagSet(TC_TEXT_SELECTED)) {
           this.textCell.paintSelection(paramGraphics, paramFontMetrics, localLine, i4, m - k);
         }
         m += j;
