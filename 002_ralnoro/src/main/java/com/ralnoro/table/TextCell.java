@@ -74,7 +74,7 @@ public class TextCell extends CellView
     }
   }
   
-  private boolean backspaceKeyPressed(KeyEvent paramKeyEvent)
+  private boolean backspaceKeyPressed(KeyEvent event)
   {
     if (isFlagSet(TC_TEXT_SELECTED))
     {
@@ -92,7 +92,7 @@ public class TextCell extends CellView
     return true;
   }
   
-  private boolean deleteKeyPressed(KeyEvent paramKeyEvent)
+  private boolean deleteKeyPressed(KeyEvent event)
   {
     if (isFlagSet(TC_TEXT_SELECTED))
     {
@@ -109,7 +109,7 @@ public class TextCell extends CellView
     return true;
   }
   
-  private boolean downKeyPressed(KeyEvent paramKeyEvent)
+  private boolean downKeyPressed(KeyEvent event)
   {
     // In the light-active state the arrow key is also passed on to the table, while it still moves
     // within the text here.
@@ -145,10 +145,10 @@ public class TextCell extends CellView
     return true;
   }
   
-  private boolean endKeyPressed(KeyEvent paramKeyEvent)
+  private boolean endKeyPressed(KeyEvent event)
   {
-    boolean bool1 = paramKeyEvent.isControlDown();
-    boolean bool2 = paramKeyEvent.isShiftDown();
+    boolean bool1 = event.isControlDown();
+    boolean bool2 = event.isShiftDown();
     if ((bool1) && (bool2)) {
       setSelected(this.m_text.length());
     } else if (bool1) {
@@ -163,7 +163,7 @@ public class TextCell extends CellView
     return true;
   }
   
-  private void ensureCaretIsVisible(int paramInt)
+  private void ensureCaretIsVisible(int textHeight)
   {
     int i = getTopMargin();
     int j = getLeftMargin();
@@ -191,21 +191,21 @@ public class TextCell extends CellView
         this.m_renderOffX = 0;
       }
     }
-    if ((i3 < i) || (i3 + paramInt - 1 > m)) {
+    if ((i3 < i) || (i3 + textHeight - 1 > m)) {
       if (this.m_caret.location.y < i) {
         this.m_renderOffY = (i - this.m_caret.location.y);
-      } else if (this.m_caret.location.y + paramInt - 1 > m) {
-        this.m_renderOffY = (m - (this.m_caret.location.y + paramInt));
+      } else if (this.m_caret.location.y + textHeight - 1 > m) {
+        this.m_renderOffY = (m - (this.m_caret.location.y + textHeight));
       } else {
         this.m_renderOffY = 0;
       }
     }
   }
   
-  private boolean enterKeyPressed(KeyEvent paramKeyEvent)
+  private boolean enterKeyPressed(KeyEvent event)
   {
-    boolean bool1 = paramKeyEvent.isControlDown();
-    boolean bool2 = paramKeyEvent.isShiftDown();
+    boolean bool1 = event.isControlDown();
+    boolean bool2 = event.isShiftDown();
     // Ctrl+Enter inserts a newline; plain Enter is passed on; Shift or Ctrl+Shift do nothing.
     if ((!bool1) || (!bool2))
     {
@@ -224,66 +224,66 @@ public class TextCell extends CellView
     return true;
   }
   
-  private void formatHorizontal(Line paramLine, int paramInt)
+  private void formatHorizontal(Line line, int justification)
   {
     int i = this.m_cachedWidth;
-    if (paramInt == NOT_SET) {
-      paramInt = getHorizontalJustification();
+    if (justification == NOT_SET) {
+      justification = getHorizontalJustification();
     }
     // 512 picks right alignment for numeric data and left alignment otherwise.
-    if (paramInt == 512) {
+    if (justification == 512) {
       if (isFlagSet(TC_NUMERIC_DATA)) {
-        paramInt = 2;
+        justification = 2;
       } else {
-        paramInt = 1;
+        justification = 1;
       }
     }
-    switch (paramInt)
+    switch (justification)
     {
     case 1: 
-      paramLine.pixelOffset = 0;
+      line.pixelOffset = 0;
       break;
     case 2: 
-      paramLine.pixelOffset = (i - paramLine.pixelLength);
+      line.pixelOffset = (i - line.pixelLength);
       break;
     // Falls through on purpose: 257 pins overflowing text to the left and 258 to the right, and
     // either one centres text that fits.
     case 257: 
-      if (paramLine.pixelLength > i)
+      if (line.pixelLength > i)
       {
-        paramLine.pixelOffset = 0;
+        line.pixelOffset = 0;
         break;
       }
     case 258: 
-      if (paramLine.pixelLength > i)
+      if (line.pixelLength > i)
       {
-        paramLine.pixelOffset = (i - paramLine.pixelLength);
+        line.pixelOffset = (i - line.pixelLength);
         break;
       }
     case 256: 
-      paramLine.pixelOffset = ((i - paramLine.pixelLength) / 2);
+      line.pixelOffset = ((i - line.pixelLength) / 2);
       break;
     default: 
-      paramLine.pixelOffset = 0;
+      line.pixelOffset = 0;
     }
   }
   
-  private void formatLight(Graphics paramGraphics, int paramInt1, int paramInt2, int paramInt3)
+  private void formatLight(Graphics g, int fh, int hj, int vj)
   {
     int i = this.m_lines.count();
     for (int j = 0; j < i; j++) {
-      formatHorizontal((Line)this.m_lines.get(j), paramInt2);
+      formatHorizontal((Line)this.m_lines.get(j), hj);
     }
-    formatVertical(paramGraphics, paramInt1, paramInt3);
+    formatVertical(g, fh, vj);
     unsetFlag(TC_LINES_DIRTY_LIGHT);
   }
   
-  private void formatText(Graphics paramGraphics, FontMetrics paramFontMetrics)
+  private void formatText(Graphics g, FontMetrics fm)
   {
-    formatText(paramGraphics, paramFontMetrics, this.m_cachedWidth, isWrapped(), getHorizontalJustification(), getVerticalJustification(), false);
+    formatText(g, fm, this.m_cachedWidth, isWrapped(), getHorizontalJustification(), getVerticalJustification(), false);
   }
   
-  private void formatText(Graphics paramGraphics, FontMetrics paramFontMetrics, int paramInt1, boolean paramBoolean1, int paramInt2, int paramInt3, boolean paramBoolean2)
+  private void formatText(Graphics g, FontMetrics fm, int width, boolean wrapped, int justification, int vjust, boolean defLightFormat)
   {
     this.m_clipped = false;
     CharBuffer localCharBuffer;
@@ -320,15 +320,15 @@ public class TextCell extends CellView
     }
     this.m_maxTextWidth = 0;
     this.m_currentLine = null;
-    int j = paramFontMetrics.getHeight();
+    int j = fm.getHeight();
     // Each pass cuts one line off the front of a copy of the text, so the cell's own text is left
     // untouched.
     while (!localCharBuffer.isEmpty())
     {
       Line localLine = new Line();
-      bool = getLineText(paramFontMetrics, localLine, localCharBuffer, paramBoolean1, paramInt1);
+      bool = getLineText(fm, localLine, localCharBuffer, wrapped, width);
       localLine.charLength = localLine.text.length();
-      localLine.pixelLength = paramFontMetrics.stringWidth(localLine.text);
+      localLine.pixelLength = fm.stringWidth(localLine.text);
       localLine.charOffset = i;
       // Skipped wrap spaces still count toward offsets, so offsets stay aligned with positions in
       // the edited buffer.
@@ -363,8 +363,8 @@ public class TextCell extends CellView
       this.m_lines.add(localLine);
     }
     // Callers that only measure pass true and skip horizontal and vertical placement.
-    if (!paramBoolean2) {
-      formatLight(paramGraphics, j, paramInt2, paramInt3);
+    if (!defLightFormat) {
+      formatLight(g, j, justification, vjust);
     }
     // Line objects were just rebuilt, so the caret is re-attached to the line that holds its
     // absolute position.
@@ -374,14 +374,14 @@ public class TextCell extends CellView
     unsetFlag(TC_LINES_DIRTY);
   }
   
-  private void formatVertical(Graphics paramGraphics, int paramInt1, int paramInt2)
+  private void formatVertical(Graphics g, int fh, int vjust)
   {
-    int i = paramInt1 * this.m_lines.count();
+    int i = fh * this.m_lines.count();
     int j = this.m_cachedHeight;
-    if (paramInt2 == NOT_SET) {
-      paramInt2 = getVerticalJustification();
+    if (vjust == NOT_SET) {
+      vjust = getVerticalJustification();
     }
-    switch (paramInt2)
+    switch (vjust)
     {
     case 8: 
       this.m_verticalOffset = (j - i);
@@ -433,36 +433,36 @@ public class TextCell extends CellView
     return this.m_caret.position;
   }
   
-  private int getCaretPosition(Line paramLine, int paramInt)
+  private int getCaretPosition(Line line, int xPoint)
   {
-    return getCaretPosition(paramLine, paramInt, this.cell.tableView.getGraphics().getFontMetrics(this.cell.getEffectiveFont()));
+    return getCaretPosition(line, xPoint, this.cell.tableView.getGraphics().getFontMetrics(this.cell.getEffectiveFont()));
   }
   
-  private int getCaretPosition(Line paramLine, int paramInt, FontMetrics paramFontMetrics)
+  private int getCaretPosition(Line line, int xPoint, FontMetrics fm)
   {
-    paramInt -= getLeftMargin();
-    paramInt -= paramLine.pixelOffset + this.m_renderOffX;
+    xPoint -= getLeftMargin();
+    xPoint -= line.pixelOffset + this.m_renderOffX;
     // x is shifted into line-relative pixels; a click left of the text gives the line start, and
     // one past its end gives the line end.
-    if (paramInt <= 0) {
-      return paramLine.charOffset;
+    if (xPoint <= 0) {
+      return line.charOffset;
     }
-    if (paramInt > paramLine.pixelLength) {
-      return paramLine.charLength + paramLine.charOffset;
+    if (xPoint > line.pixelLength) {
+      return line.charLength + line.charOffset;
     }
     int i = 0;
-    int j = paramLine.charLength;
+    int j = line.charLength;
     for (int k = 1; k <= j; k++)
     {
       i = k;
-      int m = paramFontMetrics.stringWidth(paramLine.text.substring(0, k));
+      int m = fm.stringWidth(line.text.substring(0, k));
       // The 3-pixel slack lets a click just short of a character's right edge still place the
       // caret after it.
-      if (m > paramInt - 3) {
-        return i + paramLine.charOffset;
+      if (m > xPoint - 3) {
+        return i + line.charOffset;
       }
     }
-    return i + paramLine.charOffset;
+    return i + line.charOffset;
   }
   
   private int getDrawableHeight()
@@ -513,9 +513,9 @@ public class TextCell extends CellView
     return getInsets().right;
   }
   
-  private Line getLineAtCharPosition(int paramInt)
+  private Line getLineAtCharPosition(int position)
   {
-    if ((paramInt < 0) || (paramInt > this.m_text.length())) {
+    if ((position < 0) || (position > this.m_text.length())) {
       return null;
     }
     int i = 0;
@@ -530,36 +530,36 @@ public class TextCell extends CellView
         i++;
         // A position just after a break belongs to the start of the next line, not the end of this
         // one.
-        if (paramInt == i) {
+        if (position == i) {
           return this.m_lines.getNextLine(localLine);
         }
       }
       // A position at the end of a wrapped line's spaces also moves to the next line, or stays
       // here when this is the last line.
-      if ((localLine.trailingSpaces != 0) && (paramInt == i))
+      if ((localLine.trailingSpaces != 0) && (position == i))
       {
         Line localObject = this.m_lines.getNextLine(localLine);
         return localObject != null ? localObject : localLine;
       }
-      if (paramInt <= i) {
+      if (position <= i) {
         return localLine;
       }
     }
     return null;
   }
   
-  private Line getLineAtPixelPosition(int paramInt)
+  private Line getLineAtPixelPosition(int y)
   {
-    return getLineAtPixelPosition(paramInt, this.cell.tableView.getGraphics().getFontMetrics(this.cell.getEffectiveFont()));
+    return getLineAtPixelPosition(y, this.cell.tableView.getGraphics().getFontMetrics(this.cell.getEffectiveFont()));
   }
   
-  private Line getLineAtPixelPosition(int paramInt, FontMetrics paramFontMetrics)
+  private Line getLineAtPixelPosition(int y, FontMetrics fm)
   {
-    paramInt -= getTopMargin();
-    paramInt -= this.m_verticalOffset + this.m_renderOffY;
-    if (paramInt >= 0)
+    y -= getTopMargin();
+    y -= this.m_verticalOffset + this.m_renderOffY;
+    if (y >= 0)
     {
-      int i = paramInt / paramFontMetrics.getHeight();
+      int i = y / fm.getHeight();
       // Rows below the last line clamp to the last line; points above the text go to the first
       // line.
       return i < this.m_lines.count() - 1 ? (Line)this.m_lines.get(i) : this.m_lines.getLastLine();
@@ -568,36 +568,36 @@ public class TextCell extends CellView
   }
   
   // Cuts the next line off the buffer; returns true when a break ended the text
-  private boolean getLineText(FontMetrics paramFontMetrics, Line paramLine, CharBuffer paramCharBuffer, boolean paramBoolean, int paramInt)
+  private boolean getLineText(FontMetrics fm, Line line, CharBuffer in, boolean wrap, int width)
   {
     // A width of zero or less turns wrapping off; the measuring callers pass -1 for this.
-    if (paramInt <= 0) {
-      paramBoolean = false;
+    if (width <= 0) {
+      wrap = false;
     }
     boolean bool = false;
     int i = -1;
-    int j = paramCharBuffer.length();
+    int j = in.length();
     for (int k = 0; k < j; k++)
     {
-      char c = paramCharBuffer.charAt(k);
+      char c = in.charAt(k);
       if ((c == this.m_breakChar) || (c == '\n'))
       {
-        paramLine.text = paramCharBuffer.substring(0, k);
-        paramLine.containsBreak = true;
-        paramCharBuffer.remove(0, k + 1);
-        if (paramCharBuffer.isEmpty()) {
+        line.text = in.substring(0, k);
+        line.containsBreak = true;
+        in.remove(0, k + 1);
+        if (in.isEmpty()) {
           return true;
         }
         return false;
       }
       if (Character.isSpaceChar(c))
       {
-        if (paramBoolean)
+        if (wrap)
         {
           // The width test runs at each space, measuring the text before it; a leading space is
           // measured alone.
-          String str = k != 0 ? paramCharBuffer.substring(0, k) : String.valueOf(c);
-          if (paramFontMetrics.stringWidth(str) > paramInt)
+          String str = k != 0 ? in.substring(0, k) : String.valueOf(c);
+          if (fm.stringWidth(str) > width)
           {
             int m = k;
             // When an earlier run of spaces exists, the break falls back to it so the word that
@@ -607,19 +607,19 @@ public class TextCell extends CellView
             }
             // The whole run of consecutive spaces after the break point is swallowed into
             // trailingSpaces rather than starting the next line.
-            m = getLastSpaceIndex(m, j, paramCharBuffer);
+            m = getLastSpaceIndex(m, j, in);
             if (i != -1)
             {
-              paramLine.text = paramCharBuffer.substring(0, i);
-              paramLine.trailingSpaces = (m - i + 1);
+              line.text = in.substring(0, i);
+              line.trailingSpaces = (m - i + 1);
             }
             else
             {
-              paramLine.text = str;
-              paramLine.trailingSpaces = (m - k + 1);
+              line.text = str;
+              line.trailingSpaces = (m - k + 1);
             }
             if (m + 1 != 0) {
-              paramCharBuffer.remove(0, m + 1);
+              in.remove(0, m + 1);
             }
             return false;
           }
@@ -636,29 +636,29 @@ public class TextCell extends CellView
         bool = false;
       }
     }
-    paramLine.text = paramCharBuffer.toString();
+    line.text = in.toString();
     // The tail that had no space after it still gets checked, so a final overlong word wraps at
     // the last recorded space.
-    if ((paramBoolean) && (i != -1) && (paramFontMetrics.stringWidth(paramLine.text) > paramInt))
+    if ((wrap) && (i != -1) && (fm.stringWidth(line.text) > width))
     {
-      int k = getLastSpaceIndex(i, paramCharBuffer.length(), paramCharBuffer);
-      paramLine.text = paramCharBuffer.substring(0, i);
-      paramLine.trailingSpaces = (k - i + 1);
-      paramCharBuffer.remove(0, k + 1);
+      int k = getLastSpaceIndex(i, in.length(), in);
+      line.text = in.substring(0, i);
+      line.trailingSpaces = (k - i + 1);
+      in.remove(0, k + 1);
     }
     else
     {
-      paramCharBuffer.removeAll();
+      in.removeAll();
     }
     return false;
   }
   
-  private int getLastSpaceIndex(int paramInt1, int paramInt2, CharBuffer paramCharBuffer)
+  private int getLastSpaceIndex(int position, int strLen, CharBuffer strIn)
   {
     int i;
     // Advances while the next character is a space; returns the index of the last space in the
-    // run, never past paramInt2 - 1.
-    for (i = paramInt1; (i + 1 < paramInt2) && (Character.isSpaceChar(paramCharBuffer.charAt(i + 1))); i++) {}
+    // run, never past strLen - 1.
+    for (i = position; (i + 1 < strLen) && (Character.isSpaceChar(strIn.charAt(i + 1))); i++) {}
     return i;
   }
   
@@ -672,12 +672,12 @@ public class TextCell extends CellView
     return this.m_minStringWidth;
   }
   
-  public int getMinimumWidth(Graphics paramGraphics)
+  public int getMinimumWidth(Graphics g)
   {
     // Formats unwrapped and left-aligned, then reports the widest whitespace-separated token,
     // which is the narrowest width before a word must be cut.
-    FontMetrics localFontMetrics = paramGraphics.getFontMetrics(this.cell.getEffectiveFont());
-    formatText(paramGraphics, localFontMetrics, -1, false, 1, NOT_SET, true);
+    FontMetrics localFontMetrics = g.getFontMetrics(this.cell.getEffectiveFont());
+    formatText(g, localFontMetrics, -1, false, 1, NOT_SET, true);
     // The lines were built with measuring settings, so they are marked dirty to force a real
     // format on the next paint.
     setFlag(TC_LINES_DIRTY);
@@ -706,11 +706,11 @@ public class TextCell extends CellView
     return getFormattedData();
   }
   
-  public int getPreferredHeight(Graphics paramGraphics, int paramInt)
+  public int getPreferredHeight(Graphics g, int width)
   {
-    FontMetrics localFontMetrics = paramGraphics.getFontMetrics(this.cell.getEffectiveFont());
+    FontMetrics localFontMetrics = g.getFontMetrics(this.cell.getEffectiveFont());
     // Wraps at the given width to count the lines; an empty result still reserves one line height.
-    formatText(paramGraphics, localFontMetrics, paramInt, true, NOT_SET, 4, true);
+    formatText(g, localFontMetrics, width, true, NOT_SET, 4, true);
     setFlag(TC_LINES_DIRTY);
     int i = this.m_lines.count() * localFontMetrics.getHeight();
     if (i == 0) {
@@ -729,10 +729,10 @@ public class TextCell extends CellView
     return 1;
   }
   
-  public int getPreferredWidth(Graphics paramGraphics, int paramInt)
+  public int getPreferredWidth(Graphics g, int height)
   {
-    FontMetrics localFontMetrics = paramGraphics.getFontMetrics(this.cell.getEffectiveFont());
-    formatText(paramGraphics, localFontMetrics, -1, false, 1, NOT_SET, true);
+    FontMetrics localFontMetrics = g.getFontMetrics(this.cell.getEffectiveFont());
+    formatText(g, localFontMetrics, -1, false, 1, NOT_SET, true);
     setFlag(TC_LINES_DIRTY);
     return this.m_maxTextWidth;
   }
@@ -757,10 +757,10 @@ public class TextCell extends CellView
     return ((Integer)this.cell.getEffectiveStylePropertyValue("verticalJustification", MIDDLE)).intValue();
   }
   
-  private boolean homeKeyPressed(KeyEvent paramKeyEvent)
+  private boolean homeKeyPressed(KeyEvent event)
   {
-    boolean bool1 = paramKeyEvent.isControlDown();
-    boolean bool2 = paramKeyEvent.isShiftDown();
+    boolean bool1 = event.isControlDown();
+    boolean bool2 = event.isShiftDown();
     if ((bool1) && (bool2)) {
       setSelected(0);
     } else if (bool1) {
@@ -775,14 +775,14 @@ public class TextCell extends CellView
     return true;
   }
   
-  private void invertRectangle(Graphics paramGraphics, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  private void invertRectangle(Graphics g, int x, int y, int width, int height)
   {
-    Color localColor = paramGraphics.getColor();
-    paramGraphics.setXORMode(Color.white);
-    paramGraphics.setColor(Color.black);
-    paramGraphics.fillRect(paramInt1, paramInt2, paramInt3, paramInt4);
-    paramGraphics.setPaintMode();
-    paramGraphics.setColor(localColor);
+    Color localColor = g.getColor();
+    g.setXORMode(Color.white);
+    g.setColor(Color.black);
+    g.fillRect(x, y, width, height);
+    g.setPaintMode();
+    g.setColor(localColor);
   }
   
   private boolean isBeingEdited()
@@ -790,25 +790,25 @@ public class TextCell extends CellView
     return (this.m_caret != null) || (this.cell.getActiveState() == 3) || (this.cell.getActiveState() == 2);
   }
   
-  protected boolean isCharacterValid(char paramChar)
+  protected boolean isCharacterValid(char c)
   {
-    return Character.getType(paramChar) != 15;
+    return Character.getType(c) != 15;
   }
   
-  private boolean isFlagSet(int paramInt)
+  private boolean isFlagSet(int flag)
   {
-    return (this.m_flags & paramInt) != 0;
+    return (this.m_flags & flag) != 0;
   }
   
-  private boolean isMaximumLengthValid(int paramInt)
+  private boolean isMaximumLengthValid(int len)
   {
     int i = getMaximumStringWidth();
-    return (i == -1) || (paramInt <= i);
+    return (i == -1) || (len <= i);
   }
   
-  private boolean isMinimumLengthValid(int paramInt)
+  private boolean isMinimumLengthValid(int len)
   {
-    return paramInt >= getMinimumStringWidth();
+    return len >= getMinimumStringWidth();
   }
   
   public boolean isPartiallyDisplayed()
@@ -828,51 +828,51 @@ public class TextCell extends CellView
     return localCharacter == null ? '\n' : localCharacter.charValue();
   }
   
-  private void keyPressed(KeyEvent paramKeyEvent)
+  private void keyPressed(KeyEvent event)
   {
-    switch (paramKeyEvent.getKeyCode())
+    switch (event.getKeyCode())
     {
     case 65: 
-      letterAKeyPressed(paramKeyEvent);
+      letterAKeyPressed(event);
       break;
     case 127: 
-      deleteKeyPressed(paramKeyEvent);
+      deleteKeyPressed(event);
       break;
     case 8: 
-      backspaceKeyPressed(paramKeyEvent);
+      backspaceKeyPressed(event);
       break;
     case 9: 
-      tabKeyPressed(paramKeyEvent);
+      tabKeyPressed(event);
       break;
     case 36: 
-      homeKeyPressed(paramKeyEvent);
+      homeKeyPressed(event);
       break;
     case 35: 
-      endKeyPressed(paramKeyEvent);
+      endKeyPressed(event);
       break;
     case 37: 
-      leftKeyPressed(paramKeyEvent);
+      leftKeyPressed(event);
       break;
     case 39: 
-      rightKeyPressed(paramKeyEvent);
+      rightKeyPressed(event);
       break;
     case 38: 
-      upKeyPressed(paramKeyEvent);
+      upKeyPressed(event);
       break;
     case 40: 
-      downKeyPressed(paramKeyEvent);
+      downKeyPressed(event);
       break;
     case 10: 
-      enterKeyPressed(paramKeyEvent);
+      enterKeyPressed(event);
       break;
     default: 
       this.cell.setKeyHandled(false);
     }
   }
   
-  private void keyTyped(KeyEvent paramKeyEvent)
+  private void keyTyped(KeyEvent event)
   {
-    char c = paramKeyEvent.getKeyChar();
+    char c = event.getKeyChar();
     if (!isCharacterValid(c)) {
       return;
     }
@@ -901,10 +901,10 @@ public class TextCell extends CellView
     this.cell.setModified(true);
   }
   
-  private boolean leftKeyPressed(KeyEvent paramKeyEvent)
+  private boolean leftKeyPressed(KeyEvent event)
   {
-    boolean bool1 = paramKeyEvent.isControlDown();
-    boolean bool2 = paramKeyEvent.isShiftDown();
+    boolean bool1 = event.isControlDown();
+    boolean bool2 = event.isShiftDown();
     if ((bool1) && (bool2)) {
       // Ctrl+Shift+Left is ignored
     } else if (bool1) {
@@ -924,10 +924,10 @@ public class TextCell extends CellView
     return true;
   }
   
-  private boolean letterAKeyPressed(KeyEvent paramKeyEvent)
+  private boolean letterAKeyPressed(KeyEvent event)
   {
-    boolean bool1 = paramKeyEvent.isControlDown();
-    boolean bool2 = paramKeyEvent.isShiftDown();
+    boolean bool1 = event.isControlDown();
+    boolean bool2 = event.isShiftDown();
     if ((bool1) && (!bool2))
     {
       setSelected(0, this.m_text.length());
@@ -936,7 +936,7 @@ public class TextCell extends CellView
     return true;
   }
   
-  private void measureCaretPosition(FontMetrics paramFontMetrics, int paramInt)
+  private void measureCaretPosition(FontMetrics fm, int x)
   {
     // A numeric cell that is not being edited and has overflowed is drawn as asterisks, so there
     // is no caret to place.
@@ -947,24 +947,24 @@ public class TextCell extends CellView
     if (i == -1) {
       return;
     }
-    int j = i * paramFontMetrics.getHeight() + this.m_verticalOffset;
-    updateCaretLocation(paramFontMetrics, paramInt + this.m_caret.containingLine.pixelOffset, j);
+    int j = i * fm.getHeight() + this.m_verticalOffset;
+    updateCaretLocation(fm, x + this.m_caret.containingLine.pixelOffset, j);
   }
   
-  private void mouseClicked(MouseEvent paramMouseEvent)
+  private void mouseClicked(MouseEvent event)
   {
-    if (paramMouseEvent.getClickCount() == 2) {
+    if (event.getClickCount() == 2) {
       setSelected(this.m_currentLine.charOffset, this.m_currentLine.charOffset + this.m_currentLine.charLength);
     }
   }
   
-  private void mouseDown(MouseEvent paramMouseEvent)
+  private void mouseDown(MouseEvent event)
   {
-    Point localPoint = paramMouseEvent.getPoint();
+    Point localPoint = event.getPoint();
     Line localLine = getLineAtPixelPosition(localPoint.y);
     if (localLine != null)
     {
-      if (paramMouseEvent.isShiftDown())
+      if (event.isShiftDown())
       {
         if (!isFlagSet(TC_TEXT_SELECTED))
         {
@@ -983,9 +983,9 @@ public class TextCell extends CellView
     }
   }
   
-  private void mouseDragged(MouseEvent paramMouseEvent)
+  private void mouseDragged(MouseEvent event)
   {
-    Point localPoint = paramMouseEvent.getPoint();
+    Point localPoint = event.getPoint();
     Line localLine = getLineAtPixelPosition(localPoint.y);
     if (isFlagSet(TC_TEXT_SELECTED))
     {
@@ -998,26 +998,26 @@ public class TextCell extends CellView
     }
   }
   
-  private void moveCaret(int paramInt, boolean paramBoolean)
+  private void moveCaret(int offset, boolean forceFormatting)
   {
     Graphics localGraphics = this.cell.tableView.getGraphics();
-    moveCaret(paramInt, paramBoolean, localGraphics, localGraphics.getFontMetrics(this.cell.getEffectiveFont()));
+    moveCaret(offset, forceFormatting, localGraphics, localGraphics.getFontMetrics(this.cell.getEffectiveFont()));
   }
   
-  private void moveCaret(int paramInt, boolean paramBoolean, Graphics paramGraphics, FontMetrics paramFontMetrics)
+  private void moveCaret(int offset, boolean forceFormatting, Graphics g, FontMetrics fm)
   {
-    int i = getCaretPosition() + paramInt;
-    if (paramBoolean) {
-      formatText(paramGraphics, paramFontMetrics);
+    int i = getCaretPosition() + offset;
+    if (forceFormatting) {
+      formatText(g, fm);
     }
     setFlag(TC_HOLD_PAINT);
     setCaretPosition(i);
     unsetFlag(TC_HOLD_PAINT);
-    measureCaretPosition(paramFontMetrics, getLeftMargin());
+    measureCaretPosition(fm, getLeftMargin());
     this.cell.repaint();
   }
   
-  private void setActivated(int paramInt, Point paramPoint)
+  private void setActivated(int state, Point location)
   {
     unsetFlag(TC_TEXT_SELECTED);
     if (this.m_clipped) {
@@ -1025,20 +1025,20 @@ public class TextCell extends CellView
     }
     // A fresh edit buffer and caret are made only when coming from an inactive state, so moving
     // between active states keeps the edits made so far.
-    if ((paramInt == 1) || (paramInt == 0))
+    if ((state == 1) || (state == 0))
     {
       this.m_text = new CharBuffer(this.m_textStr);
       this.m_caret = new Caret();
       this.m_caret.visible = true;
     }
-    if (paramPoint != null)
+    if (location != null)
     {
       FontMetrics localFontMetrics = this.cell.tableView.getGraphics().getFontMetrics(this.cell.getEffectiveFont());
-      Line localLine = getLineAtPixelPosition(paramPoint.y, localFontMetrics);
+      Line localLine = getLineAtPixelPosition(location.y, localFontMetrics);
       if (localLine != null)
       {
         setFlag(TC_HOLD_PAINT);
-        setCaretPosition(getCaretPosition(localLine, paramPoint.x, localFontMetrics));
+        setCaretPosition(getCaretPosition(localLine, location.x, localFontMetrics));
         unsetFlag(TC_HOLD_PAINT);
         measureCaretPosition(localFontMetrics, getLeftMargin());
       }
@@ -1053,12 +1053,12 @@ public class TextCell extends CellView
     }
   }
   
-  private void setActivatedLight(int paramInt)
+  private void setActivatedLight(int state)
   {
     if (this.m_clipped) {
       setFlag(TC_LINES_DIRTY);
     }
-    if ((paramInt == 1) || (paramInt == 0))
+    if ((state == 1) || (state == 0))
     {
       this.m_text = new CharBuffer(this.m_textStr);
       this.m_caret = new Caret();
@@ -1067,7 +1067,7 @@ public class TextCell extends CellView
     setSelected(0, this.m_text.length());
   }
   
-  private void setDeactivated(int paramInt)
+  private void setDeactivated(int state)
   {
     if (this.m_text != null)
     {
@@ -1081,18 +1081,18 @@ public class TextCell extends CellView
     this.m_caret = null;
   }
   
-  public void onActiveStateChanged(int paramInt1, int paramInt2, Point paramPoint)
+  public void onActiveStateChanged(int previousState, int currentState, Point location)
   {
-    if (paramInt2 == 3) {
-      setActivated(paramInt1, paramPoint);
-    } else if (paramInt2 == 2) {
-      setActivatedLight(paramInt1);
-    } else if (((paramInt2 == 1) && (paramInt1 != 0)) || ((paramInt2 == 0) && (paramInt1 != 1))) {
-      setDeactivated(paramInt1);
+    if (currentState == 3) {
+      setActivated(previousState, location);
+    } else if (currentState == 2) {
+      setActivatedLight(previousState);
+    } else if (((currentState == 1) && (previousState != 0)) || ((currentState == 0) && (previousState != 1))) {
+      setDeactivated(previousState);
     }
   }
   
-  public void paint(Graphics paramGraphics)
+  public void paint(Graphics g)
   {
     setFlag(TC_HOLD_PAINT);
     int i = getDrawableHeight();
@@ -1119,48 +1119,48 @@ public class TextCell extends CellView
     if (localColor == null) {
       localColor = this.cell.tableView.getForeground();
     }
-    paramGraphics.setColor(localColor);
+    g.setColor(localColor);
     Font localFont = this.cell.getEffectiveFont();
-    paramGraphics.setFont(localFont);
-    FontMetrics localFontMetrics = paramGraphics.getFontMetrics(localFont);
+    g.setFont(localFont);
+    FontMetrics localFontMetrics = g.getFontMetrics(localFont);
     int m = localFontMetrics.getHeight();
     if (isFlagSet(TC_LINES_DIRTY)) {
-      formatText(paramGraphics, localFontMetrics);
+      formatText(g, localFontMetrics);
     } else {
-      formatLight(paramGraphics, m, getHorizontalJustification(), this.m_cachedVJust);
+      formatLight(g, m, getHorizontalJustification(), this.m_cachedVJust);
     }
     updateClippedLines(localFontMetrics, j, i, m, k);
     // The hold flag keeps setCaretPosition from asking for another repaint during formatting; it
     // is cleared before drawing.
     unsetFlag(TC_HOLD_PAINT);
-    renderText(paramGraphics, localFontMetrics, j);
+    renderText(g, localFontMetrics, j);
     // Insets are cached only for the length of one paint, so a later style change is picked up.
     this.m_insets = null;
   }
   
-  private void paintSelection(Graphics paramGraphics, FontMetrics paramFontMetrics, Line paramLine, int paramInt1, int paramInt2)
+  private void paintSelection(Graphics g, FontMetrics fm, Line curLine, int currXPos, int currYPos)
   {
-    int i = paramLine.charOffset;
-    int j = paramLine.charOffset + paramLine.charLength;
+    int i = curLine.charOffset;
+    int j = curLine.charOffset + curLine.charLength;
     int k = 0;
     if ((this.m_selectionStart >= i) && (this.m_selectionStart <= j))
     {
-      int m = this.m_selectionStart - paramLine.charOffset;
+      int m = this.m_selectionStart - curLine.charOffset;
       if ((this.m_selectionEnd >= i) && (this.m_selectionEnd <= j))
       {
         if (this.m_selectionStart != i) {
-          paramInt1 += paramFontMetrics.stringWidth(paramLine.text.substring(0, m));
+          currXPos += fm.stringWidth(curLine.text.substring(0, m));
         }
-        k = paramFontMetrics.stringWidth(paramLine.text.substring(m, this.m_selectionEnd - paramLine.charOffset));
+        k = fm.stringWidth(curLine.text.substring(m, this.m_selectionEnd - curLine.charOffset));
       }
       else if (this.m_selectionStart == i)
       {
-        k = paramLine.pixelLength;
+        k = curLine.pixelLength;
       }
       else
       {
-        paramInt1 += paramFontMetrics.stringWidth(paramLine.text.substring(0, m));
-        k = paramFontMetrics.stringWidth(paramLine.text.substring(m, paramLine.charLength));
+        currXPos += fm.stringWidth(curLine.text.substring(0, m));
+        k = fm.stringWidth(curLine.text.substring(m, curLine.charLength));
       }
     }
     else if ((this.m_selectionEnd >= i) && (this.m_selectionEnd <= j))
@@ -1168,20 +1168,20 @@ public class TextCell extends CellView
       if (this.m_selectionEnd == i) {
         return;
       }
-      k = paramFontMetrics.stringWidth(paramLine.text.substring(0, this.m_selectionEnd - paramLine.charOffset));
+      k = fm.stringWidth(curLine.text.substring(0, this.m_selectionEnd - curLine.charOffset));
     }
     else if ((this.m_selectionStart < i) && (this.m_selectionEnd > j))
     {
-      k = paramLine.pixelLength;
+      k = curLine.pixelLength;
     }
-    invertRectangle(paramGraphics, paramInt1, paramInt2, k, paramFontMetrics.getHeight());
+    invertRectangle(g, currXPos, currYPos, k, fm.getHeight());
   }
   
-  public void processFocusEvent(FocusEvent paramFocusEvent)
+  public void processFocusEvent(FocusEvent event)
   {
     if (isBeingEdited())
     {
-      int i = paramFocusEvent.getID();
+      int i = event.getID();
       if (i == 1004) {
         this.m_caret.visible = true;
       } else if (i == 1005) {
@@ -1191,38 +1191,38 @@ public class TextCell extends CellView
     }
   }
   
-  public void processKeyEvent(KeyEvent paramKeyEvent)
+  public void processKeyEvent(KeyEvent event)
   {
-    switch (paramKeyEvent.getID())
+    switch (event.getID())
     {
     case 401: 
-      keyPressed(paramKeyEvent);
+      keyPressed(event);
       break;
     case 400: 
-      keyTyped(paramKeyEvent);
+      keyTyped(event);
     }
   }
   
-  public void processMouseEvent(MouseEvent paramMouseEvent)
+  public void processMouseEvent(MouseEvent event)
   {
     this.cell.tableView.setCursor(TEXT_CURSOR);
-    switch (paramMouseEvent.getID())
+    switch (event.getID())
     {
     case 500: 
-      mouseClicked(paramMouseEvent);
+      mouseClicked(event);
       break;
     case 501: 
-      mouseDown(paramMouseEvent);
+      mouseDown(event);
     }
   }
   
-  public void processMouseMotionEvent(MouseEvent paramMouseEvent)
+  public void processMouseMotionEvent(MouseEvent event)
   {
     this.cell.tableView.setCursor(TEXT_CURSOR);
-    switch (paramMouseEvent.getID())
+    switch (event.getID())
     {
     case 506: 
-      mouseDragged(paramMouseEvent);
+      mouseDragged(event);
     }
   }
   
@@ -1245,12 +1245,12 @@ public class TextCell extends CellView
     }
   }
   
-  private void renderText(Graphics paramGraphics, FontMetrics paramFontMetrics, int paramInt)
+  private void renderText(Graphics g, FontMetrics fm, int wd)
   {
-    int i = paramFontMetrics.getHeight();
+    int i = fm.getHeight();
     if (isBeingEdited())
     {
-      measureCaretPosition(paramFontMetrics, getLeftMargin());
+      measureCaretPosition(fm, getLeftMargin());
       ensureCaretIsVisible(i);
     }
     // Paint with an ordered selection range, then restore the original order
@@ -1261,21 +1261,21 @@ public class TextCell extends CellView
       this.m_selectionStart = this.m_selectionEnd;
       this.m_selectionEnd = j;
     }
-    this.m_lines.paint(paramGraphics, paramFontMetrics);
+    this.m_lines.paint(g, fm);
     if (this.m_selectionStart != j)
     {
       this.m_selectionStart = j;
       this.m_selectionEnd = k;
     }
     if ((isBeingEdited()) && (this.m_caret.visible)) {
-      this.m_caret.paint(paramGraphics, i);
+      this.m_caret.paint(g, i);
     }
   }
   
-  private boolean rightKeyPressed(KeyEvent paramKeyEvent)
+  private boolean rightKeyPressed(KeyEvent event)
   {
-    boolean bool1 = paramKeyEvent.isControlDown();
-    boolean bool2 = paramKeyEvent.isShiftDown();
+    boolean bool1 = event.isControlDown();
+    boolean bool2 = event.isShiftDown();
     if ((bool1) && (bool2)) {
       // Ctrl+Shift+Right is ignored
     } else if (bool1) {
@@ -1295,7 +1295,7 @@ public class TextCell extends CellView
     return true;
   }
   
-  private void setCaretPosition(int paramInt)
+  private void setCaretPosition(int position)
   {
     if (this.m_caret == null) {
       return;
@@ -1303,25 +1303,25 @@ public class TextCell extends CellView
     this.m_caret.clear();
     if (this.m_lines == null)
     {
-      this.m_caret.position = paramInt;
+      this.m_caret.position = position;
       return;
     }
-    if (paramInt < 0)
+    if (position < 0)
     {
       this.m_caret.containingLine = this.m_lines.getFirstLine();
       this.m_caret.position = 0;
     }
-    else if (paramInt > this.m_text.length())
+    else if (position > this.m_text.length())
     {
       this.m_caret.containingLine = this.m_lines.getLastLine();
       this.m_caret.position = this.m_caret.containingLine.charLength;
     }
     else
     {
-      Line localLine = getLineAtCharPosition(paramInt);
+      Line localLine = getLineAtCharPosition(position);
       if (localLine != null)
       {
-        this.m_caret.position = (paramInt - localLine.charOffset);
+        this.m_caret.position = (position - localLine.charOffset);
         this.m_caret.containingLine = localLine;
       }
     }
@@ -1331,56 +1331,56 @@ public class TextCell extends CellView
     }
   }
   
-  private void setFlag(int paramInt)
+  private void setFlag(int flag)
   {
-    this.m_flags |= paramInt;
+    this.m_flags |= flag;
   }
   
-  public final void setFormattedData(String paramString)
+  public final void setFormattedData(String strFormattedData)
   {
-    setText(paramString == null ? "" : paramString);
+    setText(strFormattedData == null ? "" : strFormattedData);
   }
   
-  public void setMaximumStringWidth(int paramInt)
+  public void setMaximumStringWidth(int max)
   {
-    this.m_maxStringWidth = paramInt;
+    this.m_maxStringWidth = max;
   }
   
-  public void setMinimumStringWidth(int paramInt)
+  public void setMinimumStringWidth(int min)
   {
-    this.m_minStringWidth = paramInt;
+    this.m_minStringWidth = min;
   }
   
-  public final void setObjectData(Object paramObject)
+  public final void setObjectData(Object value)
   {
-    setText(paramObject == null ? "" : (String)ObjectToStringTransform.defaultInstance.transform(paramObject));
+    setText(value == null ? "" : (String)ObjectToStringTransform.defaultInstance.transform(value));
   }
   
   /**
    * Extends from the existing anchor when a selection exists, otherwise from the caret.
    */
-  private void setSelected(int paramInt)
+  private void setSelected(int absoluteCaretEndPosition)
   {
-    setSelected(isFlagSet(TC_TEXT_SELECTED) ? this.m_selectionStart : getCaretPosition(), paramInt);
+    setSelected(isFlagSet(TC_TEXT_SELECTED) ? this.m_selectionStart : getCaretPosition(), absoluteCaretEndPosition);
   }
   
-  private void setSelected(int paramInt1, int paramInt2)
+  private void setSelected(int absoluteCaretStartPosition, int absoluteCaretEndPosition)
   {
     // This assignment changes nothing; only the upper clamp below changes the start.
-    if (paramInt1 == 0) {
-      paramInt1 = 0;
+    if (absoluteCaretStartPosition == 0) {
+      absoluteCaretStartPosition = 0;
     }
     if (isBeingEdited())
     {
-      if (paramInt1 > this.m_text.length()) {
-        paramInt1 = this.m_text.length();
+      if (absoluteCaretStartPosition > this.m_text.length()) {
+        absoluteCaretStartPosition = this.m_text.length();
       }
     }
-    else if (paramInt1 > getText().length()) {
-      paramInt1 = getText().length();
+    else if (absoluteCaretStartPosition > getText().length()) {
+      absoluteCaretStartPosition = getText().length();
     }
-    this.m_selectionStart = paramInt1;
-    setCaretPosition(paramInt2);
+    this.m_selectionStart = absoluteCaretStartPosition;
+    setCaretPosition(absoluteCaretEndPosition);
     this.m_selectionEnd = getCaretPosition();
     if (this.m_selectionStart != this.m_selectionEnd) {
       setFlag(TC_TEXT_SELECTED);
@@ -1392,16 +1392,16 @@ public class TextCell extends CellView
     }
   }
   
-  public void setText(String paramString)
+  public void setText(String strText)
   {
     Class localClass1;
     if (isBeingEdited())
     {
       this.m_caret.clear();
       unsetFlag(TC_TEXT_SELECTED);
-      this.m_text = new CharBuffer(paramString);
+      this.m_text = new CharBuffer(strText);
     }
-    this.m_textStr = paramString;
+    this.m_textStr = strText;
     setFlag(TC_LINES_DIRTY);
     try
     {
@@ -1424,36 +1424,36 @@ public class TextCell extends CellView
     this.cell.setModified(true);
   }
   
-  private void unsetFlag(int paramInt)
+  private void unsetFlag(int flag)
   {
     // XOR with all ones is bitwise NOT, so only the given bits are cleared.
-    this.m_flags &= (paramInt ^ 0xFFFFFFFF);
+    this.m_flags &= (flag ^ 0xFFFFFFFF);
   }
   
-  private void tabKeyPressed(KeyEvent paramKeyEvent)
+  private void tabKeyPressed(KeyEvent event)
   {
-    boolean bool1 = paramKeyEvent.isControlDown();
-    boolean bool2 = paramKeyEvent.isShiftDown();
+    boolean bool1 = event.isControlDown();
+    boolean bool2 = event.isShiftDown();
     // Tab is passed on unless Ctrl is held.
     if (((!bool1) || (!bool2)) && (!bool1)) {
       this.cell.setKeyHandled(false);
     }
   }
   
-  private void updateCaretLocation(FontMetrics paramFontMetrics, int paramInt1, int paramInt2)
+  private void updateCaretLocation(FontMetrics fm, int x, int y)
   {
     if (this.m_caret.position <= 0) {
-      this.m_caret.location.x = paramInt1;
+      this.m_caret.location.x = x;
     } else if (this.m_caret.position == this.m_currentLine.charLength) {
-      this.m_caret.location.x = (paramInt1 + this.m_currentLine.pixelLength);
+      this.m_caret.location.x = (x + this.m_currentLine.pixelLength);
     } else {
-      paramInt1 += paramFontMetrics.stringWidth((this.m_currentLine.trailingSpaces != 0) && (this.m_caret.position > this.m_currentLine.charLength) ? this.m_currentLine.text : this.m_currentLine.text.substring(0, this.m_caret.position));
-      this.m_caret.location.x = paramInt1;
+      x += fm.stringWidth((this.m_currentLine.trailingSpaces != 0) && (this.m_caret.position > this.m_currentLine.charLength) ? this.m_currentLine.text : this.m_currentLine.text.substring(0, this.m_caret.position));
+      this.m_caret.location.x = x;
     }
-    this.m_caret.location.y = paramInt2;
+    this.m_caret.location.y = y;
   }
   
-  private void updateClippedLines(FontMetrics paramFontMetrics, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  private void updateClippedLines(FontMetrics fm, int wd, int ht, int lh, int vj)
   {
     if (isBeingEdited())
     {
@@ -1461,41 +1461,41 @@ public class TextCell extends CellView
     }
     if (this.m_lines.count() == 1)
     {
-      if (this.m_maxTextWidth > paramInt1) {
-        updateClippedLine(paramFontMetrics, paramInt1, this.m_lines.getFirstLine(), isFlagSet(TC_NUMERIC_DATA));
+      if (this.m_maxTextWidth > wd) {
+        updateClippedLine(fm, wd, this.m_lines.getFirstLine(), isFlagSet(TC_NUMERIC_DATA));
       }
     }
     else
     {
       int i = this.m_verticalOffset - getTopMargin();
-      int j = (paramInt2 - i) / paramInt3;
+      int j = (ht - i) / lh;
       int k = this.m_lines.count() - j;
       if ((k > 0) && (j > 0))
       {
         // If the partly visible row shows a third of a line height or less, the last fully visible
         // line gets the dots; otherwise the partial row does.
-        if (paramInt2 - i - j * paramInt3 <= paramInt3 / 3) {
-          updateClippedLine(paramFontMetrics, paramInt1, this.m_lines.getLine(j - 1), false);
+        if (ht - i - j * lh <= lh / 3) {
+          updateClippedLine(fm, wd, this.m_lines.getLine(j - 1), false);
         } else if (k > 1) {
-          updateClippedLine(paramFontMetrics, paramInt1, this.m_lines.getLine(j), false);
+          updateClippedLine(fm, wd, this.m_lines.getLine(j), false);
         }
       }
-      else if (((paramInt4 == 8) || (paramInt4 == 264)) && (Math.abs(i) / paramInt3 > 0)) {
-        updateClippedLine(paramFontMetrics, paramInt1, this.m_lines.getLastLine(), false);
+      else if (((vj == 8) || (vj == 264)) && (Math.abs(i) / lh > 0)) {
+        updateClippedLine(fm, wd, this.m_lines.getLastLine(), false);
       }
     }
   }
   
   // Numeric lines that don't fit become a row of '*'; other lines are cut and end in dots
-  private void updateClippedLine(FontMetrics paramFontMetrics, int paramInt, Line paramLine, boolean paramBoolean)
+  private void updateClippedLine(FontMetrics fm, int width, Line curLine, boolean numeric)
   {
-    if (paramBoolean)
+    if (numeric)
     {
       // For example, 50 pixels with a 7-pixel '*' gives 7 stars; at least one star is always
       // drawn.
-      int i = paramInt / paramFontMetrics.charWidth('*');
+      int i = width / fm.charWidth('*');
       // The check avoids rebuilding the star line when it already has the right length.
-      if ((i != paramLine.charLength) || (!paramLine.text.startsWith("*")))
+      if ((i != curLine.charLength) || (!curLine.text.startsWith("*")))
       {
         if (i <= 0) {
           i = 1;
@@ -1504,31 +1504,31 @@ public class TextCell extends CellView
         for (int j = 0; j < i; j++) {
           arrayOfChar[j] = '*';
         }
-        paramLine.text = String.valueOf(arrayOfChar);
-        paramLine.pixelLength = paramFontMetrics.stringWidth(paramLine.text);
-        paramLine.charLength = i;
-        paramLine.charOffset = 0;
-        paramLine.pixelOffset = 0;
-        paramLine.trailingSpaces = 0;
+        curLine.text = String.valueOf(arrayOfChar);
+        curLine.pixelLength = fm.stringWidth(curLine.text);
+        curLine.charLength = i;
+        curLine.charOffset = 0;
+        curLine.pixelOffset = 0;
+        curLine.trailingSpaces = 0;
       }
     }
     else if (!this.m_clipped)
     {
-      paramLine.pixelLength = paramFontMetrics.stringWidth(paramLine.text + DOTS);
+      curLine.pixelLength = fm.stringWidth(curLine.text + DOTS);
       // Characters are dropped until the text plus "..." fits, keeping at least one character.
-      while ((paramLine.pixelLength > paramInt) && (paramLine.text.length() > 1))
+      while ((curLine.pixelLength > width) && (curLine.text.length() > 1))
       {
-        paramLine.text = paramLine.text.substring(0, paramLine.text.length() - 1);
-        paramLine.pixelLength = paramFontMetrics.stringWidth(paramLine.text + DOTS);
+        curLine.text = curLine.text.substring(0, curLine.text.length() - 1);
+        curLine.pixelLength = fm.stringWidth(curLine.text + DOTS);
       }
-      paramLine.text += DOTS;
-      paramLine.charLength = paramLine.text.length();
-      formatHorizontal(paramLine, getHorizontalJustification());
+      curLine.text += DOTS;
+      curLine.charLength = curLine.text.length();
+      formatHorizontal(curLine, getHorizontalJustification());
     }
     this.m_clipped = true;
   }
   
-  private boolean upKeyPressed(KeyEvent paramKeyEvent)
+  private boolean upKeyPressed(KeyEvent event)
   {
     if (this.cell.getActiveState() == 2) {
       this.cell.setKeyHandled(false);
@@ -1586,14 +1586,14 @@ public class TextCell extends CellView
       this.containingLine = null;
     }
     
-    void paint(Graphics paramGraphics, int paramInt)
+    void paint(Graphics g, int fontHeight)
     {
-      Color localColor = paramGraphics.getColor();
-      paramGraphics.setColor(Color.black);
+      Color localColor = g.getColor();
+      g.setColor(Color.black);
       // The caret is drawn as a one-pixel vertical line, one line height tall, shifted by the
       // scroll offsets.
-      paramGraphics.drawLine(this.location.x + TextCell.this.m_renderOffX, this.location.y + TextCell.this.m_renderOffY, this.location.x + TextCell.this.m_renderOffX, this.location.y + TextCell.this.m_renderOffY + paramInt - 1);
-      paramGraphics.setColor(localColor);
+      g.drawLine(this.location.x + TextCell.this.m_renderOffX, this.location.y + TextCell.this.m_renderOffY, this.location.x + TextCell.this.m_renderOffX, this.location.y + TextCell.this.m_renderOffY + fontHeight - 1);
+      g.setColor(localColor);
     }
   }
   
@@ -1609,9 +1609,9 @@ public class TextCell extends CellView
     
     Line() {}
     
-    void paint(Graphics paramGraphics, int paramInt1, int paramInt2)
+    void paint(Graphics g, int x, int y)
     {
-      paramGraphics.drawString(this.text, paramInt1, paramInt2);
+      g.drawString(this.text, x, y);
     }
     
     public String toString()
@@ -1625,9 +1625,9 @@ public class TextCell extends CellView
   {
     private final TextCell textCell;
     
-    Lines(TextCell paramTextCell)
+    Lines(TextCell cell)
     {
-      this.textCell = paramTextCell;
+      this.textCell = cell;
     }
     
     Line getFirstLine()
@@ -1640,43 +1640,43 @@ public class TextCell extends CellView
       return (TextCell.Line)get(count() - 1);
     }
     
-    Line getNextLine(Line paramLine)
+    Line getNextLine(Line line)
     {
-      int i = getIndex(paramLine, 0);
+      int i = getIndex(line, 0);
       // At the last line this returns the same line rather than null, so Down on the last line
       // stays put.
       if (i == count() - 1) {
-        return paramLine;
+        return line;
       }
       return (TextCell.Line)get(i + 1);
     }
     
-    Line getPreviousLine(Line paramLine)
+    Line getPreviousLine(Line line)
     {
-      int i = getIndex(paramLine, 0);
+      int i = getIndex(line, 0);
       if (i > 0) {
         return (TextCell.Line)get(i - 1);
       }
       return null;
     }
     
-    Line getLine(int paramInt)
+    Line getLine(int index)
     {
-      return (TextCell.Line)get(paramInt);
+      return (TextCell.Line)get(index);
     }
     
-    void paint(Graphics paramGraphics, FontMetrics paramFontMetrics)
+    void paint(Graphics g, FontMetrics fm)
     {
       int i = this.textCell.getLeftMargin();
-      int j = paramFontMetrics.getHeight();
-      int k = paramFontMetrics.getMaxAscent();
+      int j = fm.getHeight();
+      int k = fm.getMaxAscent();
       int m = this.textCell.m_verticalOffset + k + this.textCell.m_renderOffY;
       int n = 0;
       int i1 = 0;
       int i2 = count();
       if (i2 > 1)
       {
-        n = paramGraphics.getClipBounds().height;
+        n = g.getClipBounds().height;
         i1 = this.textCell.getBottomMargin();
       }
       for (int i3 = 0; i3 < i2; i3++)
@@ -1686,10 +1686,10 @@ public class TextCell extends CellView
         // With several lines, a line is drawn only while its top lies above the clip height minus
         // the bottom margin.
         if ((i2 == 1) || (n - i1 > m - k)) {
-          localLine.paint(paramGraphics, i4, m);
+          localLine.paint(g, i4, m);
         }
         if (this.textCell.isFlagSet(TC_TEXT_SELECTED)) {
-          this.textCell.paintSelection(paramGraphics, paramFontMetrics, localLine, i4, m - k);
+          this.textCell.paintSelection(g, fm, localLine, i4, m - k);
         }
         m += j;
       }
