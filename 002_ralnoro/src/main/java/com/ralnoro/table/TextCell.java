@@ -120,14 +120,14 @@ public class TextCell extends CellView
     {
       int i = Math.max(this.m_selectionStart, this.m_selectionEnd);
       int j = 0;
-      Line localLine = getLineAtCharPosition(i);
-      if (localLine != null)
+      Line line = getLineAtCharPosition(i);
+      if (line != null)
       {
-        j = i - localLine.charOffset;
-        localLine = this.m_lines.getNextLine(localLine);
+        j = i - line.charOffset;
+        line = this.m_lines.getNextLine(line);
       }
-      if (localLine != null) {
-        moveCaret(localLine.charOffset + (j <= localLine.charLength ? j : localLine.charLength) - getCaretPosition(), false);
+      if (line != null) {
+        moveCaret(line.charOffset + (j <= line.charLength ? j : line.charLength) - getCaretPosition(), false);
       } else if (i != getCaretPosition()) {
         setCaretPosition(i);
       } else if (!isFlagSet(TC_HOLD_PAINT)) {
@@ -137,9 +137,9 @@ public class TextCell extends CellView
     }
     else
     {
-      Line localLine = this.m_lines.getNextLine(this.m_caret.containingLine);
-      if (localLine != null) {
-        moveCaret(localLine.charOffset + (this.m_caret.position <= localLine.charLength ? this.m_caret.position : localLine.charLength) - getCaretPosition(), false);
+      Line line = this.m_lines.getNextLine(this.m_caret.containingLine);
+      if (line != null) {
+        moveCaret(line.charOffset + (this.m_caret.position <= line.charLength ? this.m_caret.position : line.charLength) - getCaretPosition(), false);
       }
     }
     return true;
@@ -147,14 +147,14 @@ public class TextCell extends CellView
   
   private boolean endKeyPressed(KeyEvent event)
   {
-    boolean bool1 = event.isControlDown();
-    boolean bool2 = event.isShiftDown();
-    if ((bool1) && (bool2)) {
+    boolean isControlDown = event.isControlDown();
+    boolean isShiftDown = event.isShiftDown();
+    if ((isControlDown) && (isShiftDown)) {
       setSelected(this.m_text.length());
-    } else if (bool1) {
+    } else if (isControlDown) {
       unsetFlag(TC_TEXT_SELECTED);
       moveCaret(this.m_text.length() - getCaretPosition(), false);
-    } else if (bool2) {
+    } else if (isShiftDown) {
       setSelected(this.m_caret.containingLine.charOffset + this.m_caret.containingLine.charLength);
     } else {
       unsetFlag(TC_TEXT_SELECTED);
@@ -204,19 +204,19 @@ public class TextCell extends CellView
   
   private boolean enterKeyPressed(KeyEvent event)
   {
-    boolean bool1 = event.isControlDown();
-    boolean bool2 = event.isShiftDown();
+    boolean isControlDown = event.isControlDown();
+    boolean isShiftDown = event.isShiftDown();
     // Ctrl+Enter inserts a newline; plain Enter is passed on; Shift or Ctrl+Shift do nothing.
-    if ((!bool1) || (!bool2))
+    if ((!isControlDown) || (!isShiftDown))
     {
-      if (bool1)
+      if (isControlDown)
       {
         this.m_text.insert(getCaretPosition(), '\n');
         unsetFlag(TC_TEXT_SELECTED);
         moveCaret(1, true);
         this.cell.setModified(true);
       }
-      else if (!bool2)
+      else if (!isShiftDown)
       {
         this.cell.setKeyHandled(false);
       }
@@ -286,32 +286,32 @@ public class TextCell extends CellView
   private void formatText(Graphics g, FontMetrics fm, int width, boolean wrapped, int justification, int vjust, boolean defLightFormat)
   {
     this.m_clipped = false;
-    CharBuffer localCharBuffer;
+    CharBuffer text;
     if (isFlagSet(TC_TRANSFORM_CELL))
     {
-      TransformInterface localTransformInterface = ((TransformTextCell)this).getDisplayTransform();
+      TransformInterface displayTransform = ((TransformTextCell)this).getDisplayTransform();
       String str;
-      if (localTransformInterface == null) {
-        localCharBuffer = isBeingEdited() ? new CharBuffer(this.m_text) : new CharBuffer(this.m_textStr);
+      if (displayTransform == null) {
+        text = isBeingEdited() ? new CharBuffer(this.m_text) : new CharBuffer(this.m_textStr);
       } else {
         try
         {
-          str = (String)(isBeingEdited() ? localTransformInterface.transform(this.m_text.toString()) : localTransformInterface.transform(this.m_textStr));
-          localCharBuffer = new CharBuffer(str);
+          str = (String)(isBeingEdited() ? displayTransform.transform(this.m_text.toString()) : displayTransform.transform(this.m_textStr));
+          text = new CharBuffer(str);
         }
-        catch (TransformException localTransformException)
+        catch (TransformException ex)
         {
           // Text the transform cannot convert is shown as empty.
-          localCharBuffer = new CharBuffer();
+          text = new CharBuffer();
         }
       }
     }
     else
     {
-      localCharBuffer = isBeingEdited() ? new CharBuffer(this.m_text) : new CharBuffer(this.m_textStr);
+      text = isBeingEdited() ? new CharBuffer(this.m_text) : new CharBuffer(this.m_textStr);
     }
     int i = 0;
-    boolean bool = false;
+    boolean lastCharBreak = false;
     this.m_breakChar = getSplitCharacter();
     if (this.m_lines == null) {
       this.m_lines = new Lines(this);
@@ -323,44 +323,44 @@ public class TextCell extends CellView
     int j = fm.getHeight();
     // Each pass cuts one line off the front of a copy of the text, so the cell's own text is left
     // untouched.
-    while (!localCharBuffer.isEmpty())
+    while (!text.isEmpty())
     {
-      Line localLine = new Line();
-      bool = getLineText(fm, localLine, localCharBuffer, wrapped, width);
-      localLine.charLength = localLine.text.length();
-      localLine.pixelLength = fm.stringWidth(localLine.text);
-      localLine.charOffset = i;
+      Line line = new Line();
+      lastCharBreak = getLineText(fm, line, text, wrapped, width);
+      line.charLength = line.text.length();
+      line.pixelLength = fm.stringWidth(line.text);
+      line.charOffset = i;
       // Skipped wrap spaces still count toward offsets, so offsets stay aligned with positions in
       // the edited buffer.
-      i += localLine.charLength + localLine.trailingSpaces;
+      i += line.charLength + line.trailingSpaces;
       // A break character is consumed but not kept in the line text, so the next line's offset
       // skips one more character.
-      if (localLine.containsBreak) {
+      if (line.containsBreak) {
         i++;
       }
-      if (localLine.pixelLength > this.m_maxTextWidth) {
-        this.m_maxTextWidth = localLine.pixelLength;
+      if (line.pixelLength > this.m_maxTextWidth) {
+        this.m_maxTextWidth = line.pixelLength;
       }
       if (this.m_currentLine == null) {
-        this.m_currentLine = localLine;
+        this.m_currentLine = line;
       }
-      this.m_lines.add(localLine);
+      this.m_lines.add(line);
     }
     if (this.m_lines.count() == 0) {
-      bool = true;
+      lastCharBreak = true;
     }
     // Text that ends with a break (or no text at all) gets an empty trailing line
-    if (bool)
+    if (lastCharBreak)
     {
-      Line localLine = new Line();
-      localLine.text = "";
-      localLine.charLength = 0;
+      Line line = new Line();
+      line.text = "";
+      line.charLength = 0;
       // The trailing empty line starts at the end of the text, so the caret can sit after a final
       // break.
-      localLine.charOffset = (isBeingEdited() ? this.m_text.length() : this.m_textStr.length());
-      localLine.containsBreak = false;
-      localLine.pixelLength = 0;
-      this.m_lines.add(localLine);
+      line.charOffset = (isBeingEdited() ? this.m_text.length() : this.m_textStr.length());
+      line.containsBreak = false;
+      line.pixelLength = 0;
+      this.m_lines.add(line);
     }
     // Callers that only measure pass true and skip horizontal and vertical placement.
     if (!defLightFormat) {
@@ -522,27 +522,27 @@ public class TextCell extends CellView
     int j = this.m_lines.count();
     for (int k = 0; k < j; k++)
     {
-      Line localLine = (Line)this.m_lines.get(k);
+      Line line = (Line)this.m_lines.get(k);
       // The running total is the end offset of this line, including skipped spaces and its break.
-      i += localLine.charLength + localLine.trailingSpaces;
-      if (localLine.containsBreak)
+      i += line.charLength + line.trailingSpaces;
+      if (line.containsBreak)
       {
         i++;
         // A position just after a break belongs to the start of the next line, not the end of this
         // one.
         if (position == i) {
-          return this.m_lines.getNextLine(localLine);
+          return this.m_lines.getNextLine(line);
         }
       }
       // A position at the end of a wrapped line's spaces also moves to the next line, or stays
       // here when this is the last line.
-      if ((localLine.trailingSpaces != 0) && (position == i))
+      if ((line.trailingSpaces != 0) && (position == i))
       {
-        Line localObject = this.m_lines.getNextLine(localLine);
-        return localObject != null ? localObject : localLine;
+        Line nextLine = this.m_lines.getNextLine(line);
+        return nextLine != null ? nextLine : line;
       }
       if (position <= i) {
-        return localLine;
+        return line;
       }
     }
     return null;
@@ -574,7 +574,7 @@ public class TextCell extends CellView
     if (width <= 0) {
       wrap = false;
     }
-    boolean bool = false;
+    boolean lastCharBreak = false;
     int i = -1;
     int j = in.length();
     for (int k = 0; k < j; k++)
@@ -625,15 +625,15 @@ public class TextCell extends CellView
           }
           // Only the first space of a run is recorded, so the break point sits right after the
           // last word.
-          if (!bool) {
+          if (!lastCharBreak) {
             i = k;
           }
         }
-        bool = true;
+        lastCharBreak = true;
       }
       else
       {
-        bool = false;
+        lastCharBreak = false;
       }
     }
     line.text = in.toString();
@@ -676,8 +676,8 @@ public class TextCell extends CellView
   {
     // Formats unwrapped and left-aligned, then reports the widest whitespace-separated token,
     // which is the narrowest width before a word must be cut.
-    FontMetrics localFontMetrics = g.getFontMetrics(this.cell.getEffectiveFont());
-    formatText(g, localFontMetrics, -1, false, 1, NOT_SET, true);
+    FontMetrics fm = g.getFontMetrics(this.cell.getEffectiveFont());
+    formatText(g, fm, -1, false, 1, NOT_SET, true);
     // The lines were built with measuring settings, so they are marked dirty to force a real
     // format on the next paint.
     setFlag(TC_LINES_DIRTY);
@@ -685,13 +685,13 @@ public class TextCell extends CellView
     int j = this.m_lines.count();
     for (int k = 0; k < j; k++)
     {
-      Line localLine = (Line)this.m_lines.get(k);
-      if (localLine.text != null)
+      Line line = (Line)this.m_lines.get(k);
+      if (line.text != null)
       {
-        StringTokenizer localStringTokenizer = new StringTokenizer(localLine.text);
-        while (localStringTokenizer.hasMoreTokens())
+        StringTokenizer tokenizer = new StringTokenizer(line.text);
+        while (tokenizer.hasMoreTokens())
         {
-          int m = localFontMetrics.stringWidth(localStringTokenizer.nextToken());
+          int m = fm.stringWidth(tokenizer.nextToken());
           if (m >= i) {
             i = m;
           }
@@ -708,13 +708,13 @@ public class TextCell extends CellView
   
   public int getPreferredHeight(Graphics g, int width)
   {
-    FontMetrics localFontMetrics = g.getFontMetrics(this.cell.getEffectiveFont());
+    FontMetrics fm = g.getFontMetrics(this.cell.getEffectiveFont());
     // Wraps at the given width to count the lines; an empty result still reserves one line height.
-    formatText(g, localFontMetrics, width, true, NOT_SET, 4, true);
+    formatText(g, fm, width, true, NOT_SET, 4, true);
     setFlag(TC_LINES_DIRTY);
-    int i = this.m_lines.count() * localFontMetrics.getHeight();
+    int i = this.m_lines.count() * fm.getHeight();
     if (i == 0) {
-      i = localFontMetrics.getHeight();
+      i = fm.getHeight();
     }
     return i;
   }
@@ -731,8 +731,8 @@ public class TextCell extends CellView
   
   public int getPreferredWidth(Graphics g, int height)
   {
-    FontMetrics localFontMetrics = g.getFontMetrics(this.cell.getEffectiveFont());
-    formatText(g, localFontMetrics, -1, false, 1, NOT_SET, true);
+    FontMetrics fm = g.getFontMetrics(this.cell.getEffectiveFont());
+    formatText(g, fm, -1, false, 1, NOT_SET, true);
     setFlag(TC_LINES_DIRTY);
     return this.m_maxTextWidth;
   }
@@ -759,14 +759,14 @@ public class TextCell extends CellView
   
   private boolean homeKeyPressed(KeyEvent event)
   {
-    boolean bool1 = event.isControlDown();
-    boolean bool2 = event.isShiftDown();
-    if ((bool1) && (bool2)) {
+    boolean isControlDown = event.isControlDown();
+    boolean isShiftDown = event.isShiftDown();
+    if ((isControlDown) && (isShiftDown)) {
       setSelected(0);
-    } else if (bool1) {
+    } else if (isControlDown) {
       unsetFlag(TC_TEXT_SELECTED);
       moveCaret(-getCaretPosition(), false);
-    } else if (bool2) {
+    } else if (isShiftDown) {
       setSelected(this.m_caret.containingLine.charOffset);
     } else {
       unsetFlag(TC_TEXT_SELECTED);
@@ -777,12 +777,12 @@ public class TextCell extends CellView
   
   private void invertRectangle(Graphics g, int x, int y, int width, int height)
   {
-    Color localColor = g.getColor();
+    Color color = g.getColor();
     g.setXORMode(Color.white);
     g.setColor(Color.black);
     g.fillRect(x, y, width, height);
     g.setPaintMode();
-    g.setColor(localColor);
+    g.setColor(color);
   }
   
   private boolean isBeingEdited()
@@ -818,14 +818,14 @@ public class TextCell extends CellView
   
   private boolean isWrapped()
   {
-    Boolean localBoolean = (Boolean)this.cell.getEffectiveStylePropertyValue("wrapped", Boolean.FALSE);
-    return localBoolean == null ? false : localBoolean.booleanValue();
+    Boolean wrapped = (Boolean)this.cell.getEffectiveStylePropertyValue("wrapped", Boolean.FALSE);
+    return wrapped == null ? false : wrapped.booleanValue();
   }
   
   private char getSplitCharacter()
   {
-    Character localCharacter = (Character)this.cell.getEffectiveStylePropertyValue("splitCharacter", null);
-    return localCharacter == null ? '\n' : localCharacter.charValue();
+    Character splitChar = (Character)this.cell.getEffectiveStylePropertyValue("splitCharacter", null);
+    return splitChar == null ? '\n' : splitChar.charValue();
   }
   
   private void keyPressed(KeyEvent event)
@@ -903,13 +903,13 @@ public class TextCell extends CellView
   
   private boolean leftKeyPressed(KeyEvent event)
   {
-    boolean bool1 = event.isControlDown();
-    boolean bool2 = event.isShiftDown();
-    if ((bool1) && (bool2)) {
+    boolean isControlDown = event.isControlDown();
+    boolean isShiftDown = event.isShiftDown();
+    if ((isControlDown) && (isShiftDown)) {
       // Ctrl+Shift+Left is ignored
-    } else if (bool1) {
+    } else if (isControlDown) {
       unsetFlag(TC_TEXT_SELECTED);
-    } else if (bool2) {
+    } else if (isShiftDown) {
       setSelected(getCaretPosition() - 1);
     } else if ((this.cell.getActiveState() == 2) && (getCaretPosition() == 0)) {
       this.cell.setKeyHandled(false);
@@ -926,9 +926,9 @@ public class TextCell extends CellView
   
   private boolean letterAKeyPressed(KeyEvent event)
   {
-    boolean bool1 = event.isControlDown();
-    boolean bool2 = event.isShiftDown();
-    if ((bool1) && (!bool2))
+    boolean isControlDown = event.isControlDown();
+    boolean isShiftDown = event.isShiftDown();
+    if ((isControlDown) && (!isShiftDown))
     {
       setSelected(0, this.m_text.length());
       setCaretPosition(this.m_text.length());
@@ -960,9 +960,9 @@ public class TextCell extends CellView
   
   private void mouseDown(MouseEvent event)
   {
-    Point localPoint = event.getPoint();
-    Line localLine = getLineAtPixelPosition(localPoint.y);
-    if (localLine != null)
+    Point point = event.getPoint();
+    Line line = getLineAtPixelPosition(point.y);
+    if (line != null)
     {
       if (event.isShiftDown())
       {
@@ -971,13 +971,13 @@ public class TextCell extends CellView
           setFlag(TC_TEXT_SELECTED);
           this.m_selectionStart = getCaretPosition();
         }
-        setCaretPosition(getCaretPosition(localLine, localPoint.x));
+        setCaretPosition(getCaretPosition(line, point.x));
         this.m_selectionEnd = getCaretPosition();
       }
       else
       {
         unsetFlag(TC_TEXT_SELECTED);
-        setCaretPosition(getCaretPosition(localLine, localPoint.x));
+        setCaretPosition(getCaretPosition(line, point.x));
       }
       this.cell.repaint();
     }
@@ -985,23 +985,23 @@ public class TextCell extends CellView
   
   private void mouseDragged(MouseEvent event)
   {
-    Point localPoint = event.getPoint();
-    Line localLine = getLineAtPixelPosition(localPoint.y);
+    Point point = event.getPoint();
+    Line line = getLineAtPixelPosition(point.y);
     if (isFlagSet(TC_TEXT_SELECTED))
     {
-      if (localLine != null) {
-        setSelected(getCaretPosition(localLine, localPoint.x));
+      if (line != null) {
+        setSelected(getCaretPosition(line, point.x));
       }
     }
-    else if (localLine != null) {
-      setSelected(getCaretPosition(), getCaretPosition(localLine, localPoint.x));
+    else if (line != null) {
+      setSelected(getCaretPosition(), getCaretPosition(line, point.x));
     }
   }
   
   private void moveCaret(int offset, boolean forceFormatting)
   {
-    Graphics localGraphics = this.cell.tableView.getGraphics();
-    moveCaret(offset, forceFormatting, localGraphics, localGraphics.getFontMetrics(this.cell.getEffectiveFont()));
+    Graphics g = this.cell.tableView.getGraphics();
+    moveCaret(offset, forceFormatting, g, g.getFontMetrics(this.cell.getEffectiveFont()));
   }
   
   private void moveCaret(int offset, boolean forceFormatting, Graphics g, FontMetrics fm)
@@ -1033,14 +1033,14 @@ public class TextCell extends CellView
     }
     if (location != null)
     {
-      FontMetrics localFontMetrics = this.cell.tableView.getGraphics().getFontMetrics(this.cell.getEffectiveFont());
-      Line localLine = getLineAtPixelPosition(location.y, localFontMetrics);
-      if (localLine != null)
+      FontMetrics fm = this.cell.tableView.getGraphics().getFontMetrics(this.cell.getEffectiveFont());
+      Line line = getLineAtPixelPosition(location.y, fm);
+      if (line != null)
       {
         setFlag(TC_HOLD_PAINT);
-        setCaretPosition(getCaretPosition(localLine, location.x, localFontMetrics));
+        setCaretPosition(getCaretPosition(line, location.x, fm));
         unsetFlag(TC_HOLD_PAINT);
-        measureCaretPosition(localFontMetrics, getLeftMargin());
+        measureCaretPosition(fm, getLeftMargin());
       }
       else
       {
@@ -1115,25 +1115,25 @@ public class TextCell extends CellView
       this.m_cachedVJust = k;
       setFlag(this.m_clipped ? TC_LINES_DIRTY : TC_LINES_DIRTY_LIGHT);
     }
-    Color localColor = (Color)this.cell.getEffectiveStylePropertyValue("foregroundColor", null);
-    if (localColor == null) {
-      localColor = this.cell.tableView.getForeground();
+    Color color = (Color)this.cell.getEffectiveStylePropertyValue("foregroundColor", null);
+    if (color == null) {
+      color = this.cell.tableView.getForeground();
     }
-    g.setColor(localColor);
-    Font localFont = this.cell.getEffectiveFont();
-    g.setFont(localFont);
-    FontMetrics localFontMetrics = g.getFontMetrics(localFont);
-    int m = localFontMetrics.getHeight();
+    g.setColor(color);
+    Font font = this.cell.getEffectiveFont();
+    g.setFont(font);
+    FontMetrics fm = g.getFontMetrics(font);
+    int m = fm.getHeight();
     if (isFlagSet(TC_LINES_DIRTY)) {
-      formatText(g, localFontMetrics);
+      formatText(g, fm);
     } else {
       formatLight(g, m, getHorizontalJustification(), this.m_cachedVJust);
     }
-    updateClippedLines(localFontMetrics, j, i, m, k);
+    updateClippedLines(fm, j, i, m, k);
     // The hold flag keeps setCaretPosition from asking for another repaint during formatting; it
     // is cleared before drawing.
     unsetFlag(TC_HOLD_PAINT);
-    renderText(g, localFontMetrics, j);
+    renderText(g, fm, j);
     // Insets are cached only for the length of one paint, so a later style change is picked up.
     this.m_insets = null;
   }
@@ -1274,13 +1274,13 @@ public class TextCell extends CellView
   
   private boolean rightKeyPressed(KeyEvent event)
   {
-    boolean bool1 = event.isControlDown();
-    boolean bool2 = event.isShiftDown();
-    if ((bool1) && (bool2)) {
+    boolean isControlDown = event.isControlDown();
+    boolean isShiftDown = event.isShiftDown();
+    if ((isControlDown) && (isShiftDown)) {
       // Ctrl+Shift+Right is ignored
-    } else if (bool1) {
+    } else if (isControlDown) {
       unsetFlag(TC_TEXT_SELECTED);
-    } else if (bool2) {
+    } else if (isShiftDown) {
       setSelected(getCaretPosition() + 1);
     } else if ((this.cell.getActiveState() == 2) && (getCaretPosition() == this.m_text.length())) {
       this.cell.setKeyHandled(false);
@@ -1318,11 +1318,11 @@ public class TextCell extends CellView
     }
     else
     {
-      Line localLine = getLineAtCharPosition(position);
-      if (localLine != null)
+      Line line = getLineAtCharPosition(position);
+      if (line != null)
       {
-        this.m_caret.position = (position - localLine.charOffset);
-        this.m_caret.containingLine = localLine;
+        this.m_caret.position = (position - line.charOffset);
+        this.m_caret.containingLine = line;
       }
     }
     this.m_currentLine = this.m_caret.containingLine;
@@ -1394,7 +1394,7 @@ public class TextCell extends CellView
   
   public void setText(String strText)
   {
-    Class localClass1;
+    Class dataClass;
     if (isBeingEdited())
     {
       this.m_caret.clear();
@@ -1405,14 +1405,14 @@ public class TextCell extends CellView
     setFlag(TC_LINES_DIRTY);
     try
     {
-      localClass1 = this.cell.getObjectDataClass();
+      dataClass = this.cell.getObjectDataClass();
     }
-    catch (TableException localTableException)
+    catch (TableException ex)
     {
-      localClass1 = String.class;
+      dataClass = String.class;
     }
     // Numeric data classes mark the cell as numeric
-    if ((localClass1 != Number.class) && (localClass1 != Integer.class) && (localClass1 != Double.class) && (localClass1 != Long.class) && (localClass1 != Short.class) && (localClass1 != Byte.class)) {
+    if ((dataClass != Number.class) && (dataClass != Integer.class) && (dataClass != Double.class) && (dataClass != Long.class) && (dataClass != Short.class) && (dataClass != Byte.class)) {
       unsetFlag(TC_NUMERIC_DATA);
     } else {
       setFlag(TC_NUMERIC_DATA);
@@ -1432,10 +1432,10 @@ public class TextCell extends CellView
   
   private void tabKeyPressed(KeyEvent event)
   {
-    boolean bool1 = event.isControlDown();
-    boolean bool2 = event.isShiftDown();
+    boolean isControlDown = event.isControlDown();
+    boolean isShiftDown = event.isShiftDown();
     // Tab is passed on unless Ctrl is held.
-    if (((!bool1) || (!bool2)) && (!bool1)) {
+    if (((!isControlDown) || (!isShiftDown)) && (!isControlDown)) {
       this.cell.setKeyHandled(false);
     }
   }
@@ -1537,14 +1537,14 @@ public class TextCell extends CellView
     {
       int i = Math.min(this.m_selectionStart, this.m_selectionEnd);
       int j = 0;
-      Line localLine = getLineAtCharPosition(i);
-      if (localLine != null)
+      Line line = getLineAtCharPosition(i);
+      if (line != null)
       {
-        j = i - localLine.charOffset;
-        localLine = this.m_lines.getPreviousLine(localLine);
+        j = i - line.charOffset;
+        line = this.m_lines.getPreviousLine(line);
       }
-      if (localLine != null) {
-        moveCaret(localLine.charOffset + (j <= localLine.charLength ? j : localLine.charLength) - getCaretPosition(), false);
+      if (line != null) {
+        moveCaret(line.charOffset + (j <= line.charLength ? j : line.charLength) - getCaretPosition(), false);
       } else if (i != getCaretPosition()) {
         setCaretPosition(i);
       } else if (!isFlagSet(TC_HOLD_PAINT)) {
@@ -1554,9 +1554,9 @@ public class TextCell extends CellView
     }
     else
     {
-      Line localLine = this.m_lines.getPreviousLine(this.m_caret.containingLine);
-      if (localLine != null) {
-        moveCaret(localLine.charOffset + (this.m_caret.position <= localLine.charLength ? this.m_caret.position : localLine.charLength) - getCaretPosition(), false);
+      Line line = this.m_lines.getPreviousLine(this.m_caret.containingLine);
+      if (line != null) {
+        moveCaret(line.charOffset + (this.m_caret.position <= line.charLength ? this.m_caret.position : line.charLength) - getCaretPosition(), false);
       }
     }
     return true;
@@ -1588,12 +1588,12 @@ public class TextCell extends CellView
     
     void paint(Graphics g, int fontHeight)
     {
-      Color localColor = g.getColor();
+      Color color = g.getColor();
       g.setColor(Color.black);
       // The caret is drawn as a one-pixel vertical line, one line height tall, shifted by the
       // scroll offsets.
       g.drawLine(this.location.x + TextCell.this.m_renderOffX, this.location.y + TextCell.this.m_renderOffY, this.location.x + TextCell.this.m_renderOffX, this.location.y + TextCell.this.m_renderOffY + fontHeight - 1);
-      g.setColor(localColor);
+      g.setColor(color);
     }
   }
   
@@ -1681,15 +1681,15 @@ public class TextCell extends CellView
       }
       for (int i3 = 0; i3 < i2; i3++)
       {
-        TextCell.Line localLine = getLine(i3);
-        int i4 = i + localLine.pixelOffset + this.textCell.m_renderOffX;
+        TextCell.Line line = getLine(i3);
+        int i4 = i + line.pixelOffset + this.textCell.m_renderOffX;
         // With several lines, a line is drawn only while its top lies above the clip height minus
         // the bottom margin.
         if ((i2 == 1) || (n - i1 > m - k)) {
-          localLine.paint(g, i4, m);
+          line.paint(g, i4, m);
         }
         if (this.textCell.isFlagSet(TC_TEXT_SELECTED)) {
-          this.textCell.paintSelection(g, fm, localLine, i4, m - k);
+          this.textCell.paintSelection(g, fm, line, i4, m - k);
         }
         m += j;
       }
