@@ -19,22 +19,22 @@ public final class RB extends RBBase {
     * The two parts are joined with no separator, so a prefix such as "RangeCollection." plus
     * "description.txt" makes one key.
     */
-   public static String getStringResource(String s, String s1) {
-      return rb._getStringResource(s + s1);
+   public static String getStringResource(String keyPrefix, String key) {
+      return rb._getStringResource(keyPrefix + key);
    }
 
-   public static String getStringResource(String s, String s1,
+   public static String getStringResource(String keyPrefix, String key,
                                           Locale locale) {
-      return rb._getStringResource(s + s1, locale);
+      return rb._getStringResource(keyPrefix + key, locale);
    }
 
-   public static String getStringResource(String s) {
-      return rb._getStringResource(s);
+   public static String getStringResource(String key) {
+      return rb._getStringResource(key);
    }
 
-   public static String getStringResource(String s,
+   public static String getStringResource(String key,
                                           Locale locale) {
-      return rb._getStringResource(s, locale);
+      return rb._getStringResource(key, locale);
    }
 
    public static ResourceBundle getResources() {
