@@ -113,7 +113,7 @@ public class TextCell extends CellView
   {
     // In the light-active state the arrow key is also passed on to the table, while it still moves
     // within the text here.
-    if (this.cell.getActiveState() == 2) {
+    if (this.cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT) {
       this.cell.setKeyHandled(false);
     }
     if (isFlagSet(TC_TEXT_SELECTED))
@@ -787,7 +787,7 @@ public class TextCell extends CellView
   
   private boolean isBeingEdited()
   {
-    return (this.m_caret != null) || (this.cell.getActiveState() == 3) || (this.cell.getActiveState() == 2);
+    return (this.m_caret != null) || (this.cell.getActiveState() == CellActiveStates.ACTIVATED) || (this.cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT);
   }
   
   protected boolean isCharacterValid(char c)
@@ -911,7 +911,7 @@ public class TextCell extends CellView
       unsetFlag(TC_TEXT_SELECTED);
     } else if (isShiftDown) {
       setSelected(getCaretPosition() - 1);
-    } else if ((this.cell.getActiveState() == 2) && (getCaretPosition() == 0)) {
+    } else if ((this.cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT) && (getCaretPosition() == 0)) {
       this.cell.setKeyHandled(false);
     } else {
       if (isFlagSet(TC_TEXT_SELECTED)) {
@@ -1025,7 +1025,7 @@ public class TextCell extends CellView
     }
     // A fresh edit buffer and caret are made only when coming from an inactive state, so moving
     // between active states keeps the edits made so far.
-    if ((state == 1) || (state == 0))
+    if ((state == CellActiveStates.CURRENT) || (state == CellActiveStates.INACTIVE))
     {
       this.m_text = new CharBuffer(this.m_textStr);
       this.m_caret = new Caret();
@@ -1058,7 +1058,7 @@ public class TextCell extends CellView
     if (this.m_clipped) {
       setFlag(TC_LINES_DIRTY);
     }
-    if ((state == 1) || (state == 0))
+    if ((state == CellActiveStates.CURRENT) || (state == CellActiveStates.INACTIVE))
     {
       this.m_text = new CharBuffer(this.m_textStr);
       this.m_caret = new Caret();
@@ -1083,11 +1083,11 @@ public class TextCell extends CellView
   
   public void onActiveStateChanged(int previousState, int currentState, Point location)
   {
-    if (currentState == 3) {
+    if (currentState == CellActiveStates.ACTIVATED) {
       setActivated(previousState, location);
-    } else if (currentState == 2) {
+    } else if (currentState == CellActiveStates.ACTIVATED_LIGHT) {
       setActivatedLight(previousState);
-    } else if (((currentState == 1) && (previousState != 0)) || ((currentState == 0) && (previousState != 1))) {
+    } else if (((currentState == CellActiveStates.CURRENT) && (previousState != CellActiveStates.INACTIVE)) || ((currentState == CellActiveStates.INACTIVE) && (previousState != CellActiveStates.CURRENT))) {
       setDeactivated(previousState);
     }
   }
@@ -1282,7 +1282,7 @@ public class TextCell extends CellView
       unsetFlag(TC_TEXT_SELECTED);
     } else if (isShiftDown) {
       setSelected(getCaretPosition() + 1);
-    } else if ((this.cell.getActiveState() == 2) && (getCaretPosition() == this.m_text.length())) {
+    } else if ((this.cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT) && (getCaretPosition() == this.m_text.length())) {
       this.cell.setKeyHandled(false);
     } else {
       if (isFlagSet(TC_TEXT_SELECTED)) {
@@ -1530,7 +1530,7 @@ public class TextCell extends CellView
   
   private boolean upKeyPressed(KeyEvent event)
   {
-    if (this.cell.getActiveState() == 2) {
+    if (this.cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT) {
       this.cell.setKeyHandled(false);
     }
     if (isFlagSet(TC_TEXT_SELECTED))
