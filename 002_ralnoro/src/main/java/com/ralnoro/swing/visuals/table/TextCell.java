@@ -260,7 +260,7 @@ public class TextCell extends CellView implements StringDataInterface {
   private boolean downKeyPressed(KeyEvent event) {
 
     // In state 2 up and down are handed back as unhandled, yet the caret is still moved here.
-    if (cell.getActiveState() == 2) {
+    if (cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT) {
       cell.setKeyHandled(false);
     }
 
@@ -1381,8 +1381,8 @@ public class TextCell extends CellView implements StringDataInterface {
    * @return true if the cell has a caret or is in an editing state.
    */
   private boolean isBeingEdited() {
-    return (m_caret != null) || (cell.getActiveState() == 3)
-      || (cell.getActiveState() == 2);
+    return (m_caret != null) || (cell.getActiveState() == CellActiveStates.ACTIVATED)
+      || (cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT);
   }
 
   /**
@@ -1624,7 +1624,7 @@ public class TextCell extends CellView implements StringDataInterface {
     else {
 
       // In state 2 a left arrow at the start is passed back instead of being handled.
-      if ((cell.getActiveState() == 2)
+      if ((cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT)
             && (getCaretPosition() == 0)) {
         cell.setKeyHandled(false);
       }
@@ -1822,7 +1822,7 @@ public class TextCell extends CellView implements StringDataInterface {
 
     // Coming from state 0 or 1 starts a new edit: a copy of the text is made and a caret created.
     // Entering from another active state keeps the edit in progress.
-    if ((state == 1) || (state == 0)) {
+    if ((state == CellActiveStates.CURRENT) || (state == CellActiveStates.INACTIVE)) {
 
       m_text = new CharBuffer(m_textStr);
       m_caret = new Caret();
@@ -1865,7 +1865,7 @@ public class TextCell extends CellView implements StringDataInterface {
       setFlag(TC_LINES_DIRTY);
     }
 
-    if ((state == 1) || (state == 0)) {
+    if ((state == CellActiveStates.CURRENT) || (state == CellActiveStates.INACTIVE)) {
 
       m_text = new CharBuffer(m_textStr);
       m_caret = new Caret();
@@ -1908,16 +1908,16 @@ public class TextCell extends CellView implements StringDataInterface {
   public void onActiveStateChanged(int previousState, int currentState,
     Point location) {
 
-    if (currentState == 3) {
+    if (currentState == CellActiveStates.ACTIVATED) {
       setActivated(previousState, location);
     }
-    else if (currentState == 2) {
+    else if (currentState == CellActiveStates.ACTIVATED_LIGHT) {
       setActivatedLight(previousState);
     }
-    else if (((currentState == 1)
-                && (previousState != 0))
-               || ((currentState == 0)
-                     && (previousState != 1))) {
+    else if (((currentState == CellActiveStates.CURRENT)
+                && (previousState != CellActiveStates.INACTIVE))
+               || ((currentState == CellActiveStates.INACTIVE)
+                     && (previousState != CellActiveStates.CURRENT))) {
       setDeactivated(previousState);
     }
   }
@@ -2252,7 +2252,7 @@ public class TextCell extends CellView implements StringDataInterface {
     else {
 
       // In state 2 a right arrow at the end is passed back instead of being handled.
-      if ((cell.getActiveState() == 2)
+      if ((cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT)
             && (getCaretPosition() == m_text.length())) {
         cell.setKeyHandled(false);
       }
@@ -2686,7 +2686,7 @@ public class TextCell extends CellView implements StringDataInterface {
    */
   private boolean upKeyPressed(KeyEvent event) {
 
-    if (cell.getActiveState() == 2) {
+    if (cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT) {
       cell.setKeyHandled(false);
     }
 
