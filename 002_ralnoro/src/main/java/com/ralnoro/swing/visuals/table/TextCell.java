@@ -259,7 +259,7 @@ public class TextCell extends CellView implements StringDataInterface {
    */
   private boolean downKeyPressed(KeyEvent event) {
 
-    // In state 2 up and down are handed back as unhandled, yet the caret is still moved here.
+    // In ACTIVATED_LIGHT up and down are handed back as unhandled, yet the caret is still moved here.
     if (cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT) {
       cell.setKeyHandled(false);
     }
@@ -1623,7 +1623,7 @@ public class TextCell extends CellView implements StringDataInterface {
     }
     else {
 
-      // In state 2 a left arrow at the start is passed back instead of being handled.
+      // In ACTIVATED_LIGHT a left arrow at the start is passed back instead of being handled.
       if ((cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT)
             && (getCaretPosition() == 0)) {
         cell.setKeyHandled(false);
@@ -1820,7 +1820,8 @@ public class TextCell extends CellView implements StringDataInterface {
       setFlag(TC_LINES_DIRTY);
     }
 
-    // Coming from state 0 or 1 starts a new edit: a copy of the text is made and a caret created.
+    // Coming from INACTIVE or CURRENT starts a new edit: a copy of the text is made and a caret
+    // created.
     // Entering from another active state keeps the edit in progress.
     if ((state == CellActiveStates.CURRENT) || (state == CellActiveStates.INACTIVE)) {
 
@@ -2251,7 +2252,7 @@ public class TextCell extends CellView implements StringDataInterface {
     }
     else {
 
-      // In state 2 a right arrow at the end is passed back instead of being handled.
+      // In ACTIVATED_LIGHT a right arrow at the end is passed back instead of being handled.
       if ((cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT)
             && (getCaretPosition() == m_text.length())) {
         cell.setKeyHandled(false);
