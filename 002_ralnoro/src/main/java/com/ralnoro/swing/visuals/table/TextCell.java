@@ -259,7 +259,8 @@ public class TextCell extends CellView implements StringDataInterface {
    */
   private boolean downKeyPressed(KeyEvent event) {
 
-    // In ACTIVATED_LIGHT up and down are handed back as unhandled, yet the caret is still moved here.
+    // In ACTIVATED_LIGHT up and down are handed back as unhandled, yet the caret is still moved
+    // here.
     if (cell.getActiveState() == CellActiveStates.ACTIVATED_LIGHT) {
       cell.setKeyHandled(false);
     }
