@@ -53,12 +53,12 @@ public abstract class Cell extends TableElement {
      * A margin given in font units is not converted; the fixed default in pixels is used instead.
      * Other units are rounded to the nearest pixel, so 2.5 px becomes 3.
      */
-    private int getMargin(String pager, int unit, String unitName) {
-        Length length = (Length)this.getEffectiveStylePropertyValue(pager, null);
+    private int getMargin(String side, int pixels, String unit) {
+        Length length = (Length)this.getEffectiveStylePropertyValue(side, null);
         if(length != null && length.getUnitType() != Length.FONT_UNITS) {
-            return (int)(length.getMagnitude(unitName) + 0.5D);
+            return (int)(length.getMagnitude(unit) + 0.5D);
         }
-        return unit;
+        return pixels;
     }
 
     public final Rectangle getBounds() {
@@ -276,9 +276,9 @@ public abstract class Cell extends TableElement {
         // so pending edits held by the view are not discarded.
         if(thisCell.m_view != null && thisCell.m_viewClassName != viewClass && !this.isModified()) {
             thisCell.m_view = null;
-            // Clearing the VIEW_DATA_INITIALIZED bit (4) forces the new view to be loaded with
+            // Clearing the VIEW_DATA_INITIALIZED bit forces the new view to be loaded with
             // data below.
-            thisCell.m_flags &= -5;
+            thisCell.m_flags &= ~VIEW_DATA_INITIALIZED;
         }
 
         if(thisCell.m_view == null) {
@@ -293,20 +293,20 @@ public abstract class Cell extends TableElement {
             // A new view starts in state 0, so it is told about any active state the cell already
             // holds.
             if(thisCell.m_activeState != 0) {
-                thisCell.m_view.onActiveStateChanged(0, thisCell.m_activeState, (Point)null);
+                thisCell.m_view.onActiveStateChanged(0, thisCell.m_activeState, null);
             }
         }
 
         // Data is pushed into the view only once per load; refresh with bit 1 or a view class
         // change clears the bit so data is fetched again.
-        if((thisCell.m_flags & 4) == 0) {
+        if((thisCell.m_flags & VIEW_DATA_INITIALIZED) == 0) {
             if(thisCell.m_view.getPreferredInputType() == 0) {
                 thisCell.m_view.setObjectData(this.onGetObjectData());
             } else {
                 thisCell.m_view.setFormattedData(this.onGetFormattedData());
             }
 
-            thisCell.m_flags |= 4;
+            thisCell.m_flags |= VIEW_DATA_INITIALIZED;
         }
 
         return thisCell.m_view;
@@ -323,7 +323,7 @@ public abstract class Cell extends TableElement {
     }
 
     public boolean isKeyHandled() {
-        return (this.getThisCell().m_flags & 2) != 0;
+        return (this.getThisCell().m_flags & KEY_HANDLED) != 0;
     }
 
     public abstract boolean isLabel();
@@ -333,7 +333,7 @@ public abstract class Cell extends TableElement {
     }
 
     public boolean isMouseCaptured() {
-        return (this.getThisCell().m_flags & 1) != 0;
+        return (this.getThisCell().m_flags & MOUSE_CAPTURED) != 0;
     }
 
     public boolean isSelected() {
@@ -502,7 +502,7 @@ public abstract class Cell extends TableElement {
         // Bit 1 discards the view's data and the modified mark so data is fetched again from the
         // model.
         if((flags & 1) != 0) {
-            thisCell.m_flags &= -5;
+            thisCell.m_flags &= ~VIEW_DATA_INITIALIZED;
             this.setModified(false);
         }
 
@@ -535,7 +535,7 @@ public abstract class Cell extends TableElement {
     }
 
     public final void setActiveState(int activeState) {
-        this.setActiveState(activeState, (Point)null);
+        this.setActiveState(activeState, null);
     }
 
     public void setActiveState(int activeState, Point point) {
@@ -565,9 +565,9 @@ public abstract class Cell extends TableElement {
 
     public void setKeyHandled(boolean b) {
         if(b) {
-            this.getThisCell().m_flags |= 2;
+            this.getThisCell().m_flags |= KEY_HANDLED;
         } else {
-            this.getThisCell().m_flags &= -3;
+            this.getThisCell().m_flags &= ~KEY_HANDLED;
         }
 
     }
@@ -576,7 +576,7 @@ public abstract class Cell extends TableElement {
         if(b) {
             // A cell whose view has never been loaded with data cannot hold edits, so marking it
             // modified is ignored.
-            if((this.getThisCell().m_flags & 4) == 0) {
+            if((this.getThisCell().m_flags & VIEW_DATA_INITIALIZED) == 0) {
                 return;
             }
 
@@ -589,9 +589,9 @@ public abstract class Cell extends TableElement {
 
     public void setMouseCaptured(boolean b) {
         if(b) {
-            this.getThisCell().m_flags |= 1;
+            this.getThisCell().m_flags |= MOUSE_CAPTURED;
         } else {
-            this.getThisCell().m_flags &= -2;
+            this.getThisCell().m_flags &= ~MOUSE_CAPTURED;
         }
 
     }
