@@ -118,18 +118,18 @@ public class TextCell extends CellView
     }
     if (isFlagSet(TC_TEXT_SELECTED))
     {
-      int i = Math.max(this.m_selectionStart, this.m_selectionEnd);
-      int j = 0;
-      Line line = getLineAtCharPosition(i);
+      int position = Math.max(this.m_selectionStart, this.m_selectionEnd);
+      int offset = 0;
+      Line line = getLineAtCharPosition(position);
       if (line != null)
       {
-        j = i - line.charOffset;
+        offset = position - line.charOffset;
         line = this.m_lines.getNextLine(line);
       }
       if (line != null) {
-        moveCaret(line.charOffset + (j <= line.charLength ? j : line.charLength) - getCaretPosition(), false);
-      } else if (i != getCaretPosition()) {
-        setCaretPosition(i);
+        moveCaret(line.charOffset + (offset <= line.charLength ? offset : line.charLength) - getCaretPosition(), false);
+      } else if (position != getCaretPosition()) {
+        setCaretPosition(position);
       } else if (!isFlagSet(TC_HOLD_PAINT)) {
         this.cell.repaint();
       }
@@ -165,37 +165,37 @@ public class TextCell extends CellView
   
   private void ensureCaretIsVisible(int textHeight)
   {
-    int i = getTopMargin();
-    int j = getLeftMargin();
-    int k = getRightEdge();
-    int m = getBottomEdge();
-    int n = getDisplayedRightEdge();
+    int upper = getTopMargin();
+    int left = getLeftMargin();
+    int right = getRightEdge();
+    int lower = getBottomEdge();
+    int maxRight = getDisplayedRightEdge();
     // Edges are limited to the part of the cell that is actually displayed.
-    if (k > n) {
-      k = n;
+    if (right > maxRight) {
+      right = maxRight;
     }
-    int i1 = getDisplayedBottomEdge();
-    if (m > i1) {
-      m = i1;
+    int maxBottom = getDisplayedBottomEdge();
+    if (lower > maxBottom) {
+      lower = maxBottom;
     }
-    int i2 = this.m_caret.location.x + this.m_renderOffX;
-    int i3 = this.m_caret.location.y + this.m_renderOffY;
+    int caretX = this.m_caret.location.x + this.m_renderOffX;
+    int caretY = this.m_caret.location.y + this.m_renderOffY;
     // Scrolling is only reset when the caret is outside the visible range; the new offset puts it
     // right at the edge it crossed.
-    if ((i2 < j) || (i2 >= k)) {
-      if (this.m_caret.location.x < j) {
-        this.m_renderOffX = (j - this.m_caret.location.x);
-      } else if (this.m_caret.location.x >= k) {
-        this.m_renderOffX = (k - this.m_caret.location.x);
+    if ((caretX < left) || (caretX >= right)) {
+      if (this.m_caret.location.x < left) {
+        this.m_renderOffX = (left - this.m_caret.location.x);
+      } else if (this.m_caret.location.x >= right) {
+        this.m_renderOffX = (right - this.m_caret.location.x);
       } else {
         this.m_renderOffX = 0;
       }
     }
-    if ((i3 < i) || (i3 + textHeight - 1 > m)) {
-      if (this.m_caret.location.y < i) {
-        this.m_renderOffY = (i - this.m_caret.location.y);
-      } else if (this.m_caret.location.y + textHeight - 1 > m) {
-        this.m_renderOffY = (m - (this.m_caret.location.y + textHeight));
+    if ((caretY < upper) || (caretY + textHeight - 1 > lower)) {
+      if (this.m_caret.location.y < upper) {
+        this.m_renderOffY = (upper - this.m_caret.location.y);
+      } else if (this.m_caret.location.y + textHeight - 1 > lower) {
+        this.m_renderOffY = (lower - (this.m_caret.location.y + textHeight));
       } else {
         this.m_renderOffY = 0;
       }
@@ -226,7 +226,7 @@ public class TextCell extends CellView
   
   private void formatHorizontal(Line line, int justification)
   {
-    int i = this.m_cachedWidth;
+    int cacheWidth = this.m_cachedWidth;
     if (justification == NOT_SET) {
       justification = getHorizontalJustification();
     }
@@ -244,24 +244,24 @@ public class TextCell extends CellView
       line.pixelOffset = 0;
       break;
     case 2: 
-      line.pixelOffset = (i - line.pixelLength);
+      line.pixelOffset = (cacheWidth - line.pixelLength);
       break;
     // Falls through on purpose: 257 pins overflowing text to the left and 258 to the right, and
     // either one centres text that fits.
     case 257: 
-      if (line.pixelLength > i)
+      if (line.pixelLength > cacheWidth)
       {
         line.pixelOffset = 0;
         break;
       }
     case 258: 
-      if (line.pixelLength > i)
+      if (line.pixelLength > cacheWidth)
       {
-        line.pixelOffset = (i - line.pixelLength);
+        line.pixelOffset = (cacheWidth - line.pixelLength);
         break;
       }
     case 256: 
-      line.pixelOffset = ((i - line.pixelLength) / 2);
+      line.pixelOffset = ((cacheWidth - line.pixelLength) / 2);
       break;
     default: 
       line.pixelOffset = 0;
@@ -270,9 +270,9 @@ public class TextCell extends CellView
   
   private void formatLight(Graphics g, int fh, int hj, int vj)
   {
-    int i = this.m_lines.count();
-    for (int j = 0; j < i; j++) {
-      formatHorizontal((Line)this.m_lines.get(j), hj);
+    int size = this.m_lines.count();
+    for (int i = 0; i < size; i++) {
+      formatHorizontal((Line)this.m_lines.get(i), hj);
     }
     formatVertical(g, fh, vj);
     unsetFlag(TC_LINES_DIRTY_LIGHT);
@@ -290,14 +290,14 @@ public class TextCell extends CellView
     if (isFlagSet(TC_TRANSFORM_CELL))
     {
       TransformInterface displayTransform = ((TransformTextCell)this).getDisplayTransform();
-      String str;
+      String transformed;
       if (displayTransform == null) {
         text = isBeingEdited() ? new CharBuffer(this.m_text) : new CharBuffer(this.m_textStr);
       } else {
         try
         {
-          str = (String)(isBeingEdited() ? displayTransform.transform(this.m_text.toString()) : displayTransform.transform(this.m_textStr));
-          text = new CharBuffer(str);
+          transformed = (String)(isBeingEdited() ? displayTransform.transform(this.m_text.toString()) : displayTransform.transform(this.m_textStr));
+          text = new CharBuffer(transformed);
         }
         catch (TransformException ex)
         {
@@ -310,7 +310,7 @@ public class TextCell extends CellView
     {
       text = isBeingEdited() ? new CharBuffer(this.m_text) : new CharBuffer(this.m_textStr);
     }
-    int i = 0;
+    int offset = 0;
     boolean lastCharBreak = false;
     this.m_breakChar = getSplitCharacter();
     if (this.m_lines == null) {
@@ -320,7 +320,7 @@ public class TextCell extends CellView
     }
     this.m_maxTextWidth = 0;
     this.m_currentLine = null;
-    int j = fm.getHeight();
+    int fh = fm.getHeight();
     // Each pass cuts one line off the front of a copy of the text, so the cell's own text is left
     // untouched.
     while (!text.isEmpty())
@@ -329,14 +329,14 @@ public class TextCell extends CellView
       lastCharBreak = getLineText(fm, line, text, wrapped, width);
       line.charLength = line.text.length();
       line.pixelLength = fm.stringWidth(line.text);
-      line.charOffset = i;
+      line.charOffset = offset;
       // Skipped wrap spaces still count toward offsets, so offsets stay aligned with positions in
       // the edited buffer.
-      i += line.charLength + line.trailingSpaces;
+      offset += line.charLength + line.trailingSpaces;
       // A break character is consumed but not kept in the line text, so the next line's offset
       // skips one more character.
       if (line.containsBreak) {
-        i++;
+        offset++;
       }
       if (line.pixelLength > this.m_maxTextWidth) {
         this.m_maxTextWidth = line.pixelLength;
@@ -364,7 +364,7 @@ public class TextCell extends CellView
     }
     // Callers that only measure pass true and skip horizontal and vertical placement.
     if (!defLightFormat) {
-      formatLight(g, j, justification, vjust);
+      formatLight(g, fh, justification, vjust);
     }
     // Line objects were just rebuilt, so the caret is re-attached to the line that holds its
     // absolute position.
@@ -376,34 +376,34 @@ public class TextCell extends CellView
   
   private void formatVertical(Graphics g, int fh, int vjust)
   {
-    int i = fh * this.m_lines.count();
-    int j = this.m_cachedHeight;
+    int totalHeight = fh * this.m_lines.count();
+    int textHeight = this.m_cachedHeight;
     if (vjust == NOT_SET) {
       vjust = getVerticalJustification();
     }
     switch (vjust)
     {
     case 8: 
-      this.m_verticalOffset = (j - i);
+      this.m_verticalOffset = (textHeight - totalHeight);
       break;
     // Falls through like the horizontal case: 260 pins overflowing text to the top and 264 to the
     // bottom, and either one centres text that fits.
     case 260: 
-      if (i > j)
+      if (totalHeight > textHeight)
       {
         this.m_verticalOffset = 0;
         break;
       }
     case 264: 
-      if (i > j)
+      if (totalHeight > textHeight)
       {
-        this.m_verticalOffset = (j - i);
+        this.m_verticalOffset = (textHeight - totalHeight);
         break;
       }
     case 256: 
       // Centring can give a negative offset when text is taller than the cell. For example, cell
       // 20 and text 40 give -10.
-      this.m_verticalOffset = ((j - i) / 2);
+      this.m_verticalOffset = ((textHeight - totalHeight) / 2);
       break;
     default: 
       this.m_verticalOffset = 0;
@@ -518,30 +518,30 @@ public class TextCell extends CellView
     if ((position < 0) || (position > this.m_text.length())) {
       return null;
     }
-    int i = 0;
-    int j = this.m_lines.count();
-    for (int k = 0; k < j; k++)
+    int offset = 0;
+    int lineCount = this.m_lines.count();
+    for (int i = 0; i < lineCount; i++)
     {
-      Line line = (Line)this.m_lines.get(k);
+      Line line = (Line)this.m_lines.get(i);
       // The running total is the end offset of this line, including skipped spaces and its break.
-      i += line.charLength + line.trailingSpaces;
+      offset += line.charLength + line.trailingSpaces;
       if (line.containsBreak)
       {
-        i++;
+        offset++;
         // A position just after a break belongs to the start of the next line, not the end of this
         // one.
-        if (position == i) {
+        if (position == offset) {
           return this.m_lines.getNextLine(line);
         }
       }
       // A position at the end of a wrapped line's spaces also moves to the next line, or stays
       // here when this is the last line.
-      if ((line.trailingSpaces != 0) && (position == i))
+      if ((line.trailingSpaces != 0) && (position == offset))
       {
         Line nextLine = this.m_lines.getNextLine(line);
         return nextLine != null ? nextLine : line;
       }
-      if (position <= i) {
+      if (position <= offset) {
         return line;
       }
     }
@@ -559,10 +559,10 @@ public class TextCell extends CellView
     y -= this.m_verticalOffset + this.m_renderOffY;
     if (y >= 0)
     {
-      int i = y / fm.getHeight();
+      int index = y / fm.getHeight();
       // Rows below the last line clamp to the last line; points above the text go to the first
       // line.
-      return i < this.m_lines.count() - 1 ? (Line)this.m_lines.get(i) : this.m_lines.getLastLine();
+      return index < this.m_lines.count() - 1 ? (Line)this.m_lines.get(index) : this.m_lines.getLastLine();
     }
     return this.m_lines.getFirstLine();
   }
@@ -655,11 +655,11 @@ public class TextCell extends CellView
   
   private int getLastSpaceIndex(int position, int strLen, CharBuffer strIn)
   {
-    int i;
+    int lastKnownSpace;
     // Advances while the next character is a space; returns the index of the last space in the
     // run, never past strLen - 1.
-    for (i = position; (i + 1 < strLen) && (Character.isSpaceChar(strIn.charAt(i + 1))); i++) {}
-    return i;
+    for (lastKnownSpace = position; (lastKnownSpace + 1 < strLen) && (Character.isSpaceChar(strIn.charAt(lastKnownSpace + 1))); lastKnownSpace++) {}
+    return lastKnownSpace;
   }
   
   public int getMaximumStringWidth()
@@ -681,24 +681,24 @@ public class TextCell extends CellView
     // The lines were built with measuring settings, so they are marked dirty to force a real
     // format on the next paint.
     setFlag(TC_LINES_DIRTY);
-    int i = 0;
-    int j = this.m_lines.count();
-    for (int k = 0; k < j; k++)
+    int width = 0;
+    int lineCount = this.m_lines.count();
+    for (int i = 0; i < lineCount; i++)
     {
-      Line line = (Line)this.m_lines.get(k);
+      Line line = (Line)this.m_lines.get(i);
       if (line.text != null)
       {
         StringTokenizer tokenizer = new StringTokenizer(line.text);
         while (tokenizer.hasMoreTokens())
         {
-          int m = fm.stringWidth(tokenizer.nextToken());
-          if (m >= i) {
-            i = m;
+          int stringWidth = fm.stringWidth(tokenizer.nextToken());
+          if (stringWidth >= width) {
+            width = stringWidth;
           }
         }
       }
     }
-    return i;
+    return width;
   }
   
   public Object getObjectData()
@@ -712,11 +712,11 @@ public class TextCell extends CellView
     // Wraps at the given width to count the lines; an empty result still reserves one line height.
     formatText(g, fm, width, true, NOT_SET, 4, true);
     setFlag(TC_LINES_DIRTY);
-    int i = this.m_lines.count() * fm.getHeight();
-    if (i == 0) {
-      i = fm.getHeight();
+    int height = this.m_lines.count() * fm.getHeight();
+    if (height == 0) {
+      height = fm.getHeight();
     }
-    return i;
+    return height;
   }
   
   public int getPreferredInputType()
@@ -802,8 +802,8 @@ public class TextCell extends CellView
   
   private boolean isMaximumLengthValid(int len)
   {
-    int i = getMaximumStringWidth();
-    return (i == -1) || (len <= i);
+    int maximumLength = getMaximumStringWidth();
+    return (maximumLength == -1) || (len <= maximumLength);
   }
   
   private boolean isMinimumLengthValid(int len)
@@ -872,30 +872,30 @@ public class TextCell extends CellView
   
   private void keyTyped(KeyEvent event)
   {
-    char c = event.getKeyChar();
-    if (!isCharacterValid(c)) {
+    char nextChar = event.getKeyChar();
+    if (!isCharacterValid(nextChar)) {
       return;
     }
     // The projected length after insertion must respect the maximum, and the minimum too when a
     // selection is replaced; -1 means no maximum.
-    int i = this.m_text.length() + 1;
+    int newLength = this.m_text.length() + 1;
     if (isFlagSet(TC_TEXT_SELECTED))
     {
-      i -= Math.abs(this.m_selectionEnd - this.m_selectionStart);
-      if ((!isMaximumLengthValid(i)) || (!isMinimumLengthValid(i))) {
+      newLength -= Math.abs(this.m_selectionEnd - this.m_selectionStart);
+      if ((!isMaximumLengthValid(newLength)) || (!isMinimumLengthValid(newLength))) {
         return;
       }
       removeSelection();
     }
-    else if (!isMaximumLengthValid(i))
+    else if (!isMaximumLengthValid(newLength))
     {
       return;
     }
-    int j = getCaretPosition();
-    if (j == this.m_text.length()) {
-      this.m_text.append(c);
+    int position = getCaretPosition();
+    if (position == this.m_text.length()) {
+      this.m_text.append(nextChar);
     } else {
-      this.m_text.insert(j, c);
+      this.m_text.insert(position, nextChar);
     }
     moveCaret(1, true);
     this.cell.setModified(true);
@@ -943,12 +943,12 @@ public class TextCell extends CellView
     if ((!isBeingEdited()) && (isFlagSet(TC_NUMERIC_DATA)) && (this.m_maxTextWidth > this.m_cachedWidth)) {
       return;
     }
-    int i = this.m_lines.getIndex(this.m_caret.containingLine, 0);
-    if (i == -1) {
+    int index = this.m_lines.getIndex(this.m_caret.containingLine, 0);
+    if (index == -1) {
       return;
     }
-    int j = i * fm.getHeight() + this.m_verticalOffset;
-    updateCaretLocation(fm, x + this.m_caret.containingLine.pixelOffset, j);
+    int currentY = index * fm.getHeight() + this.m_verticalOffset;
+    updateCaretLocation(fm, x + this.m_caret.containingLine.pixelOffset, currentY);
   }
   
   private void mouseClicked(MouseEvent event)
@@ -1006,12 +1006,12 @@ public class TextCell extends CellView
   
   private void moveCaret(int offset, boolean forceFormatting, Graphics g, FontMetrics fm)
   {
-    int i = getCaretPosition() + offset;
+    int position = getCaretPosition() + offset;
     if (forceFormatting) {
       formatText(g, fm);
     }
     setFlag(TC_HOLD_PAINT);
-    setCaretPosition(i);
+    setCaretPosition(position);
     unsetFlag(TC_HOLD_PAINT);
     measureCaretPosition(fm, getLeftMargin());
     this.cell.repaint();
@@ -1095,24 +1095,24 @@ public class TextCell extends CellView
   public void paint(Graphics g)
   {
     setFlag(TC_HOLD_PAINT);
-    int i = getDrawableHeight();
-    if (this.m_cachedHeight != i)
+    int height = getDrawableHeight();
+    if (this.m_cachedHeight != height)
     {
-      this.m_cachedHeight = i;
+      this.m_cachedHeight = height;
       // A size change needs a full reflow only when wrapping or clipping changed the line texts;
       // otherwise re-placing the lines is enough.
       setFlag((isWrapped()) || (this.m_clipped) ? TC_LINES_DIRTY : TC_LINES_DIRTY_LIGHT);
     }
-    int j = getDrawableWidth();
-    if (this.m_cachedWidth != j)
+    int wd = getDrawableWidth();
+    if (this.m_cachedWidth != wd)
     {
-      this.m_cachedWidth = j;
+      this.m_cachedWidth = wd;
       setFlag((isWrapped()) || (this.m_clipped) ? TC_LINES_DIRTY : TC_LINES_DIRTY_LIGHT);
     }
-    int k = getVerticalJustification();
-    if (this.m_cachedVJust != k)
+    int verticalJustification = getVerticalJustification();
+    if (this.m_cachedVJust != verticalJustification)
     {
-      this.m_cachedVJust = k;
+      this.m_cachedVJust = verticalJustification;
       setFlag(this.m_clipped ? TC_LINES_DIRTY : TC_LINES_DIRTY_LIGHT);
     }
     Color color = (Color)this.cell.getEffectiveStylePropertyValue("foregroundColor", null);
@@ -1123,68 +1123,68 @@ public class TextCell extends CellView
     Font font = this.cell.getEffectiveFont();
     g.setFont(font);
     FontMetrics fm = g.getFontMetrics(font);
-    int m = fm.getHeight();
+    int fontHeight = fm.getHeight();
     if (isFlagSet(TC_LINES_DIRTY)) {
       formatText(g, fm);
     } else {
-      formatLight(g, m, getHorizontalJustification(), this.m_cachedVJust);
+      formatLight(g, fontHeight, getHorizontalJustification(), this.m_cachedVJust);
     }
-    updateClippedLines(fm, j, i, m, k);
+    updateClippedLines(fm, wd, height, fontHeight, verticalJustification);
     // The hold flag keeps setCaretPosition from asking for another repaint during formatting; it
     // is cleared before drawing.
     unsetFlag(TC_HOLD_PAINT);
-    renderText(g, fm, j);
+    renderText(g, fm, wd);
     // Insets are cached only for the length of one paint, so a later style change is picked up.
     this.m_insets = null;
   }
   
   private void paintSelection(Graphics g, FontMetrics fm, Line curLine, int currXPos, int currYPos)
   {
-    int i = curLine.charOffset;
-    int j = curLine.charOffset + curLine.charLength;
-    int k = 0;
-    if ((this.m_selectionStart >= i) && (this.m_selectionStart <= j))
+    int lineStart = curLine.charOffset;
+    int lineEnd = curLine.charOffset + curLine.charLength;
+    int width = 0;
+    if ((this.m_selectionStart >= lineStart) && (this.m_selectionStart <= lineEnd))
     {
-      int m = this.m_selectionStart - curLine.charOffset;
-      if ((this.m_selectionEnd >= i) && (this.m_selectionEnd <= j))
+      int offset = this.m_selectionStart - curLine.charOffset;
+      if ((this.m_selectionEnd >= lineStart) && (this.m_selectionEnd <= lineEnd))
       {
-        if (this.m_selectionStart != i) {
-          currXPos += fm.stringWidth(curLine.text.substring(0, m));
+        if (this.m_selectionStart != lineStart) {
+          currXPos += fm.stringWidth(curLine.text.substring(0, offset));
         }
-        k = fm.stringWidth(curLine.text.substring(m, this.m_selectionEnd - curLine.charOffset));
+        width = fm.stringWidth(curLine.text.substring(offset, this.m_selectionEnd - curLine.charOffset));
       }
-      else if (this.m_selectionStart == i)
+      else if (this.m_selectionStart == lineStart)
       {
-        k = curLine.pixelLength;
+        width = curLine.pixelLength;
       }
       else
       {
-        currXPos += fm.stringWidth(curLine.text.substring(0, m));
-        k = fm.stringWidth(curLine.text.substring(m, curLine.charLength));
+        currXPos += fm.stringWidth(curLine.text.substring(0, offset));
+        width = fm.stringWidth(curLine.text.substring(offset, curLine.charLength));
       }
     }
-    else if ((this.m_selectionEnd >= i) && (this.m_selectionEnd <= j))
+    else if ((this.m_selectionEnd >= lineStart) && (this.m_selectionEnd <= lineEnd))
     {
-      if (this.m_selectionEnd == i) {
+      if (this.m_selectionEnd == lineStart) {
         return;
       }
-      k = fm.stringWidth(curLine.text.substring(0, this.m_selectionEnd - curLine.charOffset));
+      width = fm.stringWidth(curLine.text.substring(0, this.m_selectionEnd - curLine.charOffset));
     }
-    else if ((this.m_selectionStart < i) && (this.m_selectionEnd > j))
+    else if ((this.m_selectionStart < lineStart) && (this.m_selectionEnd > lineEnd))
     {
-      k = curLine.pixelLength;
+      width = curLine.pixelLength;
     }
-    invertRectangle(g, currXPos, currYPos, k, fm.getHeight());
+    invertRectangle(g, currXPos, currYPos, width, fm.getHeight());
   }
   
   public void processFocusEvent(FocusEvent event)
   {
     if (isBeingEdited())
     {
-      int i = event.getID();
-      if (i == 1004) {
+      int id = event.getID();
+      if (id == 1004) {
         this.m_caret.visible = true;
-      } else if (i == 1005) {
+      } else if (id == 1005) {
         this.m_caret.visible = false;
       }
       this.cell.repaint();
@@ -1231,44 +1231,44 @@ public class TextCell extends CellView
     if (isFlagSet(TC_TEXT_SELECTED))
     {
       unsetFlag(TC_TEXT_SELECTED);
-      int i = this.m_selectionStart;
-      int j = this.m_selectionEnd;
+      int start = this.m_selectionStart;
+      int end = this.m_selectionEnd;
       if (this.m_selectionStart > this.m_selectionEnd)
       {
-        i = this.m_selectionEnd;
-        j = this.m_selectionStart;
+        start = this.m_selectionEnd;
+        end = this.m_selectionStart;
       }
-      this.m_text.remove(i, j);
+      this.m_text.remove(start, end);
       setFlag(TC_LINES_DIRTY);
-      setCaretPosition(i);
+      setCaretPosition(start);
       this.cell.setModified(true);
     }
   }
   
   private void renderText(Graphics g, FontMetrics fm, int wd)
   {
-    int i = fm.getHeight();
+    int height = fm.getHeight();
     if (isBeingEdited())
     {
       measureCaretPosition(fm, getLeftMargin());
-      ensureCaretIsVisible(i);
+      ensureCaretIsVisible(height);
     }
     // Paint with an ordered selection range, then restore the original order
-    int j = this.m_selectionStart;
-    int k = this.m_selectionEnd;
+    int selStart = this.m_selectionStart;
+    int selEnd = this.m_selectionEnd;
     if (this.m_selectionStart > this.m_selectionEnd)
     {
       this.m_selectionStart = this.m_selectionEnd;
-      this.m_selectionEnd = j;
+      this.m_selectionEnd = selStart;
     }
     this.m_lines.paint(g, fm);
-    if (this.m_selectionStart != j)
+    if (this.m_selectionStart != selStart)
     {
-      this.m_selectionStart = j;
-      this.m_selectionEnd = k;
+      this.m_selectionStart = selStart;
+      this.m_selectionEnd = selEnd;
     }
     if ((isBeingEdited()) && (this.m_caret.visible)) {
-      this.m_caret.paint(g, i);
+      this.m_caret.paint(g, height);
     }
   }
   
@@ -1467,20 +1467,20 @@ public class TextCell extends CellView
     }
     else
     {
-      int i = this.m_verticalOffset - getTopMargin();
-      int j = (ht - i) / lh;
-      int k = this.m_lines.count() - j;
-      if ((k > 0) && (j > 0))
+      int location = this.m_verticalOffset - getTopMargin();
+      int startPosition = (ht - location) / lh;
+      int clipped = this.m_lines.count() - startPosition;
+      if ((clipped > 0) && (startPosition > 0))
       {
         // If the partly visible row shows a third of a line height or less, the last fully visible
         // line gets the dots; otherwise the partial row does.
-        if (ht - i - j * lh <= lh / 3) {
-          updateClippedLine(fm, wd, this.m_lines.getLine(j - 1), false);
-        } else if (k > 1) {
-          updateClippedLine(fm, wd, this.m_lines.getLine(j), false);
+        if (ht - location - startPosition * lh <= lh / 3) {
+          updateClippedLine(fm, wd, this.m_lines.getLine(startPosition - 1), false);
+        } else if (clipped > 1) {
+          updateClippedLine(fm, wd, this.m_lines.getLine(startPosition), false);
         }
       }
-      else if (((vj == 8) || (vj == 264)) && (Math.abs(i) / lh > 0)) {
+      else if (((vj == 8) || (vj == 264)) && (Math.abs(location) / lh > 0)) {
         updateClippedLine(fm, wd, this.m_lines.getLastLine(), false);
       }
     }
@@ -1493,20 +1493,20 @@ public class TextCell extends CellView
     {
       // For example, 50 pixels with a 7-pixel '*' gives 7 stars; at least one star is always
       // drawn.
-      int i = width / fm.charWidth('*');
+      int length = width / fm.charWidth('*');
       // The check avoids rebuilding the star line when it already has the right length.
-      if ((i != curLine.charLength) || (!curLine.text.startsWith("*")))
+      if ((length != curLine.charLength) || (!curLine.text.startsWith("*")))
       {
-        if (i <= 0) {
-          i = 1;
+        if (length <= 0) {
+          length = 1;
         }
-        char[] arrayOfChar = new char[i];
-        for (int j = 0; j < i; j++) {
-          arrayOfChar[j] = '*';
+        char[] stars = new char[length];
+        for (int i = 0; i < length; i++) {
+          stars[i] = '*';
         }
-        curLine.text = String.valueOf(arrayOfChar);
+        curLine.text = String.valueOf(stars);
         curLine.pixelLength = fm.stringWidth(curLine.text);
-        curLine.charLength = i;
+        curLine.charLength = length;
         curLine.charOffset = 0;
         curLine.pixelOffset = 0;
         curLine.trailingSpaces = 0;
@@ -1535,18 +1535,18 @@ public class TextCell extends CellView
     }
     if (isFlagSet(TC_TEXT_SELECTED))
     {
-      int i = Math.min(this.m_selectionStart, this.m_selectionEnd);
-      int j = 0;
-      Line line = getLineAtCharPosition(i);
+      int position = Math.min(this.m_selectionStart, this.m_selectionEnd);
+      int offset = 0;
+      Line line = getLineAtCharPosition(position);
       if (line != null)
       {
-        j = i - line.charOffset;
+        offset = position - line.charOffset;
         line = this.m_lines.getPreviousLine(line);
       }
       if (line != null) {
-        moveCaret(line.charOffset + (j <= line.charLength ? j : line.charLength) - getCaretPosition(), false);
-      } else if (i != getCaretPosition()) {
-        setCaretPosition(i);
+        moveCaret(line.charOffset + (offset <= line.charLength ? offset : line.charLength) - getCaretPosition(), false);
+      } else if (position != getCaretPosition()) {
+        setCaretPosition(position);
       } else if (!isFlagSet(TC_HOLD_PAINT)) {
         this.cell.repaint();
       }
@@ -1642,20 +1642,20 @@ public class TextCell extends CellView
     
     Line getNextLine(Line line)
     {
-      int i = getIndex(line, 0);
+      int index = getIndex(line, 0);
       // At the last line this returns the same line rather than null, so Down on the last line
       // stays put.
-      if (i == count() - 1) {
+      if (index == count() - 1) {
         return line;
       }
-      return (TextCell.Line)get(i + 1);
+      return (TextCell.Line)get(index + 1);
     }
     
     Line getPreviousLine(Line line)
     {
-      int i = getIndex(line, 0);
-      if (i > 0) {
-        return (TextCell.Line)get(i - 1);
+      int index = getIndex(line, 0);
+      if (index > 0) {
+        return (TextCell.Line)get(index - 1);
       }
       return null;
     }
@@ -1667,40 +1667,40 @@ public class TextCell extends CellView
     
     void paint(Graphics g, FontMetrics fm)
     {
-      int i = this.textCell.getLeftMargin();
-      int j = fm.getHeight();
-      int k = fm.getMaxAscent();
-      int m = this.textCell.m_verticalOffset + k + this.textCell.m_renderOffY;
-      int n = 0;
-      int i1 = 0;
-      int i2 = count();
-      if (i2 > 1)
+      int xStart = this.textCell.getLeftMargin();
+      int fh = fm.getHeight();
+      int fhAscent = fm.getMaxAscent();
+      int currentY = this.textCell.m_verticalOffset + fhAscent + this.textCell.m_renderOffY;
+      int clipRectHeight = 0;
+      int clipY2 = 0;
+      int size = count();
+      if (size > 1)
       {
-        n = g.getClipBounds().height;
-        i1 = this.textCell.getBottomMargin();
+        clipRectHeight = g.getClipBounds().height;
+        clipY2 = this.textCell.getBottomMargin();
       }
-      for (int i3 = 0; i3 < i2; i3++)
+      for (int i = 0; i < size; i++)
       {
-        TextCell.Line line = getLine(i3);
-        int i4 = i + line.pixelOffset + this.textCell.m_renderOffX;
+        TextCell.Line line = getLine(i);
+        int currentX = xStart + line.pixelOffset + this.textCell.m_renderOffX;
         // With several lines, a line is drawn only while its top lies above the clip height minus
         // the bottom margin.
-        if ((i2 == 1) || (n - i1 > m - k)) {
-          line.paint(g, i4, m);
+        if ((size == 1) || (clipRectHeight - clipY2 > currentY - fhAscent)) {
+          line.paint(g, currentX, currentY);
         }
         if (this.textCell.isFlagSet(TC_TEXT_SELECTED)) {
-          this.textCell.paintSelection(g, fm, line, i4, m - k);
+          this.textCell.paintSelection(g, fm, line, currentX, currentY - fhAscent);
         }
-        m += j;
+        currentY += fh;
       }
     }
     
     void print()
     {
       System.out.println("Printing Lines ......");
-      int i = count();
-      for (int j = 0; j < i; j++) {
-        System.out.println("\t]" + getLine(j).text + "[");
+      int size = count();
+      for (int i = 0; i < size; i++) {
+        System.out.println("\t]" + getLine(i).text + "[");
       }
       System.out.println();
     }
