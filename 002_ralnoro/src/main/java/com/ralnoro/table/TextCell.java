@@ -451,14 +451,14 @@ public class TextCell extends CellView
       return line.charLength + line.charOffset;
     }
     int i = 0;
-    int j = line.charLength;
-    for (int k = 1; k <= j; k++)
+    int charLength = line.charLength;
+    for (int k = 1; k <= charLength; k++)
     {
       i = k;
-      int m = fm.stringWidth(line.text.substring(0, k));
+      int textWidth = fm.stringWidth(line.text.substring(0, k));
       // The 3-pixel slack lets a click just short of a character's right edge still place the
       // caret after it.
-      if (m > xPoint - 3) {
+      if (textWidth > xPoint - 3) {
         return i + line.charOffset;
       }
     }
@@ -575,9 +575,9 @@ public class TextCell extends CellView
       wrap = false;
     }
     boolean lastCharBreak = false;
-    int i = -1;
-    int j = in.length();
-    for (int k = 0; k < j; k++)
+    int lastBreak = -1;
+    int inLen = in.length();
+    for (int k = 0; k < inLen; k++)
     {
       char c = in.charAt(k);
       if ((c == this.m_breakChar) || (c == '\n'))
@@ -596,37 +596,37 @@ public class TextCell extends CellView
         {
           // The width test runs at each space, measuring the text before it; a leading space is
           // measured alone.
-          String str = k != 0 ? in.substring(0, k) : String.valueOf(c);
-          if (fm.stringWidth(str) > width)
+          String word = k != 0 ? in.substring(0, k) : String.valueOf(c);
+          if (fm.stringWidth(word) > width)
           {
-            int m = k;
+            int endSpaceRun = k;
             // When an earlier run of spaces exists, the break falls back to it so the word that
             // overflowed moves to the next line.
-            if ((i != -1) && (i < k - 1)) {
-              m = i;
+            if ((lastBreak != -1) && (lastBreak < k - 1)) {
+              endSpaceRun = lastBreak;
             }
             // The whole run of consecutive spaces after the break point is swallowed into
             // trailingSpaces rather than starting the next line.
-            m = getLastSpaceIndex(m, j, in);
-            if (i != -1)
+            endSpaceRun = getLastSpaceIndex(endSpaceRun, inLen, in);
+            if (lastBreak != -1)
             {
-              line.text = in.substring(0, i);
-              line.trailingSpaces = (m - i + 1);
+              line.text = in.substring(0, lastBreak);
+              line.trailingSpaces = (endSpaceRun - lastBreak + 1);
             }
             else
             {
-              line.text = str;
-              line.trailingSpaces = (m - k + 1);
+              line.text = word;
+              line.trailingSpaces = (endSpaceRun - k + 1);
             }
-            if (m + 1 != 0) {
-              in.remove(0, m + 1);
+            if (endSpaceRun + 1 != 0) {
+              in.remove(0, endSpaceRun + 1);
             }
             return false;
           }
           // Only the first space of a run is recorded, so the break point sits right after the
           // last word.
           if (!lastCharBreak) {
-            i = k;
+            lastBreak = k;
           }
         }
         lastCharBreak = true;
@@ -639,12 +639,12 @@ public class TextCell extends CellView
     line.text = in.toString();
     // The tail that had no space after it still gets checked, so a final overlong word wraps at
     // the last recorded space.
-    if ((wrap) && (i != -1) && (fm.stringWidth(line.text) > width))
+    if ((wrap) && (lastBreak != -1) && (fm.stringWidth(line.text) > width))
     {
-      int k = getLastSpaceIndex(i, in.length(), in);
-      line.text = in.substring(0, i);
-      line.trailingSpaces = (k - i + 1);
-      in.remove(0, k + 1);
+      int endSpaceRun = getLastSpaceIndex(lastBreak, in.length(), in);
+      line.text = in.substring(0, lastBreak);
+      line.trailingSpaces = (endSpaceRun - lastBreak + 1);
+      in.remove(0, endSpaceRun + 1);
     }
     else
     {
