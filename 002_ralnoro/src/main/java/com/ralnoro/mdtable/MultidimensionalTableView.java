@@ -477,7 +477,7 @@ public class MultidimensionalTableView extends TableView {
 			// The delegate takes 2 for the outline layout and 0 for every other layout. Condensed
 			// ledger is told apart only by the concatenation flag.
 			m_mdTo2d.setRowLabelsLayout(
-					(m_rowLabelsLayout == OUTLINE_LAYOUT ? 2 : 0), this );
+					(m_rowLabelsLayout == OUTLINE_LAYOUT ? MdTo2dTable.ROW_LABELS_OUTLINE_LAYOUT : MdTo2dTable.ROW_LABELS_AS_LABELS_LAYOUT), this );
 			m_mdTo2d.setRowLabelsConcatenated(
 				m_rowLabelsLayout == CONDENSED_LEDGER_LAYOUT );
 			// If the delegate's state did not change, it fires no event of its own, so the view
@@ -811,8 +811,8 @@ public class MultidimensionalTableView extends TableView {
 			m_model = (StaticMultidimensionalTableInterface) m_mdTo2d.getModelInterface();
 
 			// Setting the outline layout again re-binds the delegate to this view.
-			if (m_mdTo2d.getRowLabelsLayout() == 2) {
-				m_mdTo2d.setRowLabelsLayout( 2, this );
+			if (m_mdTo2d.getRowLabelsLayout() == MdTo2dTable.ROW_LABELS_OUTLINE_LAYOUT) {
+				m_mdTo2d.setRowLabelsLayout( MdTo2dTable.ROW_LABELS_OUTLINE_LAYOUT, this );
 			}
 		}
 		else if (o instanceof StaticMultidimensionalTableInterface) {
@@ -827,7 +827,7 @@ public class MultidimensionalTableView extends TableView {
 			}
 
 			int rowLabelsLayout = getRowLabelsLayout();
-			table.setRowLabelsLayout(rowLabelsLayout == OUTLINE_LAYOUT ? 2 : 0, this );
+			table.setRowLabelsLayout(rowLabelsLayout == OUTLINE_LAYOUT ? MdTo2dTable.ROW_LABELS_OUTLINE_LAYOUT : MdTo2dTable.ROW_LABELS_AS_LABELS_LAYOUT, this );
 			table.setRowLabelsConcatenated(
 					rowLabelsLayout == CONDENSED_LEDGER_LAYOUT );
 			table.setColumnLabelsConcatenated( false );
