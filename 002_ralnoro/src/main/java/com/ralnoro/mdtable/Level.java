@@ -166,9 +166,9 @@ final class Level extends AbstractLevel {
 				// Temporary labels without a parent or meta label are built only to measure text.
 				Label label = new Label(view, cellVector, null, null, memberInterfaces[i]);
 				// The innermost level uses preferred size; outer levels use minimum height on
-				// columns, and on rows minimum width only in layout 0.
+				// columns, and on rows minimum width only in the tree layout.
 				int preferredHeight = (isLastLevel) ? (horizontal) ? label.getPreferredHeight(graphics) : label.getPreferredWidth(graphics) : (horizontal) ? label.getMinimumHeight(graphics)
-						: (layout == 0) ? label.getMinimumWidth(graphics) : label.getPreferredWidth(graphics);
+						: (layout == MultidimensionalTableView.TREE_LAYOUT) ? label.getMinimumWidth(graphics) : label.getPreferredWidth(graphics);
 				if (preferredHeight > percentagePreferredSize) {
 					percentagePreferredSize = preferredHeight;
 				}

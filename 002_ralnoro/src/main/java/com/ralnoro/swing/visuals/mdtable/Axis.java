@@ -143,9 +143,10 @@ final class Axis extends AbstractAxis {
         final int rowLabelsLayout;
         if (isRowAxis()) {
             rowLabelsLayout = m_tableView.getRowLabelsLayout();
-            // Layout 3 on the row axis shows only the innermost label, so one label is made from
-            // the last meta label and cached flat. An empty metaLabels array fails here.
-            if (rowLabelsLayout == 3) {
+            // The condensed ledger layout on the row axis shows only the innermost label, so one
+            // label is made from the last meta label and cached flat. An empty metaLabels array
+            // fails here.
+            if (rowLabelsLayout == MultidimensionalTableView.CONDENSED_LEDGER_LAYOUT) {
                 Label [] labels = new Label[1];
                 labels[0] = new Label(m_tableView,
                                       cellVector,
@@ -156,7 +157,7 @@ final class Axis extends AbstractAxis {
                 return labels;
             }
         } else
-            rowLabelsLayout = 0;
+            rowLabelsLayout = MultidimensionalTableView.TREE_LAYOUT;
 
         Label [] labels =
             new Label[metaLabels.length];
@@ -175,8 +176,8 @@ final class Axis extends AbstractAxis {
         while (i <= n) {
             Label label = null;
 
-            // Layout 2 never reuses cached labels, so every call builds a new label chain.
-            if (rowLabelsLayout != 2) {
+            // The ledger layout never reuses cached labels, so every call builds a new label chain.
+            if (rowLabelsLayout != MultidimensionalTableView.LEDGER_LAYOUT) {
                 label = findLabel(m_labelCache, metaLabels[i]);
             }
 
@@ -253,8 +254,8 @@ final class Axis extends AbstractAxis {
         /////////////////////////////////
         // Do the NON Left most labels column
         if (!isRowAxis() ||
-            (rowLabelsLayout != 1 &&
-            rowLabelsLayout != 3) ){
+            (rowLabelsLayout != MultidimensionalTableView.OUTLINE_LAYOUT &&
+            rowLabelsLayout != MultidimensionalTableView.CONDENSED_LEDGER_LAYOUT) ){
 
             int axisSize = 0;
             for (int i = 0, dimensionCount = getDimensionCount();
@@ -493,10 +494,10 @@ final class Axis extends AbstractAxis {
     }
 
     private PreorderTreeIterator getTreeIterator() {
-        // A tree iterator is used only for the row axis in layout 1; otherwise this returns null
-        // and labels come from the model.
+        // A tree iterator is used only for the row axis in the outline layout; otherwise this
+        // returns null and labels come from the model.
         if (m_treeIterator == null && isRowAxis() &&
-                m_tableView.getRowLabelsLayout() == 1) {
+                m_tableView.getRowLabelsLayout() == MultidimensionalTableView.OUTLINE_LAYOUT) {
             m_treeIterator = new PreorderTreeIterator(this);
         }
         return m_treeIterator;

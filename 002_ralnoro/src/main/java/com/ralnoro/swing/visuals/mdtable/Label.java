@@ -202,9 +202,9 @@ public class Label
   public Insets getInsets()
   {
     Insets insets = super.getInsets();
-    // Row labels with layout 1 are indented 20 pixels per ancestor; a grandchild gets +40 on the
-    // left.
-    if ((isRowLabel()) && (getMdTableView().getRowLabelsLayout() == 1))
+    // Row labels in the outline layout are indented 20 pixels per ancestor; a grandchild gets +40
+    // on the left.
+    if ((isRowLabel()) && (getMdTableView().getRowLabelsLayout() == MultidimensionalTableView.OUTLINE_LAYOUT))
     {
       int increment = 20;
       for (Label parent = getParent(); parent != null; parent = parent.getParent()) {
@@ -303,9 +303,9 @@ public class Label
   {
     try
     {
-      // In row-label layout 3, the text comes from the row label of the 2-D mapping at this
-      // label's first coordinate.
-      if ((isRowLabel()) && (getMdTableView().getRowLabelsLayout() == 3)) {
+      // In the condensed ledger layout, the text comes from the row label of the 2-D mapping at
+      // this label's first coordinate.
+      if ((isRowLabel()) && (getMdTableView().getRowLabelsLayout() == MultidimensionalTableView.CONDENSED_LEDGER_LAYOUT)) {
         return 
           getMdTableView().m_mdTo2d.getRowLabel(getMinimumCoordinate() + 1).
           toString();

@@ -292,7 +292,7 @@ final class Level extends AbstractLevel {
                     size = label.getMinimumHeight(g);
                 } else {
                     // are my row labels normal?
-                    if (rowLabelsLayout == 0) {
+                    if (rowLabelsLayout == MultidimensionalTableView.TREE_LAYOUT) {
                         // my row label preferred with is my minimum width.
                         size = label.getMinimumWidth(g);
                     } else {
