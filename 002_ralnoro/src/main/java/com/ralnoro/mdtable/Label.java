@@ -292,9 +292,9 @@ public class Label extends LabelCell implements AxisLabelInterface, CommandsInte
 
 	public String getLabel() {
 		try {
-			// In layout 3 the row label text comes from the two-dimensional mapping rather than
-			// the meta label.
-			if (isRowLabel() && getMdTableView().getRowLabelsLayout() == 3) {
+			// In the condensed ledger layout the row label text comes from the two-dimensional
+			// mapping rather than the meta label.
+			if (isRowLabel() && getMdTableView().getRowLabelsLayout() == MultidimensionalTableView.CONDENSED_LEDGER_LAYOUT) {
 				return getMdTableView().m_mdTo2d.getRowLabel(getMinimumCoordinate() + 1).toString();
 			} else {
 
