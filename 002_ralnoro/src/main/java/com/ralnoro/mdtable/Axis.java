@@ -477,8 +477,8 @@ final class Axis extends AbstractAxis
 
 	private PreorderTreeIterator getTreeIterator()
 	{
-		// Only row layout 1 walks the axis as a tree; all other cases return null.
-		if ((m_treeIterator == null) && (isRowAxis()) && (m_tableView.getRowLabelsLayout() == 1))
+		// Only the outline row layout walks the axis as a tree; all other cases return null.
+		if ((m_treeIterator == null) && (isRowAxis()) && (m_tableView.getRowLabelsLayout() == MultidimensionalTableView.OUTLINE_LAYOUT))
 			m_treeIterator = new PreorderTreeIterator(this);
 		return m_treeIterator;
 	}
