@@ -1869,8 +1869,8 @@ public class MultidimensionalTableView extends BaseTableView
     private abstract class MdTableViewCommand implements Command {
         protected MultidimensionalTableView _table;
         private    String                   _text  ;
-        public MdTableViewCommand(MultidimensionalTableView smdti) {
-            _table = smdti;
+        public MdTableViewCommand(MultidimensionalTableView mtv) {
+            _table = mtv;
         }
         public boolean isExecutable() {
             return true;
