@@ -1790,6 +1790,7 @@ public class PropertyEditorHost
 
 	}
 
+	private static final long serialVersionUID = -6952356657909466989L;
 	/**
 	 * Adds an ActionListener.
 	 */

@@ -310,4 +310,5 @@ public class PropertySheetTable extends JTable {
       }
     }
   }
+  private static final long serialVersionUID = -6935131430145193946L;
 }
