@@ -24,11 +24,6 @@ public class _rprxRemoteDataSetV2Client extends RMIBaseClient implements DataSet
 	 * null before an instance is obtained and again after stopping.
 	 */
 	private _rprxRemoteDataSetV2	mObject;
-	/**
-	 * Lazily filled cache for _getDelegateClass. It is static, so one value is shared by every
-	 * client instance.
-	 */
-	static Class class$$delegate$$c = null;
 	
 	/**
 	 * Clears the stub before the base class shuts down. Any later _Remote_ call then fails with a
@@ -106,15 +101,7 @@ public class _rprxRemoteDataSetV2Client extends RMIBaseClient implements DataSet
 	 */
 	public Class _getDelegateClass() {
 		
-		// Check-then-set with no lock. Two threads may both assign, but both store the same class
-		// literal, so the cached result is identical either way.
-		if (class$$delegate$$c == null) {
-			
-			class$$delegate$$c = (com.ralnoro.sasserver.dataset.DataSetV2Delegate.class);
-			
-		}
-		
-		return class$$delegate$$c;
+		return com.ralnoro.sasserver.dataset.DataSetV2Delegate.class;
 		
 	}
 	
@@ -4311,26 +4298,6 @@ public class _rprxRemoteDataSetV2Client extends RMIBaseClient implements DataSet
 		}
 		
 		return (_Remote$$object$$rc);
-		
-	}
-	
-	/**
-	 * Class lookup helper that turns the checked ClassNotFoundException into an unchecked
-	 * NoClassDefFoundError and keeps the original message.
-	 */
-	static Class class$(String p0) {
-		
-		try {
-			
-			return Class.forName(p0);
-			
-		} catch (ClassNotFoundException x) {
-			
-			// Rethrown as an Error, so callers need no throws clause, and a missing class stops
-			// the caller unless the Error is caught explicitly.
-			throw new NoClassDefFoundError(x.getMessage());
-			
-		}
 		
 	}
 	
