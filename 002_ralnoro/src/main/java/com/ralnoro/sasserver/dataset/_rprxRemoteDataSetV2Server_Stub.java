@@ -664,50 +664,6 @@ public final class _rprxRemoteDataSetV2Server_Stub extends RemoteStub implements
     private static java.lang.reflect.Method $method_setWhere_158;
     private static java.lang.reflect.Method $method_sort_159;
     private static java.lang.reflect.Method $method_useBufferHints_160;
-    /**
-     * Cached Class objects for the parameter, return and interface types named in the signatures,
-     * used when the Method entries above are looked up. Each stays null until it is first set.
-     * Renaming or moving a referenced type changes the name that has to be resolved.
-     */
-    static java.lang.Class class$java$rmi$server$RemoteRef;
-    static java.lang.Class class$java$rmi$Remote;
-    static java.lang.Class class$java$lang$reflect$Method;
-    /**
-     * Class object for Object[], matching the java.lang.Object[] parameters in addRow, setRow and
-     * setColumn.
-     */
-    static java.lang.Class array$Ljava$lang$Object;
-    static java.lang.Class class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2;
-    static java.lang.Class class$com$sas$rmi$RocfORBTreeInterface;
-    static java.lang.Class class$java$lang$Object;
-    static java.lang.Class class$com$sas$rmi$RMIBaseInterface;
-    static java.lang.Class class$com$sas$rmi$RemoteBaseInterface;
-    /**
-     * Class object for String[], used by setDisplayedColumns(String[]), setFormattedRow,
-     * setFormattedColumn and the first parameter of sort.
-     */
-    static java.lang.Class array$Ljava$lang$String;
-    static java.lang.Class class$com$sas$rmi$RocfORBReferenceObjectInterface;
-    static java.lang.Class class$java$lang$String;
-    static java.lang.Class class$java$util$Properties;
-    static java.lang.Class class$com$sas$collection$hlist$HListInterface;
-    static java.lang.Class class$java$lang$Class;
-    static java.lang.Class class$com$sas$collection$ContentsChangedListener;
-    static java.lang.Class class$com$sas$util$ApplyInterface;
-    static java.lang.Class class$com$sas$collection$ContentsChangedEvent;
-    static java.lang.Class class$com$sas$collection$StaticOrderedCollectionInterface;
-    /**
-     * Class objects for two-dimensional Object[][] and String[][], matching the last parameter of
-     * setCells and setFormattedCells.
-     */
-    static java.lang.Class array$$Ljava$lang$Object;
-    static java.lang.Class array$$Ljava$lang$String;
-    /**
-     * Class object for int[], the second parameter of sort(String[], int[]). It is also the return
-     * type of getSortedDirections.
-     */
-    static java.lang.Class array$I;
-    static java.lang.Class class$com$sas$models$BufferHints;
 
   static {
     // This probe must run first. If RemoteRef lacks the four-argument invoke that takes a long,
@@ -715,11 +671,11 @@ public final class _rprxRemoteDataSetV2Server_Stub extends RemoteStub implements
     // still false and every Method field still null. The Method lookups are never attempted on
     // such a runtime.
     try {
-      (class$java$rmi$server$RemoteRef != null ? class$java$rmi$server$RemoteRef : (class$java$rmi$server$RemoteRef = class$("java.rmi.server.RemoteRef")))
+      RemoteRef.class
           .getMethod("invoke", new Class[] {
-              (class$java$rmi$Remote != null ? class$java$rmi$Remote : (class$java$rmi$Remote = class$("java.rmi.Remote"))),
-              (class$java$lang$reflect$Method != null ? class$java$lang$reflect$Method : (class$java$lang$reflect$Method = class$("java.lang.reflect.Method"))),
-              (array$Ljava$lang$Object != null ? array$Ljava$lang$Object : (array$Ljava$lang$Object = class$("[Ljava.lang.Object;"))),
+              Remote.class,
+              Method.class,
+              Object[].class,
               java.lang.Long.TYPE });
       // This is set before the per-method lookups, not after them. A later NoSuchMethodException
       // therefore still reaches the catch and turns the flag back to false. In that case the
@@ -728,420 +684,414 @@ public final class _rprxRemoteDataSetV2Server_Stub extends RemoteStub implements
       // The argument arrays must list the exact declared parameter types of the remote method, in
       // order. A wrong or reordered type makes getMethod throw, which disables useNewInvoke for
       // the whole class. An empty array selects the no-argument overload.
-      $method__RemoteConstructor_0 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__RemoteConstructor_0 = _rprxRemoteDataSetV2.class
           .getMethod("_RemoteConstructor", new Class[] { });
       // Each lookup targets the interface named in the shown code. For a given remote method, that
       // interface must be one that getMethod can find the method on, otherwise
       // NoSuchMethodException disables the new invoke path.
-      $method__RemoteObject_getChild_1 = (class$com$sas$rmi$RocfORBTreeInterface != null ? class$com$sas$rmi$RocfORBTreeInterface : (class$com$sas$rmi$RocfORBTreeInterface = class$("com.ralnoro.rmi.RocfORBTreeInterface")))
+      $method__RemoteObject_getChild_1 = RocfORBTreeInterface.class
           .getMethod("_RemoteObject_getChild", new Class[] {
-              (class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))) });
+              Object.class });
       // The debug, main, catalog, setDebug, reuse-delegate, properties, SCL handle and stop
       // operations are all resolved against RMIBaseInterface.
-      $method__RemoteObject_getDebug_2 = (class$com$sas$rmi$RMIBaseInterface != null ? class$com$sas$rmi$RMIBaseInterface : (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")))
+      $method__RemoteObject_getDebug_2 = RMIBaseInterface.class
           .getMethod("_RemoteObject_getDebug", new Class[] { });
-      $method__RemoteObject_getInstance_3 = (class$com$sas$rmi$RemoteBaseInterface != null ? class$com$sas$rmi$RemoteBaseInterface : (class$com$sas$rmi$RemoteBaseInterface = class$("com.ralnoro.rmi.RemoteBaseInterface")))
+      $method__RemoteObject_getInstance_3 = com.ralnoro.rmi.RemoteBaseInterface.class
           .getMethod("_RemoteObject_getInstance", new Class[] { });
-      $method__RemoteObject_main_4 = (class$com$sas$rmi$RMIBaseInterface != null ? class$com$sas$rmi$RMIBaseInterface : (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")))
+      $method__RemoteObject_main_4 = RMIBaseInterface.class
           .getMethod("_RemoteObject_main", new Class[] {
-              (array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;"))) });
-      $method__RemoteObject_newInstance_5 = (class$com$sas$rmi$RemoteBaseInterface != null ? class$com$sas$rmi$RemoteBaseInterface : (class$com$sas$rmi$RemoteBaseInterface = class$("com.ralnoro.rmi.RemoteBaseInterface")))
+              String[].class });
+      $method__RemoteObject_newInstance_5 = com.ralnoro.rmi.RemoteBaseInterface.class
           .getMethod("_RemoteObject_newInstance", new Class[] { });
-      $method__RemoteObject_ping_6 = (class$com$sas$rmi$RocfORBReferenceObjectInterface != null ? class$com$sas$rmi$RocfORBReferenceObjectInterface : (class$com$sas$rmi$RocfORBReferenceObjectInterface = class$("com.ralnoro.rmi.RocfORBReferenceObjectInterface")))
+      $method__RemoteObject_ping_6 = RocfORBReferenceObjectInterface.class
           .getMethod("_RemoteObject_ping", new Class[] { });
-      $method__RemoteObject_remove_7 = (class$com$sas$rmi$RocfORBTreeInterface != null ? class$com$sas$rmi$RocfORBTreeInterface : (class$com$sas$rmi$RocfORBTreeInterface = class$("com.ralnoro.rmi.RocfORBTreeInterface")))
+      $method__RemoteObject_remove_7 = RocfORBTreeInterface.class
           .getMethod("_RemoteObject_remove", new Class[] { });
-      $method__RemoteObject_setCatalog_8 = (class$com$sas$rmi$RMIBaseInterface != null ? class$com$sas$rmi$RMIBaseInterface : (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")))
+      $method__RemoteObject_setCatalog_8 = RMIBaseInterface.class
           .getMethod("_RemoteObject_setCatalog", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
+              String.class });
       // Boolean.TYPE is the primitive boolean. A method declared with a java.lang.Boolean
       // parameter would not match this lookup.
-      $method__RemoteObject_setDebug_9 = (class$com$sas$rmi$RMIBaseInterface != null ? class$com$sas$rmi$RMIBaseInterface : (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")))
+      $method__RemoteObject_setDebug_9 = RMIBaseInterface.class
           .getMethod("_RemoteObject_setDebug", new Class[] { java.lang.Boolean.TYPE });
-      $method__RemoteObject_setReuseSingleDelegate_10 = (class$com$sas$rmi$RMIBaseInterface != null ? class$com$sas$rmi$RMIBaseInterface : (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")))
+      $method__RemoteObject_setReuseSingleDelegate_10 = RMIBaseInterface.class
           .getMethod("_RemoteObject_setReuseSingleDelegate", new Class[] { java.lang.Boolean.TYPE });
-      $method__RemoteObject_setRocforbProperties_11 = (class$com$sas$rmi$RMIBaseInterface != null ? class$com$sas$rmi$RMIBaseInterface : (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")))
+      $method__RemoteObject_setRocforbProperties_11 = RMIBaseInterface.class
           .getMethod("_RemoteObject_setRocforbProperties", new Class[] {
-              (class$java$util$Properties != null ? class$java$util$Properties : (class$java$util$Properties = class$("java.util.Properties"))) });
+              Properties.class });
       // Integer.TYPE is the primitive int, as in every other int parameter in this block.
-      $method__RemoteObject_setSCLHandle_12 = (class$com$sas$rmi$RMIBaseInterface != null ? class$com$sas$rmi$RMIBaseInterface : (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")))
+      $method__RemoteObject_setSCLHandle_12 = RMIBaseInterface.class
           .getMethod("_RemoteObject_setSCLHandle", new Class[] { java.lang.Integer.TYPE });
       // The parameter order is String then int. Swapping them selects no method and fails the
       // lookup.
-      $method__RemoteObject_setupServer_13 = (class$com$sas$rmi$RemoteBaseInterface != null ? class$com$sas$rmi$RemoteBaseInterface : (class$com$sas$rmi$RemoteBaseInterface = class$("com.ralnoro.rmi.RemoteBaseInterface")))
+      $method__RemoteObject_setupServer_13 = com.ralnoro.rmi.RemoteBaseInterface.class
           .getMethod("_RemoteObject_setupServer", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))),
+              String.class,
               java.lang.Integer.TYPE });
-      $method__RemoteObject_stop_14 = (class$com$sas$rmi$RMIBaseInterface != null ? class$com$sas$rmi$RMIBaseInterface : (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")))
+      $method__RemoteObject_stop_14 = RMIBaseInterface.class
           .getMethod("_RemoteObject_stop", new Class[] { });
       // From here on, every lookup is against _rprxRemoteDataSetV2 itself.
-      $method__addRow_15 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__addRow_15 = _rprxRemoteDataSetV2.class
           .getMethod("_addRow", new Class[] {
-              (class$com$sas$collection$hlist$HListInterface != null ? class$com$sas$collection$hlist$HListInterface : (class$com$sas$collection$hlist$HListInterface = class$("com.ralnoro.collection.hlist.HListInterface"))),
-              (class$com$sas$collection$hlist$HListInterface != null ? class$com$sas$collection$hlist$HListInterface : (class$com$sas$collection$hlist$HListInterface = class$("com.ralnoro.collection.hlist.HListInterface"))) });
-      $method__close_16 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              HListInterface.class,
+              HListInterface.class });
+      $method__close_16 = _rprxRemoteDataSetV2.class
           .getMethod("_close", new Class[] { });
-      $method__commitRow_17 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__commitRow_17 = _rprxRemoteDataSetV2.class
           .getMethod("_commitRow", new Class[] { });
-      $method__countRows_18 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__countRows_18 = _rprxRemoteDataSetV2.class
           .getMethod("_countRows", new Class[] { java.lang.Integer.TYPE });
-      $method__deleteRow_19 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__deleteRow_19 = _rprxRemoteDataSetV2.class
           .getMethod("_deleteRow", new Class[] { java.lang.Integer.TYPE });
-      $method__finfo_20 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__finfo_20 = _rprxRemoteDataSetV2.class
           .getMethod("_finfo", new Class[] { });
-      $method__fopen_21 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__fopen_21 = _rprxRemoteDataSetV2.class
           .getMethod("_fopen", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))),
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method__formatValues_22 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class,
+              String.class });
+      $method__formatValues_22 = _rprxRemoteDataSetV2.class
           .getMethod("_formatValues", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))),
-              (class$com$sas$collection$hlist$HListInterface != null ? class$com$sas$collection$hlist$HListInterface : (class$com$sas$collection$hlist$HListInterface = class$("com.ralnoro.collection.hlist.HListInterface"))) });
-      $method__getColumnAttributes_23 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class,
+              HListInterface.class });
+      $method__getColumnAttributes_23 = _rprxRemoteDataSetV2.class
           .getMethod("_getColumnAttributes", new Class[] { java.lang.Integer.TYPE });
-      $method__getColumnCount_24 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__getColumnCount_24 = _rprxRemoteDataSetV2.class
           .getMethod("_getColumnCount", new Class[] { });
       // The pairs of int arguments in the row-range lookups must stay in the declared order, or
       // getMethod matches nothing.
-      $method__getFormattedRows_25 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__getFormattedRows_25 = _rprxRemoteDataSetV2.class
           .getMethod("_getFormattedRows", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method__getMembers_26 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__getMembers_26 = _rprxRemoteDataSetV2.class
           .getMethod("_getMembers", new Class[] { });
-      $method__getPartialFormattedRows_27 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__getPartialFormattedRows_27 = _rprxRemoteDataSetV2.class
           .getMethod("_getPartialFormattedRows", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method__getPartialRows_28 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__getPartialRows_28 = _rprxRemoteDataSetV2.class
           .getMethod("_getPartialRows", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method__getRowCount_29 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__getRowCount_29 = _rprxRemoteDataSetV2.class
           .getMethod("_getRowCount", new Class[] { });
-      $method__getRows_30 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__getRows_30 = _rprxRemoteDataSetV2.class
           .getMethod("_getRows", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method__setDataSet_31 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__setDataSet_31 = _rprxRemoteDataSetV2.class
           .getMethod("_setDataSet", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))),
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method__setDisplayedColumns_32 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class,
+              String.class });
+      $method__setDisplayedColumns_32 = _rprxRemoteDataSetV2.class
           .getMethod("_setDisplayedColumns", new Class[] {
-              (class$com$sas$collection$hlist$HListInterface != null ? class$com$sas$collection$hlist$HListInterface : (class$com$sas$collection$hlist$HListInterface = class$("com.ralnoro.collection.hlist.HListInterface"))) });
-      $method__setEntry_33 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              HListInterface.class });
+      $method__setEntry_33 = _rprxRemoteDataSetV2.class
           .getMethod("_setEntry", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
+              String.class });
       // _setFormattedRow and _setRow share the same (int, HListInterface, HListInterface) shape.
       // Only the name tells them apart.
-      $method__setFormattedRow_34 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method__setFormattedRow_34 = _rprxRemoteDataSetV2.class
           .getMethod("_setFormattedRow", new Class[] { java.lang.Integer.TYPE,
-              (class$com$sas$collection$hlist$HListInterface != null ? class$com$sas$collection$hlist$HListInterface : (class$com$sas$collection$hlist$HListInterface = class$("com.ralnoro.collection.hlist.HListInterface"))),
-              (class$com$sas$collection$hlist$HListInterface != null ? class$com$sas$collection$hlist$HListInterface : (class$com$sas$collection$hlist$HListInterface = class$("com.ralnoro.collection.hlist.HListInterface"))) });
-      $method__setRow_35 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              HListInterface.class,
+              HListInterface.class });
+      $method__setRow_35 = _rprxRemoteDataSetV2.class
           .getMethod("_setRow", new Class[] { java.lang.Integer.TYPE,
-              (class$com$sas$collection$hlist$HListInterface != null ? class$com$sas$collection$hlist$HListInterface : (class$com$sas$collection$hlist$HListInterface = class$("com.ralnoro.collection.hlist.HListInterface"))),
-              (class$com$sas$collection$hlist$HListInterface != null ? class$com$sas$collection$hlist$HListInterface : (class$com$sas$collection$hlist$HListInterface = class$("com.ralnoro.collection.hlist.HListInterface"))) });
-      $method__setSource_36 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              HListInterface.class,
+              HListInterface.class });
+      $method__setSource_36 = _rprxRemoteDataSetV2.class
           .getMethod("_setSource", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method__setWhere_37 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method__setWhere_37 = _rprxRemoteDataSetV2.class
           .getMethod("_setWhere", new Class[] {
-              (class$com$sas$collection$hlist$HListInterface != null ? class$com$sas$collection$hlist$HListInterface : (class$com$sas$collection$hlist$HListInterface = class$("com.ralnoro.collection.hlist.HListInterface"))) });
-      $method_addColumn_38 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              HListInterface.class });
+      $method_addColumn_38 = _rprxRemoteDataSetV2.class
           .getMethod("addColumn", new Class[] { java.lang.Integer.TYPE,
-              (class$java$lang$Class != null ? class$java$lang$Class : (class$java$lang$Class = class$("java.lang.Class"))),
-              (class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))) });
-      $method_addContentsChangedListener_39 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              Class.class,
+              Object.class });
+      $method_addContentsChangedListener_39 = _rprxRemoteDataSetV2.class
           .getMethod("addContentsChangedListener", new Class[] {
-              (class$com$sas$collection$ContentsChangedListener != null ? class$com$sas$collection$ContentsChangedListener : (class$com$sas$collection$ContentsChangedListener = class$("com.ralnoro.collection.ContentsChangedListener"))) });
-      $method_addRow_40 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              ContentsChangedListener.class });
+      $method_addRow_40 = _rprxRemoteDataSetV2.class
           .getMethod("addRow", new Class[] { java.lang.Integer.TYPE });
-      // Object[] is written as the JVM array descriptor "[Ljava.lang.Object;". A plain
-      // "java.lang.Object" here would select a different, non-existent overload.
-      $method_addRow_41 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      // The parameter is Object[]. A plain Object here would select a different, non-existent
+      // overload.
+      $method_addRow_41 = _rprxRemoteDataSetV2.class
           .getMethod("addRow", new Class[] { java.lang.Integer.TYPE,
-              (array$Ljava$lang$Object != null ? array$Ljava$lang$Object : (array$Ljava$lang$Object = class$("[Ljava.lang.Object;"))) });
-      $method_apply_42 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              Object[].class });
+      $method_apply_42 = _rprxRemoteDataSetV2.class
           .getMethod("apply", new Class[] {
-              (class$com$sas$util$ApplyInterface != null ? class$com$sas$util$ApplyInterface : (class$com$sas$util$ApplyInterface = class$("com.ralnoro.util.ApplyInterface"))) });
-      $method_close_43 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              ApplyInterface.class });
+      $method_close_43 = _rprxRemoteDataSetV2.class
           .getMethod("close", new Class[] { });
-      $method_commitRow_44 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_commitRow_44 = _rprxRemoteDataSetV2.class
           .getMethod("commitRow", new Class[] { });
-      $method_contains_45 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_contains_45 = _rprxRemoteDataSetV2.class
           .getMethod("contains", new Class[] {
-              (class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))) });
-      $method_contentsChanged_46 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              Object.class });
+      $method_contentsChanged_46 = _rprxRemoteDataSetV2.class
           .getMethod("contentsChanged", new Class[] {
-              (class$com$sas$collection$ContentsChangedEvent != null ? class$com$sas$collection$ContentsChangedEvent : (class$com$sas$collection$ContentsChangedEvent = class$("com.ralnoro.collection.ContentsChangedEvent"))) });
-      $method_count_47 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              ContentsChangedEvent.class });
+      $method_count_47 = _rprxRemoteDataSetV2.class
           .getMethod("count", new Class[] { });
-      $method_countColumns_48 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_countColumns_48 = _rprxRemoteDataSetV2.class
           .getMethod("countColumns", new Class[] { java.lang.Integer.TYPE });
-      $method_countNodeChildren_49 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_countNodeChildren_49 = _rprxRemoteDataSetV2.class
           .getMethod("countNodeChildren", new Class[] { java.lang.Integer.TYPE });
-      $method_countRows_50 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_countRows_50 = _rprxRemoteDataSetV2.class
           .getMethod("countRows", new Class[] { java.lang.Integer.TYPE });
-      $method_deleteColumn_51 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_deleteColumn_51 = _rprxRemoteDataSetV2.class
           .getMethod("deleteColumn", new Class[] { java.lang.Integer.TYPE });
-      $method_deleteRow_52 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_deleteRow_52 = _rprxRemoteDataSetV2.class
           .getMethod("deleteRow", new Class[] { java.lang.Integer.TYPE });
-      $method_disableEvents_53 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_disableEvents_53 = _rprxRemoteDataSetV2.class
           .getMethod("disableEvents", new Class[] { });
-      $method_enableEvents_54 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_enableEvents_54 = _rprxRemoteDataSetV2.class
           .getMethod("enableEvents", new Class[] { });
-      $method_enableEventsSilently_55 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_enableEventsSilently_55 = _rprxRemoteDataSetV2.class
           .getMethod("enableEventsSilently", new Class[] { java.lang.Boolean.TYPE });
       // This equals takes StaticOrderedCollectionInterface, so it is a remote overload distinct
       // from Object.equals(Object).
-      $method_equals_56 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_equals_56 = _rprxRemoteDataSetV2.class
           .getMethod("equals", new Class[] {
-              (class$com$sas$collection$StaticOrderedCollectionInterface != null ? class$com$sas$collection$StaticOrderedCollectionInterface : (class$com$sas$collection$StaticOrderedCollectionInterface = class$("com.ralnoro.collection.StaticOrderedCollectionInterface"))) });
-      $method_formatValues_57 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              StaticOrderedCollectionInterface.class });
+      $method_formatValues_57 = _rprxRemoteDataSetV2.class
           .getMethod("formatValues", new Class[] { java.lang.Integer.TYPE,
-              (array$Ljava$lang$Object != null ? array$Ljava$lang$Object : (array$Ljava$lang$Object = class$("[Ljava.lang.Object;"))) });
-      $method_get_58 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              Object[].class });
+      $method_get_58 = _rprxRemoteDataSetV2.class
           .getMethod("get", new Class[] { java.lang.Integer.TYPE });
-      $method_getBufferBlocks_59 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getBufferBlocks_59 = _rprxRemoteDataSetV2.class
           .getMethod("getBufferBlocks", new Class[] { });
-      $method_getBufferSize_60 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getBufferSize_60 = _rprxRemoteDataSetV2.class
           .getMethod("getBufferSize", new Class[] { });
-      $method_getCell_61 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getCell_61 = _rprxRemoteDataSetV2.class
           .getMethod("getCell", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getCellClass_62 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getCellClass_62 = _rprxRemoteDataSetV2.class
           .getMethod("getCellClass", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
       // These are four primitive ints, as used by the rectangular cell-range operations
       // (getCellClasses, getCells, getFormattedCells).
-      $method_getCellClasses_63 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getCellClasses_63 = _rprxRemoteDataSetV2.class
           .getMethod("getCellClasses", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE, java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getCells_64 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getCells_64 = _rprxRemoteDataSetV2.class
           .getMethod("getCells", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE, java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getColumn_65 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getColumn_65 = _rprxRemoteDataSetV2.class
           .getMethod("getColumn", new Class[] { java.lang.Integer.TYPE });
-      $method_getColumnClass_66 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getColumnClass_66 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnClass", new Class[] { java.lang.Integer.TYPE });
-      $method_getColumnClasses_67 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getColumnClasses_67 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnClasses", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getColumnCount_68 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getColumnCount_68 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnCount", new Class[] { });
-      $method_getColumnDefaultValue_69 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getColumnDefaultValue_69 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnDefaultValue", new Class[] { java.lang.Integer.TYPE });
-      $method_getColumnDefaultValues_70 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getColumnDefaultValues_70 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnDefaultValues", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getColumnIndex_71 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getColumnIndex_71 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnIndex", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method_getColumnInfo_72 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method_getColumnInfo_72 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnInfo", new Class[] { java.lang.Integer.TYPE,
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method_getColumnInfoNames_73 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method_getColumnInfoNames_73 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnInfoNames", new Class[] { });
-      $method_getColumnInfoUsed_74 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getColumnInfoUsed_74 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnInfoUsed", new Class[] { });
-      $method_getColumnLabel_75 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getColumnLabel_75 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnLabel", new Class[] { java.lang.Integer.TYPE });
-      $method_getColumnLabels_76 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getColumnLabels_76 = _rprxRemoteDataSetV2.class
           .getMethod("getColumnLabels", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getDataSet_77 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getDataSet_77 = _rprxRemoteDataSetV2.class
           .getMethod("getDataSet", new Class[] { });
-      $method_getDataSetName_78 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getDataSetName_78 = _rprxRemoteDataSetV2.class
           .getMethod("getDataSetName", new Class[] { });
-      $method_getDataSetOptions_79 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getDataSetOptions_79 = _rprxRemoteDataSetV2.class
           .getMethod("getDataSetOptions", new Class[] { });
-      $method_getDefaultIcon_80 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getDefaultIcon_80 = _rprxRemoteDataSetV2.class
           .getMethod("getDefaultIcon", new Class[] { });
-      $method_getDisplayedColumns_81 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getDisplayedColumns_81 = _rprxRemoteDataSetV2.class
           .getMethod("getDisplayedColumns", new Class[] { });
-      $method_getEntry_82 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getEntry_82 = _rprxRemoteDataSetV2.class
           .getMethod("getEntry", new Class[] { });
-      $method_getExpandedIcon_83 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getExpandedIcon_83 = _rprxRemoteDataSetV2.class
           .getMethod("getExpandedIcon", new Class[] { });
-      $method_getExpandedSelectedIcon_84 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getExpandedSelectedIcon_84 = _rprxRemoteDataSetV2.class
           .getMethod("getExpandedSelectedIcon", new Class[] { });
-      $method_getFormattedCell_85 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getFormattedCell_85 = _rprxRemoteDataSetV2.class
           .getMethod("getFormattedCell", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getFormattedCells_86 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getFormattedCells_86 = _rprxRemoteDataSetV2.class
           .getMethod("getFormattedCells", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE, java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getFormattedColumn_87 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getFormattedColumn_87 = _rprxRemoteDataSetV2.class
           .getMethod("getFormattedColumn", new Class[] { java.lang.Integer.TYPE });
-      $method_getFormattedRow_88 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getFormattedRow_88 = _rprxRemoteDataSetV2.class
           .getMethod("getFormattedRow", new Class[] { java.lang.Integer.TYPE });
       // getIndex and getLastIndex both take (Object, int). The int comes second.
-      $method_getIndex_89 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getIndex_89 = _rprxRemoteDataSetV2.class
           .getMethod("getIndex", new Class[] {
-              (class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))),
+              Object.class,
               java.lang.Integer.TYPE });
-      $method_getIndexColumn_90 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getIndexColumn_90 = _rprxRemoteDataSetV2.class
           .getMethod("getIndexColumn", new Class[] { });
-      $method_getItems_91 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getItems_91 = _rprxRemoteDataSetV2.class
           .getMethod("getItems", new Class[] { });
-      $method_getItems_92 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getItems_92 = _rprxRemoteDataSetV2.class
           .getMethod("getItems", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getLastIndex_93 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getLastIndex_93 = _rprxRemoteDataSetV2.class
           .getMethod("getLastIndex", new Class[] {
-              (class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))),
+              Object.class,
               java.lang.Integer.TYPE });
-      $method_getLevelColumn_94 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getLevelColumn_94 = _rprxRemoteDataSetV2.class
           .getMethod("getLevelColumn", new Class[] { });
-      $method_getNodeChild_95 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getNodeChild_95 = _rprxRemoteDataSetV2.class
           .getMethod("getNodeChild", new Class[] { java.lang.Integer.TYPE });
-      $method_getNodeChildCount_96 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getNodeChildCount_96 = _rprxRemoteDataSetV2.class
           .getMethod("getNodeChildCount", new Class[] { });
-      $method_getNodeChildren_97 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getNodeChildren_97 = _rprxRemoteDataSetV2.class
           .getMethod("getNodeChildren", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getNodeExpandedText_98 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getNodeExpandedText_98 = _rprxRemoteDataSetV2.class
           .getMethod("getNodeExpandedText", new Class[] { });
-      $method_getNodeText_99 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getNodeText_99 = _rprxRemoteDataSetV2.class
           .getMethod("getNodeText", new Class[] { });
-      $method_getNodeType_100 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getNodeType_100 = _rprxRemoteDataSetV2.class
           .getMethod("getNodeType", new Class[] { });
-      $method_getRoot_101 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getRoot_101 = _rprxRemoteDataSetV2.class
           .getMethod("getRoot", new Class[] { });
-      $method_getRootText_102 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getRootText_102 = _rprxRemoteDataSetV2.class
           .getMethod("getRootText", new Class[] { });
-      $method_getRow_103 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getRow_103 = _rprxRemoteDataSetV2.class
           .getMethod("getRow", new Class[] { java.lang.Integer.TYPE });
-      $method_getRowCount_104 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getRowCount_104 = _rprxRemoteDataSetV2.class
           .getMethod("getRowCount", new Class[] { });
-      $method_getRowLabel_105 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getRowLabel_105 = _rprxRemoteDataSetV2.class
           .getMethod("getRowLabel", new Class[] { java.lang.Integer.TYPE });
-      $method_getRowLabels_106 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getRowLabels_106 = _rprxRemoteDataSetV2.class
           .getMethod("getRowLabels", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE });
-      $method_getSelectedIcon_107 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getSelectedIcon_107 = _rprxRemoteDataSetV2.class
           .getMethod("getSelectedIcon", new Class[] { });
-      $method_getSortedColumns_108 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getSortedColumns_108 = _rprxRemoteDataSetV2.class
           .getMethod("getSortedColumns", new Class[] { });
-      $method_getSortedDirections_109 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getSortedDirections_109 = _rprxRemoteDataSetV2.class
           .getMethod("getSortedDirections", new Class[] { });
-      $method_getSource_110 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getSource_110 = _rprxRemoteDataSetV2.class
           .getMethod("getSource", new Class[] { });
-      $method_getTextColumn_111 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getTextColumn_111 = _rprxRemoteDataSetV2.class
           .getMethod("getTextColumn", new Class[] { });
-      $method_getWhere_112 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_getWhere_112 = _rprxRemoteDataSetV2.class
           .getMethod("getWhere", new Class[] { });
-      $method_isCellsModifiable_113 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isCellsModifiable_113 = _rprxRemoteDataSetV2.class
           .getMethod("isCellsModifiable", new Class[] { });
-      $method_isColumnLabelsSupported_114 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isColumnLabelsSupported_114 = _rprxRemoteDataSetV2.class
           .getMethod("isColumnLabelsSupported", new Class[] { });
-      $method_isColumnSortable_115 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isColumnSortable_115 = _rprxRemoteDataSetV2.class
           .getMethod("isColumnSortable", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method_isColumnsDeletable_116 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method_isColumnsDeletable_116 = _rprxRemoteDataSetV2.class
           .getMethod("isColumnsDeletable", new Class[] { });
-      $method_isColumnsExtendable_117 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isColumnsExtendable_117 = _rprxRemoteDataSetV2.class
           .getMethod("isColumnsExtendable", new Class[] { });
-      $method_isColumnsInsertable_118 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isColumnsInsertable_118 = _rprxRemoteDataSetV2.class
           .getMethod("isColumnsInsertable", new Class[] { });
-      $method_isColumnsLabelSupported_119 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isColumnsLabelSupported_119 = _rprxRemoteDataSetV2.class
           .getMethod("isColumnsLabelSupported", new Class[] { });
-      $method_isColumnsRedefinable_120 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isColumnsRedefinable_120 = _rprxRemoteDataSetV2.class
           .getMethod("isColumnsRedefinable", new Class[] { });
-      $method_isLeafNode_121 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isLeafNode_121 = _rprxRemoteDataSetV2.class
           .getMethod("isLeafNode", new Class[] { });
-      $method_isMultipleColumnUpdateSupported_122 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isMultipleColumnUpdateSupported_122 = _rprxRemoteDataSetV2.class
           .getMethod("isMultipleColumnUpdateSupported", new Class[] { });
-      $method_isMultipleRowUpdateSupported_123 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isMultipleRowUpdateSupported_123 = _rprxRemoteDataSetV2.class
           .getMethod("isMultipleRowUpdateSupported", new Class[] { });
-      $method_isReadOnly_124 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isReadOnly_124 = _rprxRemoteDataSetV2.class
           .getMethod("isReadOnly", new Class[] { });
-      $method_isRowLabelsSupported_125 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isRowLabelsSupported_125 = _rprxRemoteDataSetV2.class
           .getMethod("isRowLabelsSupported", new Class[] { });
-      $method_isRowsDeletable_126 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isRowsDeletable_126 = _rprxRemoteDataSetV2.class
           .getMethod("isRowsDeletable", new Class[] { });
-      $method_isRowsExtendable_127 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isRowsExtendable_127 = _rprxRemoteDataSetV2.class
           .getMethod("isRowsExtendable", new Class[] { });
-      $method_isRowsInsertable_128 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isRowsInsertable_128 = _rprxRemoteDataSetV2.class
           .getMethod("isRowsInsertable", new Class[] { });
-      $method_isRowsLabelSupported_129 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isRowsLabelSupported_129 = _rprxRemoteDataSetV2.class
           .getMethod("isRowsLabelSupported", new Class[] { });
-      $method_isSortAllowed_130 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_isSortAllowed_130 = _rprxRemoteDataSetV2.class
           .getMethod("isSortAllowed", new Class[] { });
-      $method_refresh_131 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_refresh_131 = _rprxRemoteDataSetV2.class
           .getMethod("refresh", new Class[] { });
-      $method_removeContentsChangedListener_132 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_removeContentsChangedListener_132 = _rprxRemoteDataSetV2.class
           .getMethod("removeContentsChangedListener", new Class[] {
-              (class$com$sas$collection$ContentsChangedListener != null ? class$com$sas$collection$ContentsChangedListener : (class$com$sas$collection$ContentsChangedListener = class$("com.ralnoro.collection.ContentsChangedListener"))) });
-      $method_setBufferBlocks_133 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              ContentsChangedListener.class });
+      $method_setBufferBlocks_133 = _rprxRemoteDataSetV2.class
           .getMethod("setBufferBlocks", new Class[] { java.lang.Integer.TYPE });
-      $method_setBufferSize_134 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_setBufferSize_134 = _rprxRemoteDataSetV2.class
           .getMethod("setBufferSize", new Class[] { java.lang.Integer.TYPE });
-      $method_setCell_135 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_setCell_135 = _rprxRemoteDataSetV2.class
           .getMethod("setCell", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE,
-              (class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))) });
-      // A two-dimensional Object array uses the "[[Ljava.lang.Object;" descriptor and has its own
-      // cache field, separate from the one-dimensional array cache.
-      $method_setCells_136 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              Object.class });
+      $method_setCells_136 = _rprxRemoteDataSetV2.class
           .getMethod("setCells", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE, java.lang.Integer.TYPE, java.lang.Integer.TYPE,
-              (array$$Ljava$lang$Object != null ? array$$Ljava$lang$Object : (array$$Ljava$lang$Object = class$("[[Ljava.lang.Object;"))) });
-      $method_setColumn_137 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              Object[][].class });
+      $method_setColumn_137 = _rprxRemoteDataSetV2.class
           .getMethod("setColumn", new Class[] { java.lang.Integer.TYPE,
-              (array$Ljava$lang$Object != null ? array$Ljava$lang$Object : (array$Ljava$lang$Object = class$("[Ljava.lang.Object;"))) });
-      $method_setColumnClass_138 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              Object[].class });
+      $method_setColumnClass_138 = _rprxRemoteDataSetV2.class
           .getMethod("setColumnClass", new Class[] { java.lang.Integer.TYPE,
-              (class$java$lang$Class != null ? class$java$lang$Class : (class$java$lang$Class = class$("java.lang.Class"))) });
-      $method_setColumnDefaultValue_139 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              Class.class });
+      $method_setColumnDefaultValue_139 = _rprxRemoteDataSetV2.class
           .getMethod("setColumnDefaultValue", new Class[] { java.lang.Integer.TYPE,
-              (class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))) });
-      $method_setColumnInfoUsed_140 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              Object.class });
+      $method_setColumnInfoUsed_140 = _rprxRemoteDataSetV2.class
           .getMethod("setColumnInfoUsed", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method_setDataSet_141 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method_setDataSet_141 = _rprxRemoteDataSetV2.class
           .getMethod("setDataSet", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method_setDisplayedColumns_142 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method_setDisplayedColumns_142 = _rprxRemoteDataSetV2.class
           .getMethod("setDisplayedColumns", new Class[] {
-              (array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;"))) });
-      $method_setEntry_143 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String[].class });
+      $method_setEntry_143 = _rprxRemoteDataSetV2.class
           .getMethod("setEntry", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method_setFormattedCell_144 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method_setFormattedCell_144 = _rprxRemoteDataSetV2.class
           .getMethod("setFormattedCell", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE,
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      // A two-dimensional String array likewise uses "[[Ljava.lang.String;" and its own cache
-      // field.
-      $method_setFormattedCells_145 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method_setFormattedCells_145 = _rprxRemoteDataSetV2.class
           .getMethod("setFormattedCells", new Class[] { java.lang.Integer.TYPE, java.lang.Integer.TYPE, java.lang.Integer.TYPE, java.lang.Integer.TYPE,
-              (array$$Ljava$lang$String != null ? array$$Ljava$lang$String : (array$$Ljava$lang$String = class$("[[Ljava.lang.String;"))) });
-      $method_setFormattedColumn_146 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String[][].class });
+      $method_setFormattedColumn_146 = _rprxRemoteDataSetV2.class
           .getMethod("setFormattedColumn", new Class[] { java.lang.Integer.TYPE,
-              (array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;"))) });
-      $method_setFormattedRow_147 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String[].class });
+      $method_setFormattedRow_147 = _rprxRemoteDataSetV2.class
           .getMethod("setFormattedRow", new Class[] { java.lang.Integer.TYPE,
-              (array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;"))) });
-      $method_setIndexColumn_148 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String[].class });
+      $method_setIndexColumn_148 = _rprxRemoteDataSetV2.class
           .getMethod("setIndexColumn", new Class[] { java.lang.Integer.TYPE });
-      $method_setLeafNode_149 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_setLeafNode_149 = _rprxRemoteDataSetV2.class
           .getMethod("setLeafNode", new Class[] { java.lang.Boolean.TYPE });
-      $method_setLevelColumn_150 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_setLevelColumn_150 = _rprxRemoteDataSetV2.class
           .getMethod("setLevelColumn", new Class[] { java.lang.Integer.TYPE });
-      $method_setPendingDataSet_151 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_setPendingDataSet_151 = _rprxRemoteDataSetV2.class
           .getMethod("setPendingDataSet", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method_setReadOnly_152 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method_setReadOnly_152 = _rprxRemoteDataSetV2.class
           .getMethod("setReadOnly", new Class[] { java.lang.Boolean.TYPE });
-      $method_setRootText_153 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_setRootText_153 = _rprxRemoteDataSetV2.class
           .getMethod("setRootText", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method_setRow_154 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method_setRow_154 = _rprxRemoteDataSetV2.class
           .getMethod("setRow", new Class[] { java.lang.Integer.TYPE,
-              (array$Ljava$lang$Object != null ? array$Ljava$lang$Object : (array$Ljava$lang$Object = class$("[Ljava.lang.Object;"))) });
-      $method_setSortAllowed_155 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              Object[].class });
+      $method_setSortAllowed_155 = _rprxRemoteDataSetV2.class
           .getMethod("setSortAllowed", new Class[] { java.lang.Boolean.TYPE });
-      $method_setSource_156 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_setSource_156 = _rprxRemoteDataSetV2.class
           .getMethod("setSource", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      $method_setTextColumn_157 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      $method_setTextColumn_157 = _rprxRemoteDataSetV2.class
           .getMethod("setTextColumn", new Class[] { java.lang.Integer.TYPE });
-      $method_setWhere_158 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+      $method_setWhere_158 = _rprxRemoteDataSetV2.class
           .getMethod("setWhere", new Class[] {
-              (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))) });
-      // The int array is resolved by the primitive array descriptor "[I". The String array and int
-      // array must appear in this order.
-      $method_sort_159 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String.class });
+      // The String array and int array must appear in this order.
+      $method_sort_159 = _rprxRemoteDataSetV2.class
           .getMethod("sort", new Class[] {
-              (array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;"))),
-              (array$I != null ? array$I : (array$I = class$("[I"))) });
-      $method_useBufferHints_160 = (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 != null ? class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 : (class$com$sas$sasserver$dataset$_rprxRemoteDataSetV2 = class$("com.ralnoro.sasserver.dataset._rprxRemoteDataSetV2")))
+              String[].class,
+              int[].class });
+      $method_useBufferHints_160 = _rprxRemoteDataSetV2.class
           .getMethod("useBufferHints", new Class[] {
-              (class$com$sas$models$BufferHints != null ? class$com$sas$models$BufferHints : (class$com$sas$models$BufferHints = class$("com.ralnoro.models.BufferHints"))) });
+              com.ralnoro.models.BufferHints.class });
     } catch (NoSuchMethodException ex) {
       // This catch covers the invoke probe and every Method lookup. Whichever one fails, the class
-      // falls back with useNewInvoke false. Other exceptions, such as a ClassNotFoundException
-      // raised inside class$, are not caught here.
+      // falls back with useNewInvoke false. Other exceptions are not caught here.
       useNewInvoke = false;
     }
   }
@@ -2575,18 +2525,6 @@ public final class _rprxRemoteDataSetV2Server_Stub extends RemoteStub implements
         } 
         catch (Exception e) {
             throw new UnexpectedException("undeclared checked exception", e);
-        }
-    }
-
-    // Loads a class by name and turns ClassNotFoundException into NoClassDefFoundError, so a
-    // missing class shows up as an error rather than a checked exception.
-    static Class class$(String param0) {
-        try {
-            Class $class = Class.forName(param0);
-            return $class;
-        } 
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
