@@ -14,12 +14,6 @@ import java.io.IOException;
  */
 public class _rprxJ2DataWizard extends FinalJ2DataSet implements DataWizardInterface, DelegationModelInterface {
   /**
-   * Holds the delegate class once it has been loaded, so later calls to _getDelegateClass skip the
-   * lookup by name. It stays null until the first call.
-   */
-  static Class class$delegate;
-
-  /**
    * Version number reported for this remote object. Change it only together with the remote side
    * it is matched against.
    */
@@ -43,10 +37,7 @@ public class _rprxJ2DataWizard extends FinalJ2DataSet implements DataWizardInter
    * with the casts in every local method.
    */
   public Class _getDelegateClass() {
-    // The delegate class is loaded lazily on the first call and then cached in class$delegate. Two
-    // threads racing here may both call loadClass. Each one stores the result of Class.forName for
-    // the same name.
-    return (_rprxJ2DataWizard.class$delegate == null) ? (_rprxJ2DataWizard.class$delegate = loadClass("com.ralnoro.sasserver.datawizard.DataWizardDelegate")) : _rprxJ2DataWizard.class$delegate;
+    return DataWizardDelegate.class;
   }
 
   public String _getColumnValue(String name) {
@@ -695,19 +686,5 @@ public class _rprxJ2DataWizard extends FinalJ2DataSet implements DataWizardInter
       _RemoteObject_exit("isCursorValid", tx);
     } 
     return _RemoteReturn_;
-  }
-
-  /**
-   * Turns the checked ClassNotFoundException into a NoClassDefFoundError. That lets
-   * _getDelegateClass call this inside a single expression without a throws clause. A missing
-   * delegate class therefore surfaces as an Error, not as a null delegate.
-   */
-  static Class loadClass(String s) {
-    try {
-      return Class.forName(s);
-    } 
-    catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    } 
   }
 }
