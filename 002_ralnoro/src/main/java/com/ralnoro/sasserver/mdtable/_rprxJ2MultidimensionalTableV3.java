@@ -20,26 +20,6 @@ public class _rprxJ2MultidimensionalTableV3
         extends _rprxJ2MultidimensionalTableV2 implements
         MultidimensionalTableV3Interface, DelegationModelInterface {
     /**
-     * Resolved once by _getDelegateClass() through class$ and cached here. The check is not
-     * synchronized, so two threads may both resolve it, but both store the same Class.
-     */
-    static Class class$com$sas$sasserver$mdtable$MultidimensionalTableV3Delegate;
-
-    /**
-     * Cached array class handed to _j2bc_getObject so the returned object can be typed as
-     * SortInterface[]. It stays null until the first _Remote_getSortOrders call.
-     */
-    static Class array$Lcom$sas$sasserver$mdtable$SortInterface;
-
-    static Class array$Lcom$sas$sasserver$mdtable$ComputedValueInterface;
-
-    static Class array$Lcom$sas$sasserver$mdtable$SubsetInterface;
-
-    static Class array$Lcom$sas$sasserver$mdtable$TotalInterface;
-
-    static Class class$com$sas$sasserver$mdtable$Level;
-
-    /**
      * The catalog entry, remote class name and local name fixed here identify which server class
      * this proxy binds to. Changing any of them points the proxy at a different server object.
      */
@@ -59,13 +39,8 @@ public class _rprxJ2MultidimensionalTableV3
         return 12;
     }
 
-    /**
-     * Loads the delegate class by name on first use. If the class is absent, class$ raises
-     * NoClassDefFoundError rather than returning null.
-     */
     public Class _getDelegateClass() {
-        return class$com$sas$sasserver$mdtable$MultidimensionalTableV3Delegate == null ? class$com$sas$sasserver$mdtable$MultidimensionalTableV3Delegate = class$("com.ralnoro.sasserver.mdtable.MultidimensionalTableV3Delegate")
-                : class$com$sas$sasserver$mdtable$MultidimensionalTableV3Delegate;
+        return MultidimensionalTableV3Delegate.class;
     }
 
     public void sort(int axis, HListInterface args, int startChildInd,
@@ -155,8 +130,7 @@ public class _rprxJ2MultidimensionalTableV3
             remoteObject.invokeRemoteMethod("getSortOrders");
             // Decodes the reply into the requested array class. The cast assumes the server sent
             // an array of SortInterface.
-            returnValue = (SortInterface[]) _j2bc_getObject(array$Lcom$sas$sasserver$mdtable$SortInterface == null ? (array$Lcom$sas$sasserver$mdtable$SortInterface = class$("[Lcom.ralnoro.sasserver.mdtable.SortInterface;"))
-                    : array$Lcom$sas$sasserver$mdtable$SortInterface);
+            returnValue = (SortInterface[]) _j2bc_getObject(SortInterface[].class);
         } catch (ServerBusyTimeoutException error) {
             _RemoteObject_broadcast(error);
         } catch (RemoteSasException error) {
@@ -622,8 +596,7 @@ public class _rprxJ2MultidimensionalTableV3
             remoteObject.clearArguments();
             remoteObject.addDoubleArgument(0.0, 12);
             remoteObject.invokeRemoteMethod("getComputedValuesProperty");
-            returnValue = (ComputedValueInterface[]) _j2bc_getObject(array$Lcom$sas$sasserver$mdtable$ComputedValueInterface == null ? (array$Lcom$sas$sasserver$mdtable$ComputedValueInterface = class$("[Lcom.ralnoro.sasserver.mdtable.ComputedValueInterface;"))
-                    : array$Lcom$sas$sasserver$mdtable$ComputedValueInterface);
+            returnValue = (ComputedValueInterface[]) _j2bc_getObject(ComputedValueInterface[].class);
         } catch (ServerBusyTimeoutException error) {
             _RemoteObject_broadcast(error);
         } catch (RemoteSasException error) {
@@ -650,8 +623,7 @@ public class _rprxJ2MultidimensionalTableV3
             remoteObject.clearArguments();
             remoteObject.addDoubleArgument(0.0, 12);
             remoteObject.invokeRemoteMethod("getSubsetsProperty");
-            returnValue = (SubsetInterface[]) _j2bc_getObject(array$Lcom$sas$sasserver$mdtable$SubsetInterface == null ? (array$Lcom$sas$sasserver$mdtable$SubsetInterface = class$("[Lcom.ralnoro.sasserver.mdtable.SubsetInterface;"))
-                    : array$Lcom$sas$sasserver$mdtable$SubsetInterface);
+            returnValue = (SubsetInterface[]) _j2bc_getObject(SubsetInterface[].class);
         } catch (ServerBusyTimeoutException error) {
             _RemoteObject_broadcast(error);
         } catch (RemoteSasException error) {
@@ -677,8 +649,7 @@ public class _rprxJ2MultidimensionalTableV3
             remoteObject.clearArguments();
             remoteObject.addDoubleArgument(0.0, 12);
             remoteObject.invokeRemoteMethod("getTotalsProperty");
-            returnValue = (TotalInterface[]) _j2bc_getObject(array$Lcom$sas$sasserver$mdtable$TotalInterface == null ? (array$Lcom$sas$sasserver$mdtable$TotalInterface = class$("[Lcom.ralnoro.sasserver.mdtable.TotalInterface;"))
-                    : array$Lcom$sas$sasserver$mdtable$TotalInterface);
+            returnValue = (TotalInterface[]) _j2bc_getObject(TotalInterface[].class);
         } catch (ServerBusyTimeoutException error) {
             _RemoteObject_broadcast(error);
         } catch (RemoteSasException error) {
@@ -706,8 +677,7 @@ public class _rprxJ2MultidimensionalTableV3
             remoteObject.addDoubleArgument(0.0, 12);
             remoteObject.addStringArgument(levelName, pmode);
             remoteObject.invokeRemoteMethod("findLevel");
-            returnValue = (Level) _j2bc_getObject(class$com$sas$sasserver$mdtable$Level == null ? (class$com$sas$sasserver$mdtable$Level = class$("com.ralnoro.sasserver.mdtable.Level"))
-                    : class$com$sas$sasserver$mdtable$Level);
+            returnValue = (Level) _j2bc_getObject(Level.class);
         } catch (ServerBusyTimeoutException error) {
             _RemoteObject_broadcast(error);
         } catch (RemoteSasException error) {
@@ -1056,18 +1026,5 @@ public class _rprxJ2MultidimensionalTableV3
             _RemoteObject_exit("formatValues", _tag);
         }
         return returnValue;
-    }
-
-    /**
-     * Resolves a class by name for the cached Class fields above. A ClassNotFoundException becomes
-     * a NoClassDefFoundError carrying the same message, so a missing class surfaces as an Error
-     * rather than a checked exception.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 }
