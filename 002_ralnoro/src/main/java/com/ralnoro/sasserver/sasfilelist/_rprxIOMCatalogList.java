@@ -4,7 +4,6 @@ import com.ralnoro.rmi.DelegationModelInterface;
 
 public class _rprxIOMCatalogList extends _rprxIOMSASFileList implements CatalogListInterface, DelegationModelInterface
 {
-   static Class class$com$sas$sasserver$sasfilelist$CatalogListDelegate;
    public _rprxIOMCatalogList()
    {
       // Proxy for the server-side CatalogList class; the version and names here must match that
@@ -20,15 +19,6 @@ public class _rprxIOMCatalogList extends _rprxIOMSASFileList implements CatalogL
    }
    public Class _getDelegateClass()
    {
-      // The delegate class is looked up once and then kept in the static field.
-      return class$com$sas$sasserver$sasfilelist$CatalogListDelegate != null? class$com$sas$sasserver$sasfilelist$CatalogListDelegate : (class$com$sas$sasserver$sasfilelist$CatalogListDelegate = classForName("com.ralnoro.sasserver.sasfilelist.CatalogListDelegate"));
-   }
-   static Class classForName(String className) {
-      try {
-         return Class.forName(className);
-      }
-      catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
+      return CatalogListDelegate.class;
    }
 }
