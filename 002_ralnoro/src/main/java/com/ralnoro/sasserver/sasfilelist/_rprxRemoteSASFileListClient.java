@@ -24,7 +24,6 @@ public class _rprxRemoteSASFileListClient
   implements SASFileListInterface, RemoteSASFileListInterface, ComponentInterface, StaticOrderedCollectionInterface, ContentsChangedListener, EventGateInterface, TreeInterface, NodeInterface, NodeIconInterface, DelegationModelInterface
 {
   private _rprxRemoteSASFileList mObject;
-  static Class class$DelegateClass;
   
   /**
    * Clears the cached proxy before the base shutdown runs. Any later _Remote_ call on this
@@ -88,19 +87,9 @@ public class _rprxRemoteSASFileListClient
     return 12;
   }
   
-  /**
-   * Resolves the delegate class by name once and caches it in a static field shared by all
-   * instances. The check is not synchronized, so two threads may both load it. Class.forName with
-   * the same loader yields the same Class object, so both store the same value.
-   */
   public Class _getDelegateClass()
   {
-    if (class$DelegateClass != null) {
-      return class$DelegateClass;
-    }
-    // A missing delegate class surfaces as NoClassDefFoundError from loadClass. The cache stays
-    // null, so the next call tries again.
-    return class$DelegateClass = loadClass("com.ralnoro.sasserver.sasfilelist.SASFileListDelegate");
+    return SASFileListDelegate.class;
   }
   
   public void _RemoteConstructor()
@@ -1407,22 +1396,5 @@ public class _rprxRemoteSASFileListClient
       _RemoteObject_exit("getExpandedSelectedIcon", token);
     }
     return result;
-  }
-  
-  /**
-   * Converts the checked ClassNotFoundException into NoClassDefFoundError. It is an Error, so
-   * callers such as _getDelegateClass need no throws clause, but ordinary catch (Exception) blocks
-   * will not catch it.
-   */
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }
