@@ -116,42 +116,6 @@ public class   _rprxJ2Summary extends J2BaseClient
    protected int		 pmode;			// parameter mode
 
    /**
-    * Class literals are cached lazily: each is null until the first method that needs it resolves
-    * it by name, and later calls reuse the stored value.
-    *
-    * These hold cached Class objects, filled lazily by the remote getters that return objects.
-    *
-    * Lazily filled Class caches used when reading object results back from the server.
-    *
-    * Lazily filled caches of Class objects, used to tell _j2bc_getObject which type to decode.
-    * Each field is resolved through class$ on first use and then reused; the array fields are
-    * shared by getColumn, getRow and getRowLabels.
-    *
-    * These are lazily filled Class caches shared by all instances. A race between threads at worst
-    * repeats the lookup.
-    *
-    * These fields are filled lazily by class$. A race only repeats the same lookup.
-    */
-   static Class class$com$sas$sasserver$summary$SummaryDelegate 	= null;
-   static Class class$com$sas$sasserver$summary$StatisticTypes	= null;
-   static Class class$com$sas$sasserver$summary$SortOrders		= null;
-   static Class class$com$sas$sasserver$summary$ColumnLabelTypes	= null;
-   static Class class$com$sas$sasserver$summary$MissingTypes	= null;
-   static Class class$java$lang$Object		= null;
-   static Class array$Ljava$lang$Object	= null;
-   static Class class$java$lang$Class		= null;
-   static Class array$Ljava$lang$Class	        = null;
-   static Class array$$Ljava$lang$Object   = null;
-   static Class array$$Ljava$lang$Class    = null;
-
-   static Class class$java$util$Enumeration	= null;
-
-   static Class class$com$sas$models$NodeInterface	      = null;
-   static Class class$com$sas$models$SimpleNodeInterface      = null;
-   static Class array$Lcom$sas$models$SimpleNodeInterface = null;
-   static Class class$com$sas$visuals$IconInterface            = null;
-
-   /**
     * Drops the remote channel and per-call state before the base class stops, so a stopped proxy
     * holds no reference to the server utility.
     */
@@ -217,8 +181,7 @@ public class   _rprxJ2Summary extends J2BaseClient
 
    public Class _getDelegateClass()
    {
-      // Resolves the delegate class once by name and then returns the cached value.
-      return (class$com$sas$sasserver$summary$SummaryDelegate == null ? (class$com$sas$sasserver$summary$SummaryDelegate = class$("com.ralnoro.sasserver.summary.SummaryDelegate")) : class$com$sas$sasserver$summary$SummaryDelegate);
+      return SummaryDelegate.class;
    }
 
     /**
@@ -647,8 +610,8 @@ public class   _rprxJ2Summary extends J2BaseClient
 	 remoteObject.addDoubleArgument(0.0, 12);
 	 remoteObject.invokeRemoteMethod("getResponseStatistic");
 	 // Typed results come back as objects rather than as plain arguments; the Class passed in
-	 // tells _j2bc_getObject what to build, and the cached literal is resolved on first use only.
-	 rtn = (StatisticTypes)_j2bc_getObject(class$com$sas$sasserver$summary$StatisticTypes == null ? (class$com$sas$sasserver$summary$StatisticTypes=class$("com.ralnoro.graphics.chart.StatisticTypes")) : class$com$sas$sasserver$summary$StatisticTypes);
+	 // tells _j2bc_getObject what to build.
+	 rtn = (StatisticTypes)_j2bc_getObject(StatisticTypes.class);
 	 return rtn;
       }
       catch (ServerBusyTimeoutException e)
@@ -794,7 +757,7 @@ public class   _rprxJ2Summary extends J2BaseClient
 	 remoteObject.clearArguments();
 	 remoteObject.addDoubleArgument(0.0, 12);
 	 remoteObject.invokeRemoteMethod("getResponseColorStatistic");
-	 rtn = (StatisticTypes)_j2bc_getObject(class$com$sas$sasserver$summary$StatisticTypes == null ? (class$com$sas$sasserver$summary$StatisticTypes=class$("com.ralnoro.graphics.chart.StatisticTypes")) : class$com$sas$sasserver$summary$StatisticTypes);
+	 rtn = (StatisticTypes)_j2bc_getObject(StatisticTypes.class);
 	 return rtn;
       }
       catch (ServerBusyTimeoutException e)
@@ -931,7 +894,7 @@ public class   _rprxJ2Summary extends J2BaseClient
 	 remoteObject.clearArguments();
 	 remoteObject.addDoubleArgument(0.0, 12);
 	 remoteObject.invokeRemoteMethod("getCategoryStatistic");
-	 rtn = (StatisticTypes)_j2bc_getObject(class$com$sas$sasserver$summary$StatisticTypes == null ? (class$com$sas$sasserver$summary$StatisticTypes=class$("com.ralnoro.graphics.chart.StatisticTypes")) : class$com$sas$sasserver$summary$StatisticTypes);
+	 rtn = (StatisticTypes)_j2bc_getObject(StatisticTypes.class);
 	 return rtn;
       }
       catch (ServerBusyTimeoutException e)
@@ -1052,7 +1015,7 @@ public class   _rprxJ2Summary extends J2BaseClient
    }
 
    /**
-    * The result is read as SortOrders using its own cached class literal; it returns null on
+    * The result is read as SortOrders using its own class literal; it returns null on
     * failure.
     */
    public SortOrders _Remote_getSortOrder()
@@ -1069,7 +1032,7 @@ public class   _rprxJ2Summary extends J2BaseClient
 	 remoteObject.addDoubleArgument(0.0, 12);
 	 remoteObject.invokeRemoteMethod("getSortOrder");
 	 // The class literal is filled on first use and reused afterwards.
-	 rtn = (SortOrders)_j2bc_getObject(class$com$sas$sasserver$summary$SortOrders == null ? (class$com$sas$sasserver$summary$SortOrders=class$("com.ralnoro.sasserver.summary.SortOrders")) : class$com$sas$sasserver$summary$SortOrders);
+	 rtn = (SortOrders)_j2bc_getObject(SortOrders.class);
 	 return rtn;
       }
       catch (ServerBusyTimeoutException e)
@@ -1180,11 +1143,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             // read by _j2bc_getObject below, not by getDoubleArgument.
             remoteObject.addDoubleArgument(0, 12);
             remoteObject.invokeRemoteMethod("getModifyLabels");
-            // The Class object is resolved on first use and cached in the static field. Two
-            // threads racing here both resolve the same class and store equal values.
-            columnLabelTypes=(ColumnLabelTypes)_j2bc_getObject(class$com$sas$sasserver$summary$ColumnLabelTypes == null ? class$com$sas$sasserver$summary$ColumnLabelTypes =
-                class$("com.ralnoro.sasserver.summary.ColumnLabelTypes")
-                : class$com$sas$sasserver$summary$ColumnLabelTypes);
+            columnLabelTypes=(ColumnLabelTypes)_j2bc_getObject(ColumnLabelTypes.class);
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _exBusy) {
             _RemoteObject_broadcast(_exBusy);
         }
@@ -1517,10 +1476,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.clearArguments();
             remoteObject.addDoubleArgument(0, 12);
             remoteObject.invokeRemoteMethod("getMissingType");
-            // This uses the same lazily cached Class pattern as getModifyLabels.
-            missingTypes=(MissingTypes) _j2bc_getObject(class$com$sas$sasserver$summary$MissingTypes == null ? class$com$sas$sasserver$summary$MissingTypes =
-                class$("com.ralnoro.sasserver.summary.MissingTypes")
-                : class$com$sas$sasserver$summary$MissingTypes);
+            missingTypes=(MissingTypes) _j2bc_getObject(MissingTypes.class);
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _exBusy) {
             _RemoteObject_broadcast(_exBusy);
         }
@@ -4392,10 +4348,8 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addDoubleArgument(0.0d, 12);
             remoteObject.addIntArgument(col, pmode); 
             remoteObject.invokeRemoteMethod("getColumnDefaultValue");
-			// The Class object for java.lang.Object is looked up once through class$ and cached in
-			// the static field; later calls reuse it. The result is null if the call failed and
-			// only a broadcast was made.
-			ret_ = (Object)_j2bc_getObject(class$java$lang$Object==null ? class$java$lang$Object = class$("java.lang.Object") : class$java$lang$Object);
+			// The result is null if the call failed and only a broadcast was made.
+			ret_ = (Object)_j2bc_getObject(Object.class);
 			return ret_;
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -4426,9 +4380,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addIntArgument(from, pmode); 
             remoteObject.addIntArgument(to, pmode); 
             remoteObject.invokeRemoteMethod("getColumnDefaultValues");
-			// Array class descriptor "[Ljava.lang.Object;" is resolved lazily and cached in its
-			// own static field, separate from the element-type cache.
-			ret_ = (Object[])_j2bc_getObject(array$Ljava$lang$Object==null ? array$Ljava$lang$Object = class$("[Ljava.lang.Object;") : array$Ljava$lang$Object);
+			ret_ = (Object[])_j2bc_getObject(Object[].class);
 			return ret_;
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -4746,9 +4698,9 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addDoubleArgument(0.0d, 12);
             remoteObject.addIntArgument(col, pmode); 
             remoteObject.invokeRemoteMethod("getColumnClass");
-			// Result is cast to Class; the cached java.lang.Class lookup supplies the expected
+			// Result is cast to Class; the java.lang.Class literal supplies the expected
 			// type to _j2bc_getObject.
-			ret_ = (Class)_j2bc_getObject(class$java$lang$Class==null ? class$java$lang$Class = class$("java.lang.Class") : class$java$lang$Class);
+			ret_ = (Class)_j2bc_getObject(Class.class);
 			return ret_;
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -4777,9 +4729,8 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addIntArgument(from, pmode); 
             remoteObject.addIntArgument(to, pmode); 
             remoteObject.invokeRemoteMethod("getColumnClasses");
-			// Reads a Class array via the cached "[Ljava.lang.Class;" descriptor; null after a
-			// broadcast failure.
-			ret_ = (Class[])_j2bc_getObject(array$Ljava$lang$Class==null ? array$Ljava$lang$Class = class$("[Ljava.lang.Class;") : array$Ljava$lang$Class);
+			// Reads a Class array; null after a broadcast failure.
+			ret_ = (Class[])_j2bc_getObject(Class[].class);
 			return ret_;
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -4888,9 +4839,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addIntArgument(row, pmode);
             remoteObject.addIntArgument(model, pmode);
             remoteObject.invokeRemoteMethod("getCell");
-            // The class$ lookup runs only while the cached field is still null, and later calls
-            // reuse it.
-            $rv = _j2bc_getObject(((class$java$lang$Object != null) ? (class$java$lang$Object) : (class$java$lang$Object = class$("java.lang.Object"))));
+            $rv = _j2bc_getObject(Object.class);
         } catch (ServerBusyTimeoutException x) {
             _RemoteObject_broadcast(x);
         } catch (RemoteSasException x_1) {
@@ -4924,7 +4873,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addIntArgument(end_row, pmode);
             remoteObject.addIntArgument(end_column, pmode);
             remoteObject.invokeRemoteMethod("getCells");
-            $rv = (Object[][]) _j2bc_getObject(((array$$Ljava$lang$Object != null) ? (array$$Ljava$lang$Object) : (array$$Ljava$lang$Object = class$("[[Ljava.lang.Object;"))));
+            $rv = (Object[][]) _j2bc_getObject(Object[][].class);
         } catch (ServerBusyTimeoutException x) {
             _RemoteObject_broadcast(x);
         } catch (RemoteSasException x_1) {
@@ -4953,7 +4902,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addIntArgument(row, pmode);
             remoteObject.addIntArgument(model, pmode);
             remoteObject.invokeRemoteMethod("getCellClass");
-            $rv = (java.lang.Class) _j2bc_getObject(((class$java$lang$Class != null) ? (class$java$lang$Class) : (class$java$lang$Class = class$("java.lang.Class"))));
+            $rv = (java.lang.Class) _j2bc_getObject(Class.class);
         } catch (ServerBusyTimeoutException x) {
             _RemoteObject_broadcast(x);
         } catch (RemoteSasException x_1) {
@@ -4984,7 +4933,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addIntArgument(end_row, pmode);
             remoteObject.addIntArgument(end_column, pmode);
             remoteObject.invokeRemoteMethod("getCellClasses");
-            $rv = (java.lang.Class[][]) _j2bc_getObject(((array$$Ljava$lang$Class != null) ? (array$$Ljava$lang$Class) : (array$$Ljava$lang$Class = class$("[[Ljava.lang.Class;"))));
+            $rv = (java.lang.Class[][]) _j2bc_getObject(Class[][].class);
         } catch (ServerBusyTimeoutException x) {
             _RemoteObject_broadcast(x);
         } catch (RemoteSasException x_1) {
@@ -5000,9 +4949,6 @@ public class   _rprxJ2Summary extends J2BaseClient
         return ((SummaryDelegate) _getDelegate()).getColumn(model);
     }
 
-    /**
-     * Uses the same cached Object[] class as _Remote_getRow and _Remote_getRowLabels.
-     */
     public Object[] _Remote_getColumn(int model) throws TableException {
         Object[] $rv = null;
         Object marker = null;
@@ -5012,7 +4958,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addDoubleArgument(0, 12);
             remoteObject.addIntArgument(model, pmode);
             remoteObject.invokeRemoteMethod("getColumn");
-            $rv = (Object[]) _j2bc_getObject(((array$Ljava$lang$Object != null) ? (array$Ljava$lang$Object) : (array$Ljava$lang$Object = class$("[Ljava.lang.Object;"))));
+            $rv = (Object[]) _j2bc_getObject(Object[].class);
         } catch (ServerBusyTimeoutException x) {
             _RemoteObject_broadcast(x);
         } catch (RemoteSasException x_1) {
@@ -5064,7 +5010,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addDoubleArgument(0, 12);
             remoteObject.addIntArgument(model, pmode);
             remoteObject.invokeRemoteMethod("getRow");
-            $rv = (Object[]) _j2bc_getObject(((array$Ljava$lang$Object != null) ? (array$Ljava$lang$Object) : (array$Ljava$lang$Object = class$("[Ljava.lang.Object;"))));
+            $rv = (Object[]) _j2bc_getObject(Object[].class);
         } catch (ServerBusyTimeoutException x) {
             _RemoteObject_broadcast(x);
         } catch (RemoteSasException x_1) {
@@ -5308,7 +5254,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addDoubleArgument(0, 12);
             remoteObject.addIntArgument(row, pmode);
             remoteObject.invokeRemoteMethod("getRowLabel");
-            $rv = _j2bc_getObject(((class$java$lang$Object != null) ? (class$java$lang$Object) : (class$java$lang$Object = class$("java.lang.Object"))));
+            $rv = _j2bc_getObject(Object.class);
         } catch (ServerBusyTimeoutException x) {
             _RemoteObject_broadcast(x);
         } catch (RemoteSasException x_1) {
@@ -5337,7 +5283,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addIntArgument(start_row, pmode);
             remoteObject.addIntArgument(end_row, pmode);
             remoteObject.invokeRemoteMethod("getRowLabels");
-            $rv = (Object[]) _j2bc_getObject(((array$Ljava$lang$Object != null) ? (array$Ljava$lang$Object) : (array$Ljava$lang$Object = class$("[Ljava.lang.Object;"))));
+            $rv = (Object[]) _j2bc_getObject(Object[].class);
         } catch (ServerBusyTimeoutException x) {
             _RemoteObject_broadcast(x);
         } catch (RemoteSasException x_1) {
@@ -5421,7 +5367,7 @@ public class   _rprxJ2Summary extends J2BaseClient
             remoteObject.addDoubleArgument(0, 12);
             remoteObject.addIntArgument(column, pmode);
             remoteObject.invokeRemoteMethod("getColumnLabel");
-            $rv = _j2bc_getObject(((class$java$lang$Object != null) ? (class$java$lang$Object) : (class$java$lang$Object = class$("java.lang.Object"))));
+            $rv = _j2bc_getObject(Object.class);
         } catch (ServerBusyTimeoutException x) {
             _RemoteObject_broadcast(x);
         } catch (RemoteSasException x_1) {
@@ -5455,10 +5401,9 @@ public class   _rprxJ2Summary extends J2BaseClient
       remoteObject.addIntArgument(minCol, pmode);
       remoteObject.addIntArgument(maxCol, pmode);
       remoteObject.invokeRemoteMethod("getColumnLabels");
-      // The Class object is looked up once and cached in a static field, so later calls skip the
-      // lookup. Array results come back through the generic object reader rather than a typed
+      // Array results come back through the generic object reader rather than a typed
       // reader, so the cast must match the array class requested here.
-      returnValue = (Object[]) _j2bc_getObject((array$Ljava$lang$Object != null) ? array$Ljava$lang$Object : (array$Ljava$lang$Object = class$("[Ljava.lang.Object;")));
+      returnValue = (Object[]) _j2bc_getObject(Object[].class);
     }
     catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
       // If the broadcast returns instead of throwing, the caller sees the default value (null
@@ -5816,8 +5761,7 @@ public class   _rprxJ2Summary extends J2BaseClient
       remoteObject.addIntArgument(column, pmode);
       remoteObject.addStringArgument(name, pmode);
       remoteObject.invokeRemoteMethod("getColumnInfo");
-      // The Class for Object is cached in the same static field that clone uses.
-      returnValue = (Object) _j2bc_getObject((class$java$lang$Object != null) ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object")));
+      returnValue = (Object) _j2bc_getObject(Object.class);
     }
     catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
       _RemoteObject_broadcast(e);
@@ -5846,7 +5790,7 @@ public class   _rprxJ2Summary extends J2BaseClient
       // back. A transport failure yields null instead of a CloneNotSupportedException.
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.invokeRemoteMethod("clone");
-      returnValue = (Object) _j2bc_getObject((class$java$lang$Object != null) ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object")));
+      returnValue = (Object) _j2bc_getObject(Object.class);
     }
     catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
       _RemoteObject_broadcast(e);
@@ -5905,13 +5849,12 @@ public class   _rprxJ2Summary extends J2BaseClient
     try {
       reqToken = _RemoteObject_enter("_Remote_getItems");
       remoteObject.clearArguments();
-      // The Enumeration result is read as a generic object, and its Class is cached in a static
-      // field shared with the no-argument getItems.
+      // The Enumeration result is read as a generic object.
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.addIntArgument(from, pmode);
       remoteObject.addIntArgument(count, pmode);
       remoteObject.invokeRemoteMethod("getItems");
-      returnValue = (Enumeration) _j2bc_getObject((class$java$util$Enumeration != null) ? class$java$util$Enumeration : (class$java$util$Enumeration = class$("java.util.Enumeration")));
+      returnValue = (Enumeration) _j2bc_getObject(Enumeration.class);
     }
     catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
       _RemoteObject_broadcast(e);
@@ -6102,7 +6045,7 @@ public class   _rprxJ2Summary extends J2BaseClient
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.invokeRemoteMethod("getItems");
-      returnValue = (Enumeration) _j2bc_getObject((class$java$util$Enumeration != null) ? class$java$util$Enumeration : (class$java$util$Enumeration = class$("java.util.Enumeration")));
+      returnValue = (Enumeration) _j2bc_getObject(Enumeration.class);
     }
     catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
       _RemoteObject_broadcast(e);
@@ -6145,7 +6088,7 @@ public class   _rprxJ2Summary extends J2BaseClient
          remoteObject.invokeRemoteMethod("get");
          // The Class field is loaded on first use and then reused. The result is read as a plain
          // Object, so no cast follows.
-         _ret = _j2bc_getObject(class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object);
+         _ret = _j2bc_getObject(Object.class);
       } catch(ServerBusyTimeoutException e) {
          // A busy server is broadcast to listeners, not thrown. The caller then gets the default
          // null, so null cannot tell a failure apart from a real null result.
@@ -6281,7 +6224,7 @@ public class   _rprxJ2Summary extends J2BaseClient
          remoteObject.invokeRemoteMethod("getRoot");
          // The placeholder is a double even though the result is an object. The decoded object is
          // cast to NodeInterface.
-         _ret = (NodeInterface) _j2bc_getObject(class$com$sas$models$NodeInterface == null ? (class$com$sas$models$NodeInterface = class$("com.ralnoro.models.NodeInterface")) : class$com$sas$models$NodeInterface);
+         _ret = (NodeInterface) _j2bc_getObject(NodeInterface.class);
       } catch(ServerBusyTimeoutException e) {
          _RemoteObject_broadcast(e);
       } catch(RemoteSasException exception) {
@@ -6603,7 +6546,7 @@ public class   _rprxJ2Summary extends J2BaseClient
          remoteObject.addDoubleArgument(0.0, 12);
          remoteObject.addIntArgument(i, pmode);
          remoteObject.invokeRemoteMethod("getNodeChild");
-         _ret = (SimpleNodeInterface) _j2bc_getObject(class$com$sas$models$SimpleNodeInterface == null ? (class$com$sas$models$SimpleNodeInterface = class$("com.ralnoro.models.SimpleNodeInterface")) : class$com$sas$models$SimpleNodeInterface);
+         _ret = (SimpleNodeInterface) _j2bc_getObject(SimpleNodeInterface.class);
       } catch(ServerBusyTimeoutException e) {
          _RemoteObject_broadcast(e);
       } catch(RemoteSasException exception) {
@@ -6633,9 +6576,9 @@ public class   _rprxJ2Summary extends J2BaseClient
          remoteObject.addIntArgument(start, pmode);
          remoteObject.addIntArgument(count, pmode);
          remoteObject.invokeRemoteMethod("getNodeChildren");
-         // The array class is resolved by its JVM descriptor name so the decoder builds a
+         // The array class tells the decoder to build a
          // SimpleNodeInterface[]. A plain Object[] would fail this cast.
-         _ret = (SimpleNodeInterface[]) _j2bc_getObject(array$Lcom$sas$models$SimpleNodeInterface == null ? (array$Lcom$sas$models$SimpleNodeInterface = class$("[Lcom.ralnoro.models.SimpleNodeInterface;")) : array$Lcom$sas$models$SimpleNodeInterface);
+         _ret = (SimpleNodeInterface[]) _j2bc_getObject(SimpleNodeInterface[].class);
       } catch(ServerBusyTimeoutException e) {
          _RemoteObject_broadcast(e);
       } catch(RemoteSasException exception) {
@@ -6651,7 +6594,7 @@ public class   _rprxJ2Summary extends J2BaseClient
    }
 
    /**
-    * All four icon getters share one cached IconInterface Class field and return null on failure.
+    * All four icon getters return null on failure.
     */
    public IconInterface _Remote_getDefaultIcon() {
       IconInterface _ret;
@@ -6662,7 +6605,7 @@ public class   _rprxJ2Summary extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0.0, 12);
          remoteObject.invokeRemoteMethod("getDefaultIcon");
-         _ret = (IconInterface) _j2bc_getObject(class$com$sas$visuals$IconInterface == null ? (class$com$sas$visuals$IconInterface = class$("com.ralnoro.visuals.IconInterface")) : class$com$sas$visuals$IconInterface);
+         _ret = (IconInterface) _j2bc_getObject(IconInterface.class);
       } catch(ServerBusyTimeoutException e) {
          _RemoteObject_broadcast(e);
       } catch(RemoteSasException exception) {
@@ -6686,7 +6629,7 @@ public class   _rprxJ2Summary extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0.0, 12);
          remoteObject.invokeRemoteMethod("getExpandedIcon");
-         _ret = (IconInterface) _j2bc_getObject(class$com$sas$visuals$IconInterface == null ? (class$com$sas$visuals$IconInterface = class$("com.ralnoro.visuals.IconInterface")) : class$com$sas$visuals$IconInterface);
+         _ret = (IconInterface) _j2bc_getObject(IconInterface.class);
       } catch(ServerBusyTimeoutException e) {
          _RemoteObject_broadcast(e);
       } catch(RemoteSasException exception) {
@@ -6710,7 +6653,7 @@ public class   _rprxJ2Summary extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0.0, 12);
          remoteObject.invokeRemoteMethod("getSelectedIcon");
-         _ret = (IconInterface) _j2bc_getObject(class$com$sas$visuals$IconInterface == null ? (class$com$sas$visuals$IconInterface = class$("com.ralnoro.visuals.IconInterface")) : class$com$sas$visuals$IconInterface);
+         _ret = (IconInterface) _j2bc_getObject(IconInterface.class);
       } catch(ServerBusyTimeoutException e) {
          _RemoteObject_broadcast(e);
       } catch(RemoteSasException exception) {
@@ -6734,7 +6677,7 @@ public class   _rprxJ2Summary extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0.0, 12);
          remoteObject.invokeRemoteMethod("getExpandedSelectedIcon");
-         _ret = (IconInterface) _j2bc_getObject(class$com$sas$visuals$IconInterface == null ? (class$com$sas$visuals$IconInterface = class$("com.ralnoro.visuals.IconInterface")) : class$com$sas$visuals$IconInterface);
+         _ret = (IconInterface) _j2bc_getObject(IconInterface.class);
       } catch(ServerBusyTimeoutException e) {
          _RemoteObject_broadcast(e);
       } catch(RemoteSasException exception) {
@@ -6743,19 +6686,6 @@ public class   _rprxJ2Summary extends J2BaseClient
          _RemoteObject_exit("getExpandedSelectedIcon", _Remote_token);
       }
       return _ret;
-   }
-
-   /**
-    * Resolves a class by name for the lazily filled static Class fields below. A missing class
-    * becomes NoClassDefFoundError, an Error rather than a checked exception, so callers need no
-    * throws clause.
-    */
-   static Class class$(String s) {
-      try {
-         return Class.forName(s);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 }
 // end-of-file
