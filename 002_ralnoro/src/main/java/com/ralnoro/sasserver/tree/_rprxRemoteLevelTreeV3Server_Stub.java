@@ -148,25 +148,6 @@ public final class _rprxRemoteLevelTreeV3Server_Stub extends RemoteStub implemen
    private static Method $method_setURLColumnName_83;
    private static Method $method_setWhere_84;
    private static Method $method_validate_85;
-   /**
-    * Lazily filled Class caches used by the static initializer. Each is set on first use through
-    * class$, so a class name is resolved at most once.
-    */
-   static Class class$java$rmi$server$RemoteRef;
-   static Class class$java$rmi$Remote;
-   static Class class$java$lang$reflect$Method;
-   static Class array$Ljava$lang$Object;
-   static Class class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3;
-   static Class class$com$sas$rmi$RocfORBTreeInterface;
-   static Class class$java$lang$Object;
-   static Class class$com$sas$rmi$RMIBaseInterface;
-   static Class class$com$sas$rmi$RemoteBaseInterface;
-   static Class array$Ljava$lang$String;
-   static Class class$com$sas$rmi$RocfORBReferenceObjectInterface;
-   static Class class$java$lang$String;
-   static Class class$java$util$Properties;
-   static Class class$com$sas$collection$hlist$HListInterface;
-   static Class class$com$sas$collection$ContentsChangedListener;
 
    static {
       // Every getMethod below runs inside one try. A NoSuchMethodException from the invoke probe,
@@ -174,7 +155,7 @@ public final class _rprxRemoteLevelTreeV3Server_Stub extends RemoteStub implemen
       // earlier handles were already assigned.
       try {
          // Probe for the reflective RemoteRef.invoke; falls back to the operation-table protocol when missing.
-         (class$java$rmi$server$RemoteRef == null ? (class$java$rmi$server$RemoteRef = class$("java.rmi.server.RemoteRef")) : class$java$rmi$server$RemoteRef).getMethod("invoke", class$java$rmi$Remote == null ? (class$java$rmi$Remote = class$("java.rmi.Remote")) : class$java$rmi$Remote, class$java$lang$reflect$Method == null ? (class$java$lang$reflect$Method = class$("java.lang.reflect.Method")) : class$java$lang$reflect$Method, array$Ljava$lang$Object == null ? (array$Ljava$lang$Object = class$("[Ljava.lang.Object;")) : array$Ljava$lang$Object, Long.TYPE);
+         RemoteRef.class.getMethod("invoke", Remote.class, Method.class, Object[].class, Long.TYPE);
          // Set before the lookups run. If a later lookup fails, the catch block resets it to
          // false, so the reflective path is never used with an unresolved handle.
          useNewInvoke = true;
@@ -182,95 +163,95 @@ public final class _rprxRemoteLevelTreeV3Server_Stub extends RemoteStub implemen
          // RemoteBaseInterface or RocfORBReferenceObjectInterface. The declaring interface is part
          // of the Method identity, so moving a method between interfaces changes which lookup must
          // be used here.
-         $method__RemoteConstructor_0 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_RemoteConstructor", (Class[])null);
-         $method__RemoteObject_getChild_1 = (class$com$sas$rmi$RocfORBTreeInterface == null ? (class$com$sas$rmi$RocfORBTreeInterface = class$("com.ralnoro.rmi.RocfORBTreeInterface")) : class$com$sas$rmi$RocfORBTreeInterface).getMethod("_RemoteObject_getChild", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object);
-         $method__RemoteObject_getDebug_2 = (class$com$sas$rmi$RMIBaseInterface == null ? (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")) : class$com$sas$rmi$RMIBaseInterface).getMethod("_RemoteObject_getDebug", (Class[])null);
-         $method__RemoteObject_getInstance_3 = (class$com$sas$rmi$RemoteBaseInterface == null ? (class$com$sas$rmi$RemoteBaseInterface = class$("com.ralnoro.rmi.RemoteBaseInterface")) : class$com$sas$rmi$RemoteBaseInterface).getMethod("_RemoteObject_getInstance", (Class[])null);
-         $method__RemoteObject_main_4 = (class$com$sas$rmi$RMIBaseInterface == null ? (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")) : class$com$sas$rmi$RMIBaseInterface).getMethod("_RemoteObject_main", array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String);
-         $method__RemoteObject_newInstance_5 = (class$com$sas$rmi$RemoteBaseInterface == null ? (class$com$sas$rmi$RemoteBaseInterface = class$("com.ralnoro.rmi.RemoteBaseInterface")) : class$com$sas$rmi$RemoteBaseInterface).getMethod("_RemoteObject_newInstance", (Class[])null);
-         $method__RemoteObject_ping_6 = (class$com$sas$rmi$RocfORBReferenceObjectInterface == null ? (class$com$sas$rmi$RocfORBReferenceObjectInterface = class$("com.ralnoro.rmi.RocfORBReferenceObjectInterface")) : class$com$sas$rmi$RocfORBReferenceObjectInterface).getMethod("_RemoteObject_ping", (Class[])null);
-         $method__RemoteObject_remove_7 = (class$com$sas$rmi$RocfORBTreeInterface == null ? (class$com$sas$rmi$RocfORBTreeInterface = class$("com.ralnoro.rmi.RocfORBTreeInterface")) : class$com$sas$rmi$RocfORBTreeInterface).getMethod("_RemoteObject_remove", (Class[])null);
-         $method__RemoteObject_setCatalog_8 = (class$com$sas$rmi$RMIBaseInterface == null ? (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")) : class$com$sas$rmi$RMIBaseInterface).getMethod("_RemoteObject_setCatalog", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method__RemoteObject_setDebug_9 = (class$com$sas$rmi$RMIBaseInterface == null ? (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")) : class$com$sas$rmi$RMIBaseInterface).getMethod("_RemoteObject_setDebug", Boolean.TYPE);
-         $method__RemoteObject_setReuseSingleDelegate_10 = (class$com$sas$rmi$RMIBaseInterface == null ? (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")) : class$com$sas$rmi$RMIBaseInterface).getMethod("_RemoteObject_setReuseSingleDelegate", Boolean.TYPE);
-         $method__RemoteObject_setRocforbProperties_11 = (class$com$sas$rmi$RMIBaseInterface == null ? (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")) : class$com$sas$rmi$RMIBaseInterface).getMethod("_RemoteObject_setRocforbProperties", class$java$util$Properties == null ? (class$java$util$Properties = class$("java.util.Properties")) : class$java$util$Properties);
-         $method__RemoteObject_setSCLHandle_12 = (class$com$sas$rmi$RMIBaseInterface == null ? (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")) : class$com$sas$rmi$RMIBaseInterface).getMethod("_RemoteObject_setSCLHandle", Integer.TYPE);
-         $method__RemoteObject_setupServer_13 = (class$com$sas$rmi$RemoteBaseInterface == null ? (class$com$sas$rmi$RemoteBaseInterface = class$("com.ralnoro.rmi.RemoteBaseInterface")) : class$com$sas$rmi$RemoteBaseInterface).getMethod("_RemoteObject_setupServer", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, Integer.TYPE);
-         $method__RemoteObject_stop_14 = (class$com$sas$rmi$RMIBaseInterface == null ? (class$com$sas$rmi$RMIBaseInterface = class$("com.ralnoro.rmi.RMIBaseInterface")) : class$com$sas$rmi$RMIBaseInterface).getMethod("_RemoteObject_stop", (Class[])null);
-         $method__getDataSet_15 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getDataSet", (Class[])null);
-         $method__getDefaultIcon_16 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getDefaultIcon", (Class[])null);
-         $method__getDefaultIconColumn_17 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getDefaultIconColumn", (Class[])null);
-         $method__getExpandedIcon_18 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getExpandedIcon", (Class[])null);
-         $method__getExpandedIconColumn_19 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getExpandedIconColumn", (Class[])null);
-         $method__getIndexColumn_20 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getIndexColumn", (Class[])null);
-         $method__getLevelColumn_21 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getLevelColumn", (Class[])null);
-         $method__getLink_22 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getLink", (Class[])null);
-         $method__getLinkColumn_23 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getLinkColumn", (Class[])null);
-         $method__getMembers_24 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getMembers", (Class[])null);
-         $method__getNameValuePairColumns_25 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getNameValuePairColumns", (Class[])null);
-         $method__getTextColumn_26 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getTextColumn", (Class[])null);
-         $method__getTreeNodes_27 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getTreeNodes", (Class[])null);
-         $method__getWhere_28 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_getWhere", (Class[])null);
-         $method__isValid_29 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_isValid", (Class[])null);
-         $method__setDataSet_30 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setDataSet", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method__setDefaultIcon_31 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setDefaultIcon", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method__setDefaultIconColumn_32 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setDefaultIconColumn", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method__setExpandedIcon_33 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setExpandedIcon", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method__setExpandedIconColumn_34 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setExpandedIconColumn", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method__setIndexColumn_35 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setIndexColumn", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method__setLevelColumn_36 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setLevelColumn", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method__setLink_37 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setLink", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method__setLinkColumn_38 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setLinkColumn", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method__setNameValuePairColumns_39 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setNameValuePairColumns", array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String);
-         $method__setTextColumn_40 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setTextColumn", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+         $method__RemoteConstructor_0 = _rprxRemoteLevelTreeV3.class.getMethod("_RemoteConstructor", (Class[])null);
+         $method__RemoteObject_getChild_1 = RocfORBTreeInterface.class.getMethod("_RemoteObject_getChild", Object.class);
+         $method__RemoteObject_getDebug_2 = RMIBaseInterface.class.getMethod("_RemoteObject_getDebug", (Class[])null);
+         $method__RemoteObject_getInstance_3 = com.ralnoro.rmi.RemoteBaseInterface.class.getMethod("_RemoteObject_getInstance", (Class[])null);
+         $method__RemoteObject_main_4 = RMIBaseInterface.class.getMethod("_RemoteObject_main", String[].class);
+         $method__RemoteObject_newInstance_5 = com.ralnoro.rmi.RemoteBaseInterface.class.getMethod("_RemoteObject_newInstance", (Class[])null);
+         $method__RemoteObject_ping_6 = RocfORBReferenceObjectInterface.class.getMethod("_RemoteObject_ping", (Class[])null);
+         $method__RemoteObject_remove_7 = RocfORBTreeInterface.class.getMethod("_RemoteObject_remove", (Class[])null);
+         $method__RemoteObject_setCatalog_8 = RMIBaseInterface.class.getMethod("_RemoteObject_setCatalog", String.class);
+         $method__RemoteObject_setDebug_9 = RMIBaseInterface.class.getMethod("_RemoteObject_setDebug", Boolean.TYPE);
+         $method__RemoteObject_setReuseSingleDelegate_10 = RMIBaseInterface.class.getMethod("_RemoteObject_setReuseSingleDelegate", Boolean.TYPE);
+         $method__RemoteObject_setRocforbProperties_11 = RMIBaseInterface.class.getMethod("_RemoteObject_setRocforbProperties", Properties.class);
+         $method__RemoteObject_setSCLHandle_12 = RMIBaseInterface.class.getMethod("_RemoteObject_setSCLHandle", Integer.TYPE);
+         $method__RemoteObject_setupServer_13 = com.ralnoro.rmi.RemoteBaseInterface.class.getMethod("_RemoteObject_setupServer", String.class, Integer.TYPE);
+         $method__RemoteObject_stop_14 = RMIBaseInterface.class.getMethod("_RemoteObject_stop", (Class[])null);
+         $method__getDataSet_15 = _rprxRemoteLevelTreeV3.class.getMethod("_getDataSet", (Class[])null);
+         $method__getDefaultIcon_16 = _rprxRemoteLevelTreeV3.class.getMethod("_getDefaultIcon", (Class[])null);
+         $method__getDefaultIconColumn_17 = _rprxRemoteLevelTreeV3.class.getMethod("_getDefaultIconColumn", (Class[])null);
+         $method__getExpandedIcon_18 = _rprxRemoteLevelTreeV3.class.getMethod("_getExpandedIcon", (Class[])null);
+         $method__getExpandedIconColumn_19 = _rprxRemoteLevelTreeV3.class.getMethod("_getExpandedIconColumn", (Class[])null);
+         $method__getIndexColumn_20 = _rprxRemoteLevelTreeV3.class.getMethod("_getIndexColumn", (Class[])null);
+         $method__getLevelColumn_21 = _rprxRemoteLevelTreeV3.class.getMethod("_getLevelColumn", (Class[])null);
+         $method__getLink_22 = _rprxRemoteLevelTreeV3.class.getMethod("_getLink", (Class[])null);
+         $method__getLinkColumn_23 = _rprxRemoteLevelTreeV3.class.getMethod("_getLinkColumn", (Class[])null);
+         $method__getMembers_24 = _rprxRemoteLevelTreeV3.class.getMethod("_getMembers", (Class[])null);
+         $method__getNameValuePairColumns_25 = _rprxRemoteLevelTreeV3.class.getMethod("_getNameValuePairColumns", (Class[])null);
+         $method__getTextColumn_26 = _rprxRemoteLevelTreeV3.class.getMethod("_getTextColumn", (Class[])null);
+         $method__getTreeNodes_27 = _rprxRemoteLevelTreeV3.class.getMethod("_getTreeNodes", (Class[])null);
+         $method__getWhere_28 = _rprxRemoteLevelTreeV3.class.getMethod("_getWhere", (Class[])null);
+         $method__isValid_29 = _rprxRemoteLevelTreeV3.class.getMethod("_isValid", (Class[])null);
+         $method__setDataSet_30 = _rprxRemoteLevelTreeV3.class.getMethod("_setDataSet", String.class);
+         $method__setDefaultIcon_31 = _rprxRemoteLevelTreeV3.class.getMethod("_setDefaultIcon", String.class);
+         $method__setDefaultIconColumn_32 = _rprxRemoteLevelTreeV3.class.getMethod("_setDefaultIconColumn", String.class);
+         $method__setExpandedIcon_33 = _rprxRemoteLevelTreeV3.class.getMethod("_setExpandedIcon", String.class);
+         $method__setExpandedIconColumn_34 = _rprxRemoteLevelTreeV3.class.getMethod("_setExpandedIconColumn", String.class);
+         $method__setIndexColumn_35 = _rprxRemoteLevelTreeV3.class.getMethod("_setIndexColumn", String.class);
+         $method__setLevelColumn_36 = _rprxRemoteLevelTreeV3.class.getMethod("_setLevelColumn", String.class);
+         $method__setLink_37 = _rprxRemoteLevelTreeV3.class.getMethod("_setLink", String.class);
+         $method__setLinkColumn_38 = _rprxRemoteLevelTreeV3.class.getMethod("_setLinkColumn", String.class);
+         $method__setNameValuePairColumns_39 = _rprxRemoteLevelTreeV3.class.getMethod("_setNameValuePairColumns", String[].class);
+         $method__setTextColumn_40 = _rprxRemoteLevelTreeV3.class.getMethod("_setTextColumn", String.class);
          // _setWhere takes an HListInterface while setWhere takes a String. They are separate
          // operations with separate handles and hashes, so the overloads are never confused on the
          // wire.
-         $method__setWhere_41 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_setWhere", class$com$sas$collection$hlist$HListInterface == null ? (class$com$sas$collection$hlist$HListInterface = class$("com.ralnoro.collection.hlist.HListInterface")) : class$com$sas$collection$hlist$HListInterface);
-         $method__validate_42 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("_validate", (Class[])null);
-         $method_addContentsChangedListener_43 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("addContentsChangedListener", class$com$sas$collection$ContentsChangedListener == null ? (class$com$sas$collection$ContentsChangedListener = class$("com.ralnoro.collection.ContentsChangedListener")) : class$com$sas$collection$ContentsChangedListener);
-         $method_close_44 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("close", (Class[])null);
-         $method_getAcessKeyColumnName_45 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getAcessKeyColumnName", (Class[])null);
-         $method_getDataSet_46 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getDataSet", (Class[])null);
-         $method_getDefaultImage_47 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getDefaultImage", (Class[])null);
-         $method_getDefaultImageAltTextColumnName_48 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getDefaultImageAltTextColumnName", (Class[])null);
-         $method_getDefaultImageColumnName_49 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getDefaultImageColumnName", (Class[])null);
-         $method_getExpandedImage_50 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getExpandedImage", (Class[])null);
-         $method_getExpandedImageAltTextColumnName_51 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getExpandedImageAltTextColumnName", (Class[])null);
-         $method_getExpandedImageColumnName_52 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getExpandedImageColumnName", (Class[])null);
-         $method_getIndexColumnName_53 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getIndexColumnName", (Class[])null);
-         $method_getKey_54 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getKey", (Class[])null);
-         $method_getKeyColumnName_55 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getKeyColumnName", (Class[])null);
-         $method_getLevelColumnName_56 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getLevelColumnName", (Class[])null);
-         $method_getNameValuePairColumns_57 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getNameValuePairColumns", (Class[])null);
-         $method_getRoot_58 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getRoot", (Class[])null);
-         $method_getTabIndexColumnName_59 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getTabIndexColumnName", (Class[])null);
-         $method_getTextColumnName_60 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getTextColumnName", (Class[])null);
-         $method_getTitleColumnName_61 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getTitleColumnName", (Class[])null);
-         $method_getURL_62 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getURL", (Class[])null);
-         $method_getURLColumnName_63 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getURLColumnName", (Class[])null);
-         $method_getWhere_64 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("getWhere", (Class[])null);
-         $method_removeContentsChangedListener_65 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("removeContentsChangedListener", class$com$sas$collection$ContentsChangedListener == null ? (class$com$sas$collection$ContentsChangedListener = class$("com.ralnoro.collection.ContentsChangedListener")) : class$com$sas$collection$ContentsChangedListener);
-         $method_setAccessKeyColumnName_66 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setAccessKeyColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setDataSet_67 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setDataSet", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setDefaultImage_68 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setDefaultImage", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setDefaultImageAltTextCoulmnName_69 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setDefaultImageAltTextCoulmnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setDefaultImageColumnName_70 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setDefaultImageColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setExpandedImage_71 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setExpandedImage", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setExpandedImageAltTextColumnName_72 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setExpandedImageAltTextColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setExpandedImageColumnName_73 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setExpandedImageColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setIndexColumnName_74 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setIndexColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setKey_75 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setKey", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setKeyColumnName_76 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setKeyColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setLevelColumnName_77 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setLevelColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setNameValuePairColumns_78 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setNameValuePairColumns", array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String);
-         $method_setTabIndexColumnName_79 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setTabIndexColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setTextColumnName_80 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setTextColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setTitleColumnName_81 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setTitleColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setURL_82 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setURL", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setURLColumnName_83 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setURLColumnName", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_setWhere_84 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("setWhere", class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-         $method_validate_85 = (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 == null ? (class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3 = class$("com.ralnoro.sasserver.tree._rprxRemoteLevelTreeV3")) : class$com$sas$sasserver$tree$_rprxRemoteLevelTreeV3).getMethod("validate", (Class[])null);
+         $method__setWhere_41 = _rprxRemoteLevelTreeV3.class.getMethod("_setWhere", HListInterface.class);
+         $method__validate_42 = _rprxRemoteLevelTreeV3.class.getMethod("_validate", (Class[])null);
+         $method_addContentsChangedListener_43 = _rprxRemoteLevelTreeV3.class.getMethod("addContentsChangedListener", ContentsChangedListener.class);
+         $method_close_44 = _rprxRemoteLevelTreeV3.class.getMethod("close", (Class[])null);
+         $method_getAcessKeyColumnName_45 = _rprxRemoteLevelTreeV3.class.getMethod("getAcessKeyColumnName", (Class[])null);
+         $method_getDataSet_46 = _rprxRemoteLevelTreeV3.class.getMethod("getDataSet", (Class[])null);
+         $method_getDefaultImage_47 = _rprxRemoteLevelTreeV3.class.getMethod("getDefaultImage", (Class[])null);
+         $method_getDefaultImageAltTextColumnName_48 = _rprxRemoteLevelTreeV3.class.getMethod("getDefaultImageAltTextColumnName", (Class[])null);
+         $method_getDefaultImageColumnName_49 = _rprxRemoteLevelTreeV3.class.getMethod("getDefaultImageColumnName", (Class[])null);
+         $method_getExpandedImage_50 = _rprxRemoteLevelTreeV3.class.getMethod("getExpandedImage", (Class[])null);
+         $method_getExpandedImageAltTextColumnName_51 = _rprxRemoteLevelTreeV3.class.getMethod("getExpandedImageAltTextColumnName", (Class[])null);
+         $method_getExpandedImageColumnName_52 = _rprxRemoteLevelTreeV3.class.getMethod("getExpandedImageColumnName", (Class[])null);
+         $method_getIndexColumnName_53 = _rprxRemoteLevelTreeV3.class.getMethod("getIndexColumnName", (Class[])null);
+         $method_getKey_54 = _rprxRemoteLevelTreeV3.class.getMethod("getKey", (Class[])null);
+         $method_getKeyColumnName_55 = _rprxRemoteLevelTreeV3.class.getMethod("getKeyColumnName", (Class[])null);
+         $method_getLevelColumnName_56 = _rprxRemoteLevelTreeV3.class.getMethod("getLevelColumnName", (Class[])null);
+         $method_getNameValuePairColumns_57 = _rprxRemoteLevelTreeV3.class.getMethod("getNameValuePairColumns", (Class[])null);
+         $method_getRoot_58 = _rprxRemoteLevelTreeV3.class.getMethod("getRoot", (Class[])null);
+         $method_getTabIndexColumnName_59 = _rprxRemoteLevelTreeV3.class.getMethod("getTabIndexColumnName", (Class[])null);
+         $method_getTextColumnName_60 = _rprxRemoteLevelTreeV3.class.getMethod("getTextColumnName", (Class[])null);
+         $method_getTitleColumnName_61 = _rprxRemoteLevelTreeV3.class.getMethod("getTitleColumnName", (Class[])null);
+         $method_getURL_62 = _rprxRemoteLevelTreeV3.class.getMethod("getURL", (Class[])null);
+         $method_getURLColumnName_63 = _rprxRemoteLevelTreeV3.class.getMethod("getURLColumnName", (Class[])null);
+         $method_getWhere_64 = _rprxRemoteLevelTreeV3.class.getMethod("getWhere", (Class[])null);
+         $method_removeContentsChangedListener_65 = _rprxRemoteLevelTreeV3.class.getMethod("removeContentsChangedListener", ContentsChangedListener.class);
+         $method_setAccessKeyColumnName_66 = _rprxRemoteLevelTreeV3.class.getMethod("setAccessKeyColumnName", String.class);
+         $method_setDataSet_67 = _rprxRemoteLevelTreeV3.class.getMethod("setDataSet", String.class);
+         $method_setDefaultImage_68 = _rprxRemoteLevelTreeV3.class.getMethod("setDefaultImage", String.class);
+         $method_setDefaultImageAltTextCoulmnName_69 = _rprxRemoteLevelTreeV3.class.getMethod("setDefaultImageAltTextCoulmnName", String.class);
+         $method_setDefaultImageColumnName_70 = _rprxRemoteLevelTreeV3.class.getMethod("setDefaultImageColumnName", String.class);
+         $method_setExpandedImage_71 = _rprxRemoteLevelTreeV3.class.getMethod("setExpandedImage", String.class);
+         $method_setExpandedImageAltTextColumnName_72 = _rprxRemoteLevelTreeV3.class.getMethod("setExpandedImageAltTextColumnName", String.class);
+         $method_setExpandedImageColumnName_73 = _rprxRemoteLevelTreeV3.class.getMethod("setExpandedImageColumnName", String.class);
+         $method_setIndexColumnName_74 = _rprxRemoteLevelTreeV3.class.getMethod("setIndexColumnName", String.class);
+         $method_setKey_75 = _rprxRemoteLevelTreeV3.class.getMethod("setKey", String.class);
+         $method_setKeyColumnName_76 = _rprxRemoteLevelTreeV3.class.getMethod("setKeyColumnName", String.class);
+         $method_setLevelColumnName_77 = _rprxRemoteLevelTreeV3.class.getMethod("setLevelColumnName", String.class);
+         $method_setNameValuePairColumns_78 = _rprxRemoteLevelTreeV3.class.getMethod("setNameValuePairColumns", String[].class);
+         $method_setTabIndexColumnName_79 = _rprxRemoteLevelTreeV3.class.getMethod("setTabIndexColumnName", String.class);
+         $method_setTextColumnName_80 = _rprxRemoteLevelTreeV3.class.getMethod("setTextColumnName", String.class);
+         $method_setTitleColumnName_81 = _rprxRemoteLevelTreeV3.class.getMethod("setTitleColumnName", String.class);
+         $method_setURL_82 = _rprxRemoteLevelTreeV3.class.getMethod("setURL", String.class);
+         $method_setURLColumnName_83 = _rprxRemoteLevelTreeV3.class.getMethod("setURLColumnName", String.class);
+         $method_setWhere_84 = _rprxRemoteLevelTreeV3.class.getMethod("setWhere", String.class);
+         $method_validate_85 = _rprxRemoteLevelTreeV3.class.getMethod("validate", (Class[])null);
       } catch (NoSuchMethodException e) {
          // From here on, only operations[] and interfaceHash are used, and the $method_ fields are
          // ignored.
@@ -1495,18 +1476,6 @@ public final class _rprxRemoteLevelTreeV3Server_Stub extends RemoteStub implemen
          throw e;
       } catch (Exception e) {
          throw new UnexpectedException("undeclared checked exception", e);
-      }
-   }
-
-   /**
-    * Resolves a class by name for the Class caches. A missing class becomes NoClassDefFoundError,
-    * so the static initializer fails outright instead of silently choosing a protocol.
-    */
-   static Class class$(String name) {
-      try {
-         return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
       }
    }
 
