@@ -24,6 +24,7 @@ public class _rprxRemoteDataSetV2Client extends RMIBaseClient implements DataSet
 	 * null before an instance is obtained and again after stopping.
 	 */
 	private _rprxRemoteDataSetV2	mObject;
+	private static final long serialVersionUID = 7940171943098026389L;
 	
 	/**
 	 * Clears the stub before the base class shuts down. Any later _Remote_ call then fails with a

@@ -13,6 +13,7 @@ import java.io.IOException;
  * @sas.serverCreation(reuse=false)
  */
 public class _rprxJ2DataWizard extends FinalJ2DataSet implements DataWizardInterface, DelegationModelInterface {
+  private static final long serialVersionUID = 3686643266428170547L;
   /**
    * Version number reported for this remote object. Change it only together with the remote side
    * it is matched against.

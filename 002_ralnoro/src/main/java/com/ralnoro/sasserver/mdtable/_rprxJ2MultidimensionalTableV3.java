@@ -19,6 +19,7 @@ import java.io.IOException;
 public class _rprxJ2MultidimensionalTableV3
         extends _rprxJ2MultidimensionalTableV2 implements
         MultidimensionalTableV3Interface, DelegationModelInterface {
+    private static final long serialVersionUID = 1068742837198845013L;
     /**
      * The catalog entry, remote class name and local name fixed here identify which server class
      * this proxy binds to. Changing any of them points the proxy at a different server object.

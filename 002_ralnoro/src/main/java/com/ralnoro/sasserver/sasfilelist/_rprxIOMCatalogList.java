@@ -4,6 +4,7 @@ import com.ralnoro.rmi.DelegationModelInterface;
 
 public class _rprxIOMCatalogList extends _rprxIOMSASFileList implements CatalogListInterface, DelegationModelInterface
 {
+   private static final long serialVersionUID = 3999320438797118266L;
    public _rprxIOMCatalogList()
    {
       // Proxy for the server-side CatalogList class; the version and names here must match that

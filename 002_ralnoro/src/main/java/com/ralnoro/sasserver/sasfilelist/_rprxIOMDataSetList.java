@@ -4,6 +4,7 @@ import com.ralnoro.rmi.DelegationModelInterface;
 
 public class _rprxIOMDataSetList extends _rprxIOMSASFileList implements DataSetListInterface, DelegationModelInterface
 {
+   private static final long serialVersionUID = 5125654184115763310L;
    public _rprxIOMDataSetList()
    {
       // Proxy for the server-side DataSetList class; the version and names here must match that

@@ -24,6 +24,7 @@ public class _rprxRemoteSASFileListClient
   implements SASFileListInterface, RemoteSASFileListInterface, ComponentInterface, StaticOrderedCollectionInterface, ContentsChangedListener, EventGateInterface, TreeInterface, NodeInterface, NodeIconInterface, DelegationModelInterface
 {
   private _rprxRemoteSASFileList mObject;
+  private static final long serialVersionUID = 8753424768681141522L;
   
   /**
    * Clears the cached proxy before the base shutdown runs. Any later _Remote_ call on this

@@ -115,6 +115,7 @@ public class   _rprxJ2Summary extends J2BaseClient
     */
    protected int		 pmode;			// parameter mode
 
+   private static final long serialVersionUID = -9093012420389284124L;
    /**
     * Drops the remote channel and per-call state before the base class stops, so a stopped proxy
     * holds no reference to the server utility.
