@@ -164,14 +164,18 @@ public class MultidimensionalTableDialogsTest {
         SubsetsDialog dialog = (SubsetsDialog) showing(SubsetsDialog.class);
         final SubsetCustomizerPanel panel = (SubsetCustomizerPanel) find(dialog, SubsetCustomizerPanel.class);
         final TableView members = (TableView) find(panel, TableView.class);
-        DataCell shoes = null;
-        for (int row = 1; row <= members.getRowCount(); row++) {
-            DataCell cell = members.getCell(members.getRow(row), members.getColumn(1));
-            shoes = "Shoes".equals(cell.getObjectData()) ? cell : shoes;
-        }
-        final DataCell chosen = shoes;
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+                // the cells are read on the event thread, which paints them too
+                DataCell chosen = null;
+                try {
+                    for (int row = 1; row <= members.getRowCount(); row++) {
+                        DataCell cell = members.getCell(members.getRow(row), members.getColumn(1));
+                        chosen = "Shoes".equals(cell.getObjectData()) ? cell : chosen;
+                    }
+                } catch (TableException e) {
+                    throw new IllegalStateException(e);
+                }
                 members.select(chosen, chosen, false);
                 panel.performAdd();
             }
