@@ -154,44 +154,6 @@ public final class _rprxRemoteDataSetInfoV2Server_Stub extends RemoteStub implem
     private static Method removeContentsChangedListenerMethod;
     private static Method setDataSetMethod;
 
-    /**
-     * Lazily filled Class cache. Each use site tests for null and loads only once, so the same
-     * Class object is shared across all of the lookups below.
-     */
-    static Class remoteRefClass;
-
-    static Class remoteClass;
-
-    static Class methodClass;
-
-    static Class objectArrayClass;
-
-    static Class rprxRemoteDataSetInfoV2Class;
-
-    static Class rocfORBTreeInterfaceClass;
-
-    static Class objectClass;
-
-    static Class rmiBaseInterfaceClass;
-
-    static Class remoteBaseInterfaceClass;
-
-    static Class stringArrayClass;
-
-    static Class rocfORBReferenceObjectInterfaceClass;
-
-    static Class stringClass;
-
-    static Class propertiesClass;
-
-    static Class contentsChangedListenerClass;
-
-    static Class applyInterfaceClass;
-
-    static Class contentsChangedEventClass;
-
-    static Class staticOrderedCollectionInterfaceClass;
-
     static {
         // One try covers both the protocol probe and every method lookup. A NoSuchMethodException
         // from any single getMethod therefore drops the whole stub to the legacy protocol, even if
@@ -199,11 +161,11 @@ public final class _rprxRemoteDataSetInfoV2Server_Stub extends RemoteStub implem
         try {
             // Probes RemoteRef for the four-argument invoke(Remote, Method, Object[], long). It is
             // the only signature the new path calls.
-            Class cls = (remoteRefClass!=null) ? remoteRefClass : (remoteRefClass = loadClass("java.rmi.server.RemoteRef"));
+            Class cls = RemoteRef.class;
             Class[] args = {
-                (remoteClass!=null) ? remoteClass : (remoteClass = loadClass("java.rmi.Remote")),
-                (methodClass!=null) ? methodClass : (methodClass = loadClass("java.lang.reflect.Method")),
-                (objectArrayClass!=null) ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;")),
+                Remote.class,
+                Method.class,
+                Object[].class,
                 long.class
             };
             // Throws NoSuchMethodException when the RemoteRef lacks the reflective invoke. The
@@ -217,173 +179,173 @@ public final class _rprxRemoteDataSetInfoV2Server_Stub extends RemoteStub implem
             // RocfORBTreeInterface or RocfORBReferenceObjectInterface. The per-method hash passed
             // to invoke must belong to that same signature.
             _RemoteConstructorMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_RemoteConstructor", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("_RemoteConstructor", new Class[] {});
             _RemoteObject_getChildMethod =
-                ((rocfORBTreeInterfaceClass!=null) ? rocfORBTreeInterfaceClass : (rocfORBTreeInterfaceClass = loadClass("com.ralnoro.rmi.RocfORBTreeInterface"))).getMethod("_RemoteObject_getChild", new Class[] { (objectClass!=null) ? objectClass : (objectClass = loadClass("java.lang.Object")) });
+                RocfORBTreeInterface.class.getMethod("_RemoteObject_getChild", new Class[] { Object.class });
             _RemoteObject_getDebugMethod =
-                ((rmiBaseInterfaceClass!=null) ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"))).getMethod("_RemoteObject_getDebug", new Class[] {});
+                RMIBaseInterface.class.getMethod("_RemoteObject_getDebug", new Class[] {});
             // Looked up on RemoteBaseInterface. That interface is not in this class's implements
             // list, so it has to reach this stub through one of the interfaces that are.
             _RemoteObject_getInstanceMethod =
-                ((remoteBaseInterfaceClass!=null) ? remoteBaseInterfaceClass : (remoteBaseInterfaceClass = loadClass("com.ralnoro.rmi.RemoteBaseInterface"))).getMethod("_RemoteObject_getInstance", new Class[] {});
+                com.ralnoro.rmi.RemoteBaseInterface.class.getMethod("_RemoteObject_getInstance", new Class[] {});
             _RemoteObject_mainMethod =
-                ((rmiBaseInterfaceClass!=null) ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"))).getMethod("_RemoteObject_main", new Class[] { (stringArrayClass!=null) ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")) });
+                RMIBaseInterface.class.getMethod("_RemoteObject_main", new Class[] { String[].class });
             _RemoteObject_newInstanceMethod =
-                ((remoteBaseInterfaceClass!=null) ? remoteBaseInterfaceClass : (remoteBaseInterfaceClass = loadClass("com.ralnoro.rmi.RemoteBaseInterface"))).getMethod("_RemoteObject_newInstance", new Class[] {});
+                com.ralnoro.rmi.RemoteBaseInterface.class.getMethod("_RemoteObject_newInstance", new Class[] {});
             _RemoteObject_pingMethod =
-                ((rocfORBReferenceObjectInterfaceClass!=null) ? rocfORBReferenceObjectInterfaceClass : (rocfORBReferenceObjectInterfaceClass = loadClass("com.ralnoro.rmi.RocfORBReferenceObjectInterface"))).getMethod("_RemoteObject_ping", new Class[] {});
+                RocfORBReferenceObjectInterface.class.getMethod("_RemoteObject_ping", new Class[] {});
             _RemoteObject_removeMethod =
-                ((rocfORBTreeInterfaceClass!=null) ? rocfORBTreeInterfaceClass : (rocfORBTreeInterfaceClass = loadClass("com.ralnoro.rmi.RocfORBTreeInterface"))).getMethod("_RemoteObject_remove", new Class[] {});
+                RocfORBTreeInterface.class.getMethod("_RemoteObject_remove", new Class[] {});
             _RemoteObject_setCatalogMethod =
-                ((rmiBaseInterfaceClass!=null) ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"))).getMethod("_RemoteObject_setCatalog", new Class[] { (stringClass!=null) ? stringClass : (stringClass = loadClass("java.lang.String")) });
+                RMIBaseInterface.class.getMethod("_RemoteObject_setCatalog", new Class[] { String.class });
             _RemoteObject_setDebugMethod =
-                ((rmiBaseInterfaceClass!=null) ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"))).getMethod("_RemoteObject_setDebug", new Class[] { boolean.class });
+                RMIBaseInterface.class.getMethod("_RemoteObject_setDebug", new Class[] { boolean.class });
             _RemoteObject_setReuseSingleDelegateMethod =
-                ((rmiBaseInterfaceClass!=null) ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"))).getMethod("_RemoteObject_setReuseSingleDelegate", new Class[] { boolean.class });
+                RMIBaseInterface.class.getMethod("_RemoteObject_setReuseSingleDelegate", new Class[] { boolean.class });
             _RemoteObject_setRocforbPropertiesMethod =
-                ((rmiBaseInterfaceClass!=null) ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"))).getMethod("_RemoteObject_setRocforbProperties", new Class[] { (propertiesClass!=null) ? propertiesClass : (propertiesClass = loadClass("java.util.Properties")) });
+                RMIBaseInterface.class.getMethod("_RemoteObject_setRocforbProperties", new Class[] { Properties.class });
             _RemoteObject_setSCLHandleMethod =
-                ((rmiBaseInterfaceClass!=null) ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"))).getMethod("_RemoteObject_setSCLHandle", new Class[] { int.class });
+                RMIBaseInterface.class.getMethod("_RemoteObject_setSCLHandle", new Class[] { int.class });
             _RemoteObject_setupServerMethod =
-                ((remoteBaseInterfaceClass!=null) ? remoteBaseInterfaceClass : (remoteBaseInterfaceClass = loadClass("com.ralnoro.rmi.RemoteBaseInterface"))).getMethod("_RemoteObject_setupServer", new Class[] { (stringClass!=null) ? stringClass : (stringClass = loadClass("java.lang.String")), int.class });
+                com.ralnoro.rmi.RemoteBaseInterface.class.getMethod("_RemoteObject_setupServer", new Class[] { String.class, int.class });
             _RemoteObject_stopMethod =
-                ((rmiBaseInterfaceClass!=null) ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"))).getMethod("_RemoteObject_stop", new Class[] {});
+                RMIBaseInterface.class.getMethod("_RemoteObject_stop", new Class[] {});
             _getAllInfoMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getAllInfo", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getAllInfo", new Class[] {});
             _getColumnClassMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getColumnClass", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getColumnClass", new Class[] { int.class });
             _getColumnFormatMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getColumnFormat", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getColumnFormat", new Class[] { int.class });
             _getColumnIndexMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getColumnIndex", new Class[] { (stringClass!=null) ? stringClass : (stringClass = loadClass("java.lang.String")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getColumnIndex", new Class[] { String.class });
             _getColumnInfoMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getColumnInfo", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getColumnInfo", new Class[] { int.class });
             _getColumnInformatMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getColumnInformat", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getColumnInformat", new Class[] { int.class });
             _getColumnLabelMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getColumnLabel", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getColumnLabel", new Class[] { int.class });
             _getColumnLengthMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getColumnLength", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getColumnLength", new Class[] { int.class });
             _getColumnNameMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getColumnName", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getColumnName", new Class[] { int.class });
             _getColumnUniqueValuesMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getColumnUniqueValues", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getColumnUniqueValues", new Class[] { int.class });
             _getDataSetMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getDataSet", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getDataSet", new Class[] {});
             _getMembersMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_getMembers", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("_getMembers", new Class[] {});
             _setDataSetMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("_setDataSet", new Class[] { (stringClass!=null) ? stringClass : (stringClass = loadClass("java.lang.String")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("_setDataSet", new Class[] { String.class });
             addContentsChangedListenerMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("addContentsChangedListener", new Class[] { (contentsChangedListenerClass!=null) ? contentsChangedListenerClass : (contentsChangedListenerClass = loadClass("com.ralnoro.collection.ContentsChangedListener")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("addContentsChangedListener", new Class[] { ContentsChangedListener.class });
             applyMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("apply", new Class[] { (applyInterfaceClass!=null) ? applyInterfaceClass : (applyInterfaceClass = loadClass("com.ralnoro.util.ApplyInterface")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("apply", new Class[] { ApplyInterface.class });
             containsMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("contains", new Class[] { (objectClass!=null) ? objectClass : (objectClass = loadClass("java.lang.Object")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("contains", new Class[] { Object.class });
             contentsChangedMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("contentsChanged", new Class[] { (contentsChangedEventClass!=null) ? contentsChangedEventClass : (contentsChangedEventClass = loadClass("com.ralnoro.collection.ContentsChangedEvent")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("contentsChanged", new Class[] { ContentsChangedEvent.class });
             countMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("count", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("count", new Class[] {});
             countColumnsMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("countColumns", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("countColumns", new Class[] { int.class });
             countNodeChildrenMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("countNodeChildren", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("countNodeChildren", new Class[] { int.class });
             countRowsMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("countRows", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("countRows", new Class[] { int.class });
             equalsMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("equals", new Class[] { (staticOrderedCollectionInterfaceClass!=null) ? staticOrderedCollectionInterfaceClass : (staticOrderedCollectionInterfaceClass = loadClass("com.ralnoro.collection.StaticOrderedCollectionInterface")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("equals", new Class[] { StaticOrderedCollectionInterface.class });
             getMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("get", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("get", new Class[] { int.class });
             getCellMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getCell", new Class[] { int.class, int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getCell", new Class[] { int.class, int.class });
             getCellClassMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getCellClass", new Class[] { int.class, int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getCellClass", new Class[] { int.class, int.class });
             getCellClassesMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getCellClasses", new Class[] { int.class, int.class, int.class, int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getCellClasses", new Class[] { int.class, int.class, int.class, int.class });
             getCellsMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getCells", new Class[] { int.class, int.class, int.class, int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getCells", new Class[] { int.class, int.class, int.class, int.class });
             getColumnMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getColumn", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getColumn", new Class[] { int.class });
             getColumnClassMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getColumnClass", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getColumnClass", new Class[] { int.class });
             getColumnClassesMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getColumnClasses", new Class[] { int.class, int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getColumnClasses", new Class[] { int.class, int.class });
             getColumnCountMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getColumnCount", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getColumnCount", new Class[] {});
             getColumnLabelMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getColumnLabel", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getColumnLabel", new Class[] { int.class });
             getColumnLabelsMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getColumnLabels", new Class[] { int.class, int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getColumnLabels", new Class[] { int.class, int.class });
             getColumnLabelsByTypeMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getColumnLabelsByType", new Class[] { (stringClass!=null) ? stringClass : (stringClass = loadClass("java.lang.String")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getColumnLabelsByType", new Class[] { String.class });
             getColumnNamesByTypeMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getColumnNamesByType", new Class[] { (stringClass!=null) ? stringClass : (stringClass = loadClass("java.lang.String")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getColumnNamesByType", new Class[] { String.class });
             getDataSetMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getDataSet", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getDataSet", new Class[] {});
             getDefaultIconMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getDefaultIcon", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getDefaultIcon", new Class[] {});
             getExpandedIconMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getExpandedIcon", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getExpandedIcon", new Class[] {});
             getExpandedSelectedIconMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getExpandedSelectedIcon", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getExpandedSelectedIcon", new Class[] {});
             getIndexMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getIndex", new Class[] { (objectClass!=null) ? objectClass : (objectClass = loadClass("java.lang.Object")), int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getIndex", new Class[] { Object.class, int.class });
             getItemsMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getItems", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getItems", new Class[] {});
             // Same name as getItemsMethod; the int, int parameter list selects the range overload.
             getItemsRangeMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getItems", new Class[] { int.class, int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getItems", new Class[] { int.class, int.class });
             getLastIndexMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getLastIndex", new Class[] { (objectClass!=null) ? objectClass : (objectClass = loadClass("java.lang.Object")), int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getLastIndex", new Class[] { Object.class, int.class });
             getNodeChildMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getNodeChild", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getNodeChild", new Class[] { int.class });
             getNodeChildCountMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getNodeChildCount", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getNodeChildCount", new Class[] {});
             getNodeChildrenMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getNodeChildren", new Class[] { int.class, int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getNodeChildren", new Class[] { int.class, int.class });
             getNodeExpandedTextMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getNodeExpandedText", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getNodeExpandedText", new Class[] {});
             getNodeTextMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getNodeText", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getNodeText", new Class[] {});
             getNodeTypeMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getNodeType", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getNodeType", new Class[] {});
             getRootMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getRoot", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getRoot", new Class[] {});
             getRowMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getRow", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getRow", new Class[] { int.class });
             getRowCountMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getRowCount", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getRowCount", new Class[] {});
             getSelectedIconMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getSelectedIcon", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("getSelectedIcon", new Class[] {});
             getVariableClassMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getVariableClass", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getVariableClass", new Class[] { int.class });
             getVariableFormatMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getVariableFormat", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getVariableFormat", new Class[] { int.class });
             getVariableIndexMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getVariableIndex", new Class[] { (stringClass!=null) ? stringClass : (stringClass = loadClass("java.lang.String")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getVariableIndex", new Class[] { String.class });
             getVariableInformatMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getVariableInformat", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getVariableInformat", new Class[] { int.class });
             getVariableLabelMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getVariableLabel", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getVariableLabel", new Class[] { int.class });
             getVariableLengthMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getVariableLength", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getVariableLength", new Class[] { int.class });
             getVariableNameMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getVariableName", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getVariableName", new Class[] { int.class });
             getVariableUniqueValuesMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("getVariableUniqueValues", new Class[] { int.class });
+                _rprxRemoteDataSetInfoV2.class.getMethod("getVariableUniqueValues", new Class[] { int.class });
             isColumnLabelsSupportedMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("isColumnLabelsSupported", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("isColumnLabelsSupported", new Class[] {});
             isColumnsLabelSupportedMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("isColumnsLabelSupported", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("isColumnsLabelSupported", new Class[] {});
             isLeafNodeMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("isLeafNode", new Class[] {});
+                _rprxRemoteDataSetInfoV2.class.getMethod("isLeafNode", new Class[] {});
             removeContentsChangedListenerMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("removeContentsChangedListener", new Class[] { (contentsChangedListenerClass!=null) ? contentsChangedListenerClass : (contentsChangedListenerClass = loadClass("com.ralnoro.collection.ContentsChangedListener")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("removeContentsChangedListener", new Class[] { ContentsChangedListener.class });
             setDataSetMethod =
-                ((rprxRemoteDataSetInfoV2Class!=null) ? rprxRemoteDataSetInfoV2Class : (rprxRemoteDataSetInfoV2Class = loadClass("com.ralnoro.sasserver.datasetinfo._rprxRemoteDataSetInfoV2"))).getMethod("setDataSet", new Class[] { (stringClass!=null) ? stringClass : (stringClass = loadClass("java.lang.String")) });
+                _rprxRemoteDataSetInfoV2.class.getMethod("setDataSet", new Class[] { String.class });
         } catch (NoSuchMethodException e) {
             // Only NoSuchMethodException is caught. A class that fails to load instead surfaces as
-            // NoClassDefFoundError from loadClass, and class initialisation fails.
+            // NoClassDefFoundError, and class initialisation fails.
             useNewInvoke = false;
         }
     }
@@ -1169,19 +1131,6 @@ public final class _rprxRemoteDataSetInfoV2Server_Stub extends RemoteStub implem
             throw e;
         } catch (Exception e) {
             throw new UnexpectedException("undeclared checked exception", e);
-        }
-    }
-
-    /**
-     * Loads by name with Class.forName. A missing class is rethrown as NoClassDefFoundError, an
-     * Error, so the NoSuchMethodException catch in the static block does not absorb it.
-     */
-    static Class loadClass(String s) {
-        try {
-            return Class.forName(s);
-        }
-        catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
