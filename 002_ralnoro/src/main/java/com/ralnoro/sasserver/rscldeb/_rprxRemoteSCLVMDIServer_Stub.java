@@ -84,25 +84,6 @@ public final class _rprxRemoteSCLVMDIServer_Stub extends RemoteStub implements
 	private static Method syncendMethod;
 	private static Method syncstartMethod;
 	private static Method unsetMethod;
-	/**
-	 * These are lazily filled caches used only by the static initialiser. Each stays null until
-	 * its class is first needed there.
-	 */
-	static Class remoteRefClass;
-	static Class remoteClass;
-	static Class methodClass;
-	static Class objectArrayClass;
-	static Class rprxRemoteSCLVMDIClass;
-	static Class stringClass;
-	static Class rocfORBTreeInterfaceClass;
-	static Class objectClass;
-	static Class rmiBaseInterfaceClass;
-	static Class remoteBaseInterfaceClass;
-	static Class stringArrayClass;
-	static Class rocfORBReferenceObjectInterfaceClass;
-	static Class propertiesClass;
-	static Class stringHolderClass;
-	static Class doubleHolderClass;
 
 	public _rprxRemoteSCLVMDIServer_Stub() {
 	}
@@ -470,19 +451,6 @@ public final class _rprxRemoteSCLVMDIServer_Stub extends RemoteStub implements
 			ref.done(call);
 		}
 		return $result;
-	}
-
-	/**
-	 * Turns the checked ClassNotFoundException into an Error, so it can be thrown from the static
-	 * initialiser. A missing class therefore makes the stub class unusable instead of silently
-	 * disabling a path.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 	/**
@@ -1195,13 +1163,11 @@ public final class _rprxRemoteSCLVMDIServer_Stub extends RemoteStub implements
 
 		// Use the reflective RemoteRef.invoke when available, otherwise fall back to operation-based calls.
 		try {
-			// Each class reference is loaded once and then cached in its static field. Later
-			// lookups reuse the same Class object.
-			Class<?> $remotePassThruClass = remoteRefClass != null ? remoteRefClass : (remoteRefClass = loadClass("java.rmi.server.RemoteRef"));
+			Class<?> $remotePassThruClass = RemoteRef.class;
 			// This probes for RemoteRef.invoke(Remote, Method, Object[], long). If the probe
 			// throws NoSuchMethodException, control jumps to the catch and the stub keeps the
 			// operation-number path.
-			$remotePassThruClass.getMethod("invoke", new Class[] { remoteClass != null ? remoteClass : (remoteClass = loadClass("java.rmi.Remote")), methodClass != null ? methodClass : (methodClass = loadClass("java.lang.reflect.Method")), objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;")), Long.TYPE });
+			$remotePassThruClass.getMethod("invoke", new Class[] { Remote.class, Method.class, Object[].class, Long.TYPE });
 			// This flag is set to true before the Method objects are looked up. If any later
 			// getMethod throws NoSuchMethodException, the catch resets the flag. A partly filled
 			// set of Method fields is therefore never used.
@@ -1210,86 +1176,86 @@ public final class _rprxRemoteSCLVMDIServer_Stub extends RemoteStub implements
 			// per-method hash passed to invoke belongs to that declaration. For this reason the
 			// lookups below switch between _rprxRemoteSCLVMDI, RMIBaseInterface,
 			// RemoteBaseInterface, RocfORBTreeInterface and RocfORBReferenceObjectInterface.
-			Class<?> $class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			Class<?> $class = _rprxRemoteSCLVMDI.class;
 			// The parameter types must match the interface signature exactly, or getMethod throws.
 			// Any such failure drops the whole stub back to the operation-number path.
-			sasSourceMethod = $class.getMethod("SAS_source", new Class[] { Double.TYPE, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			sasSourceMethod = $class.getMethod("SAS_source", new Class[] { Double.TYPE, String.class });
+			$class = _rprxRemoteSCLVMDI.class;
 			remoteConstructorMethod = $class.getMethod("_RemoteConstructor", new Class[0]);
-			$class = rocfORBTreeInterfaceClass != null ? rocfORBTreeInterfaceClass : (rocfORBTreeInterfaceClass = loadClass("com.ralnoro.rmi.RocfORBTreeInterface"));
-			remoteObjectGetChildMethod = $class.getMethod("_RemoteObject_getChild", new Class[] { objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")) });
-			$class = rmiBaseInterfaceClass != null ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"));
+			$class = RocfORBTreeInterface.class;
+			remoteObjectGetChildMethod = $class.getMethod("_RemoteObject_getChild", new Class[] { Object.class });
+			$class = RMIBaseInterface.class;
 			remoteObjectGetDebugMethod = $class.getMethod("_RemoteObject_getDebug", new Class[0]);
-			$class = remoteBaseInterfaceClass != null ? remoteBaseInterfaceClass : (remoteBaseInterfaceClass = loadClass("com.ralnoro.rmi.RemoteBaseInterface"));
+			$class = com.ralnoro.rmi.RemoteBaseInterface.class;
 			remoteObjectGetInstanceMethod = $class.getMethod("_RemoteObject_getInstance", new Class[0]);
-			$class = rmiBaseInterfaceClass != null ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"));
-			remoteObjectMainMethod = $class.getMethod("_RemoteObject_main", new Class[] { stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")) });
-			$class = remoteBaseInterfaceClass != null ? remoteBaseInterfaceClass : (remoteBaseInterfaceClass = loadClass("com.ralnoro.rmi.RemoteBaseInterface"));
+			$class = RMIBaseInterface.class;
+			remoteObjectMainMethod = $class.getMethod("_RemoteObject_main", new Class[] { String[].class });
+			$class = com.ralnoro.rmi.RemoteBaseInterface.class;
 			remoteObjectNewInstanceMethod = $class.getMethod("_RemoteObject_newInstance", new Class[0]);
-			$class = rocfORBReferenceObjectInterfaceClass != null ? rocfORBReferenceObjectInterfaceClass : (rocfORBReferenceObjectInterfaceClass = loadClass("com.ralnoro.rmi.RocfORBReferenceObjectInterface"));
+			$class = RocfORBReferenceObjectInterface.class;
 			remoteObjectPingMethod = $class.getMethod("_RemoteObject_ping", new Class[0]);
-			$class = rocfORBTreeInterfaceClass != null ? rocfORBTreeInterfaceClass : (rocfORBTreeInterfaceClass = loadClass("com.ralnoro.rmi.RocfORBTreeInterface"));
+			$class = RocfORBTreeInterface.class;
 			remoteObjectRemoveMethod = $class.getMethod("_RemoteObject_remove", new Class[0]);
-			$class = rmiBaseInterfaceClass != null ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"));
-			remoteObjectSetCatalogMethod = $class.getMethod("_RemoteObject_setCatalog", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
-			$class = rmiBaseInterfaceClass != null ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"));
+			$class = RMIBaseInterface.class;
+			remoteObjectSetCatalogMethod = $class.getMethod("_RemoteObject_setCatalog", new Class[] { String.class });
+			$class = RMIBaseInterface.class;
 			remoteObjectSetDebugMethod = $class.getMethod("_RemoteObject_setDebug", new Class[] { Boolean.TYPE });
-			$class = rmiBaseInterfaceClass != null ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"));
+			$class = RMIBaseInterface.class;
 			remoteObjectSetReuseSingleDelegateMethod = $class.getMethod("_RemoteObject_setReuseSingleDelegate", new Class[] { Boolean.TYPE });
-			$class = rmiBaseInterfaceClass != null ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"));
-			remoteObjectSetRocforbPropertiesMethod = $class.getMethod("_RemoteObject_setRocforbProperties", new Class[] { propertiesClass != null ? propertiesClass : (propertiesClass = loadClass("java.util.Properties")) });
-			$class = rmiBaseInterfaceClass != null ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"));
+			$class = RMIBaseInterface.class;
+			remoteObjectSetRocforbPropertiesMethod = $class.getMethod("_RemoteObject_setRocforbProperties", new Class[] { Properties.class });
+			$class = RMIBaseInterface.class;
 			remoteObjectSetSCLHandleMethod = $class.getMethod("_RemoteObject_setSCLHandle", new Class[] { Integer.TYPE });
-			$class = remoteBaseInterfaceClass != null ? remoteBaseInterfaceClass : (remoteBaseInterfaceClass = loadClass("com.ralnoro.rmi.RemoteBaseInterface"));
-			remoteObjectSetupServerMethod = $class.getMethod("_RemoteObject_setupServer", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")), Integer.TYPE });
-			$class = rmiBaseInterfaceClass != null ? rmiBaseInterfaceClass : (rmiBaseInterfaceClass = loadClass("com.ralnoro.rmi.RMIBaseInterface"));
+			$class = com.ralnoro.rmi.RemoteBaseInterface.class;
+			remoteObjectSetupServerMethod = $class.getMethod("_RemoteObject_setupServer", new Class[] { String.class, Integer.TYPE });
+			$class = RMIBaseInterface.class;
 			remoteObjectStopMethod = $class.getMethod("_RemoteObject_stop", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
 			commandMethod = $class.getMethod("command", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			delbreakMethod = $class.getMethod("delbreak", new Class[] { Double.TYPE, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
+			delbreakMethod = $class.getMethod("delbreak", new Class[] { Double.TYPE, String.class });
+			$class = _rprxRemoteSCLVMDI.class;
 			endsessionMethod = $class.getMethod("endsession", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			expresultMethod = $class.getMethod("expresult", new Class[] { stringHolderClass != null ? stringHolderClass : (stringHolderClass = loadClass("org.omg.CORBA.StringHolder")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
+			expresultMethod = $class.getMethod("expresult", new Class[] { StringHolder.class });
+			$class = _rprxRemoteSCLVMDI.class;
 			getConnectionMethod = $class.getMethod("getConnection", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
 			getDebugonMethod = $class.getMethod("getDebugon", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
 			getSASCallbackMethod = $class.getMethod("getSAS_callback", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
 			getSockMethod = $class.getMethod("getSock", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
 			getvMethod = $class.getMethod("getv", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			ioMethod = $class.getMethod("io", new Class[] { Double.TYPE, stringHolderClass != null ? stringHolderClass : (stringHolderClass = loadClass("org.omg.CORBA.StringHolder")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
+			ioMethod = $class.getMethod("io", new Class[] { Double.TYPE, StringHolder.class });
+			$class = _rprxRemoteSCLVMDI.class;
 			quitMethod = $class.getMethod("quit", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			setMethod = $class.getMethod("set", new Class[] { objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			setConnectionMethod = $class.getMethod("setConnection", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
+			setMethod = $class.getMethod("set", new Class[] { Object.class });
+			$class = _rprxRemoteSCLVMDI.class;
+			setConnectionMethod = $class.getMethod("setConnection", new Class[] { String.class });
+			$class = _rprxRemoteSCLVMDI.class;
 			setDebugonMethod = $class.getMethod("setDebugon", new Class[] { Double.TYPE });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			setSASCallbackMethod = $class.getMethod("setSAS_callback", new Class[] { objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			setSockMethod = $class.getMethod("setSock", new Class[] { objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			setbreakMethod = $class.getMethod("setbreak", new Class[] { Double.TYPE, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			// All three parameters are String, so the cached stringClass is reused for each.
-			setsMethod = $class.getMethod("sets", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")), stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")), stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			slwriteMethod = $class.getMethod("slwrite", new Class[] { doubleHolderClass != null ? doubleHolderClass : (doubleHolderClass = loadClass("org.omg.CORBA.DoubleHolder")), doubleHolderClass != null ? doubleHolderClass : (doubleHolderClass = loadClass("org.omg.CORBA.DoubleHolder")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
-			sswriteMethod = $class.getMethod("sswrite", new Class[] { doubleHolderClass != null ? doubleHolderClass : (doubleHolderClass = loadClass("org.omg.CORBA.DoubleHolder")), stringHolderClass != null ? stringHolderClass : (stringHolderClass = loadClass("org.omg.CORBA.StringHolder")) });
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
+			setSASCallbackMethod = $class.getMethod("setSAS_callback", new Class[] { Object.class });
+			$class = _rprxRemoteSCLVMDI.class;
+			setSockMethod = $class.getMethod("setSock", new Class[] { Object.class });
+			$class = _rprxRemoteSCLVMDI.class;
+			setbreakMethod = $class.getMethod("setbreak", new Class[] { Double.TYPE, String.class });
+			$class = _rprxRemoteSCLVMDI.class;
+			// All three parameters are String.
+			setsMethod = $class.getMethod("sets", new Class[] { String.class, String.class, String.class });
+			$class = _rprxRemoteSCLVMDI.class;
+			slwriteMethod = $class.getMethod("slwrite", new Class[] { DoubleHolder.class, DoubleHolder.class });
+			$class = _rprxRemoteSCLVMDI.class;
+			sswriteMethod = $class.getMethod("sswrite", new Class[] { DoubleHolder.class, StringHolder.class });
+			$class = _rprxRemoteSCLVMDI.class;
 			syncendMethod = $class.getMethod("syncend", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
 			syncstartMethod = $class.getMethod("syncstart", new Class[0]);
-			$class = rprxRemoteSCLVMDIClass != null ? rprxRemoteSCLVMDIClass : (rprxRemoteSCLVMDIClass = loadClass("com.ralnoro.sasserver.rscldeb._rprxRemoteSCLVMDI"));
+			$class = _rprxRemoteSCLVMDI.class;
 			unsetMethod = $class.getMethod("unset", new Class[0]);
 		} catch (NoSuchMethodException e) {
 			useNewInvoke = false;
