@@ -96,13 +96,9 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       return 12;
     }
 
-    /**
-     * Loaded lazily and cached in a static field. An unsynchronized race can at most load the
-     * class more than once.
-     */
     public Class _getDelegateClass()
     {
-      return (metabaseListDelegateClass == null ? (metabaseListDelegateClass = loadClass("com.ralnoro.sasserver.metabaselist.MetabaseListDelegate")) : metabaseListDelegateClass);
+      return MetabaseListDelegate.class;
     }
 
     /**
@@ -551,9 +547,8 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       // fetched with _j2bc_getObject using the expected class, not with a typed getter.
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.invokeRemoteMethod("getMetabaseNames");
-      // The cast relies on _j2bc_getObject producing an object of the class passed in. The class
-      // is loaded once and cached in a static field.
-      return (StaticStringListInterface)_j2bc_getObject((staticStringListInterfaceClass == null) ? (staticStringListInterfaceClass = loadClass("com.ralnoro.collection.StaticStringListInterface")) : staticStringListInterfaceClass);
+      // The cast relies on _j2bc_getObject producing an object of the class passed in.
+      return (StaticStringListInterface)_j2bc_getObject(StaticStringListInterface.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -586,7 +581,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.addStringArgument(metabase, pmode);
       remoteObject.invokeRemoteMethod("getDatabaseNames");
-      return (StaticStringListInterface)_j2bc_getObject((staticStringListInterfaceClass == null) ? (staticStringListInterfaceClass = loadClass("com.ralnoro.collection.StaticStringListInterface")) : staticStringListInterfaceClass);
+      return (StaticStringListInterface)_j2bc_getObject(StaticStringListInterface.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -739,7 +734,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       // yields null rather than a CloneNotSupportedException.
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.invokeRemoteMethod("clone");
-      return _j2bc_getObject((objectClass == null) ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+      return _j2bc_getObject(Object.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -813,7 +808,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       remoteObject.addIntArgument(first, pmode);
       remoteObject.addIntArgument(last, pmode);
       remoteObject.invokeRemoteMethod("getItems");
-      return (Enumeration)_j2bc_getObject((enumerationClass == null) ? (enumerationClass = loadClass("java.util.Enumeration")) : enumerationClass);
+      return (Enumeration)_j2bc_getObject(Enumeration.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -1044,7 +1039,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.invokeRemoteMethod("getItems");
-      return (Enumeration)_j2bc_getObject((enumerationClass == null) ? (enumerationClass = loadClass("java.util.Enumeration")) : enumerationClass);
+      return (Enumeration)_j2bc_getObject(Enumeration.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -1078,7 +1073,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.addIntArgument(nodeIndex, pmode);
       remoteObject.invokeRemoteMethod("get");
-      return _j2bc_getObject((objectClass == null) ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+      return _j2bc_getObject(Object.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -1340,7 +1335,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.addIntArgument(nodeIndex, pmode);
       remoteObject.invokeRemoteMethod("getNodeChild");
-      return (SimpleNodeInterface)_j2bc_getObject((simpleNodeInterfaceClass == null) ? (simpleNodeInterfaceClass = loadClass("com.ralnoro.models.SimpleNodeInterface")) : simpleNodeInterfaceClass);
+      return (SimpleNodeInterface)_j2bc_getObject(SimpleNodeInterface.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -1374,9 +1369,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       remoteObject.addIntArgument(iFrom, pmode);
       remoteObject.addIntArgument(iTo, pmode);
       remoteObject.invokeRemoteMethod("getNodeChildren");
-      // The class name uses the JVM binary form "[L...;" because Class.forName needs that spelling
-      // to load an array class.
-      return (SimpleNodeInterface[])_j2bc_getObject((simpleNodeInterfaceArrayClass == null) ? (simpleNodeInterfaceArrayClass = loadClass("[Lcom.ralnoro.models.SimpleNodeInterface;")) : simpleNodeInterfaceArrayClass);
+      return (SimpleNodeInterface[])_j2bc_getObject(SimpleNodeInterface[].class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -1404,12 +1397,11 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
 
       try
       {
-      // The four icon getters share one cached IconInterface class field.
       mark = _RemoteObject_enter("_Remote_getDefaultIcon");
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.invokeRemoteMethod("getDefaultIcon");
-      return (IconInterface)_j2bc_getObject((iconInterfaceClass == null) ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+      return (IconInterface)_j2bc_getObject(IconInterface.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -1441,7 +1433,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.invokeRemoteMethod("getExpandedIcon");
-      return (IconInterface)_j2bc_getObject((iconInterfaceClass == null) ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+      return (IconInterface)_j2bc_getObject(IconInterface.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -1473,7 +1465,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.invokeRemoteMethod("getSelectedIcon");
-      return (IconInterface)_j2bc_getObject((iconInterfaceClass == null) ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+      return (IconInterface)_j2bc_getObject(IconInterface.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -1505,7 +1497,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.invokeRemoteMethod("getExpandedSelectedIcon");
-      return (IconInterface)_j2bc_getObject((iconInterfaceClass == null) ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+      return (IconInterface)_j2bc_getObject(IconInterface.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -1537,9 +1529,8 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0, 12);
       remoteObject.invokeRemoteMethod("getRoot");
-      // The root is returned as NodeInterface, loaded and cached the same way as the other result
-      // classes.
-      return (NodeInterface)_j2bc_getObject((nodeInterfaceClass == null) ? (nodeInterfaceClass = loadClass("com.ralnoro.models.NodeInterface")) : nodeInterfaceClass);
+      // The root is returned as NodeInterface.
+      return (NodeInterface)_j2bc_getObject(NodeInterface.class);
       }
       catch(ServerBusyTimeoutException e1)
       {
@@ -1556,12 +1547,6 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
     }
 
     /**
-     * These are per-class caches for loadClass results, filled on first use and shared by all
-     * instances.
-     */
-    static Class metabaseListDelegateClass, staticStringListInterfaceClass, objectClass, enumerationClass, simpleNodeInterfaceClass, simpleNodeInterfaceArrayClass, iconInterfaceClass, nodeInterfaceClass;
-
-    /**
      * Set by getInstance or newInstance and cleared by stop. Every _Remote_ call needs it to be
      * non-null.
      */
@@ -1571,21 +1556,4 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
      * pmode is 10 or 11 while an instance is live and 0 after stop.
      */
     protected int pmode;
-
-    /**
-     * Resolves a class by name for the lazily filled static class fields. A ClassNotFoundException
-     * becomes a NoClassDefFoundError, so a missing class fails as an unchecked error instead of a
-     * checked exception every caller would have to declare.
-     */
-    static Class loadClass(String s)
-    {
-      Class c = null;
-
-      try
-      {  c = Class.forName(s); }
-      catch(ClassNotFoundException e)
-      {  throw new NoClassDefFoundError(e.getMessage()); }
-
-      return c;
-    }
 }
