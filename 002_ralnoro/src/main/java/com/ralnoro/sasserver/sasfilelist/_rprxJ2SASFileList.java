@@ -39,18 +39,6 @@ public class _rprxJ2SASFileList
    * when the instance was obtained. Output placeholders use 12 instead.
    */
   protected int pmode;
-  /**
-   * Class objects are loaded lazily on first use and then cached. The check-then-assign is not
-   * synchronized, so two threads may both call classForName. Both store the same Class, so the
-   * race only repeats work.
-   */
-  static Class sasFileListDelegateClass;
-  static Class objectClass;
-  static Class enumerationClass;
-  static Class nodeInterfaceClass;
-  static Class simpleNodeInterfaceClass;
-  static Class simpleNodeInterfaceArrayClass;
-  static Class iconInterfaceClass;
 
   /**
    * Clears the connection state before super.stop runs. After this, remote calls have no
@@ -108,12 +96,8 @@ public class _rprxJ2SASFileList
 
   public int _RemoteObject_version() { return 12; }
 
-  /**
-   * The delegate class is resolved by name on first call and cached in a static field, so every
-   * instance in the JVM shares it.
-   */
   public Class _getDelegateClass() {
-    return (_rprxJ2SASFileList.sasFileListDelegateClass == null) ? ((_rprxJ2SASFileList.sasFileListDelegateClass = classForName("com.ralnoro.sasserver.sasfilelist.SASFileListDelegate"))) : _rprxJ2SASFileList.sasFileListDelegateClass;
+    return SASFileListDelegate.class;
   }
 
   /**
@@ -729,7 +713,7 @@ public class _rprxJ2SASFileList
       remoteObject.invokeRemoteMethod("clone");
       // The target class is passed so that _j2bc_getObject can convert the server result.
       // java.lang.Object accepts any result.
-      __RES_clone__ = (Object)_j2bc_getObject((_rprxJ2SASFileList.objectClass == null) ? ((_rprxJ2SASFileList.objectClass = classForName("java.lang.Object"))) : _rprxJ2SASFileList.objectClass);
+      __RES_clone__ = (Object)_j2bc_getObject(Object.class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -787,9 +771,8 @@ public class _rprxJ2SASFileList
       remoteObject.addIntArgument(start, pmode);
       remoteObject.addIntArgument(end, pmode);
       remoteObject.invokeRemoteMethod("getItems");
-      // The result is converted as java.util.Enumeration, and the class is cached in
-      // enumerationClass, which is shared with the no-argument getItems.
-      __RES_getItems__ = (Enumeration)_j2bc_getObject((_rprxJ2SASFileList.enumerationClass == null) ? ((_rprxJ2SASFileList.enumerationClass = classForName("java.util.Enumeration"))) : _rprxJ2SASFileList.enumerationClass);
+      // The result is converted as java.util.Enumeration.
+      __RES_getItems__ = (Enumeration)_j2bc_getObject(Enumeration.class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -955,7 +938,7 @@ public class _rprxJ2SASFileList
   }
 
   /**
-   * No-argument overload, sharing the enumerationClass cache with the range overload.
+   * No-argument overload.
    */
   public Enumeration _Remote_getItems() {
     Enumeration __RES_getItems__ = null;
@@ -965,7 +948,7 @@ public class _rprxJ2SASFileList
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.invokeRemoteMethod("getItems");
-      __RES_getItems__ = (Enumeration)_j2bc_getObject((_rprxJ2SASFileList.enumerationClass == null) ? ((_rprxJ2SASFileList.enumerationClass = classForName("java.util.Enumeration"))) : _rprxJ2SASFileList.enumerationClass);
+      __RES_getItems__ = (Enumeration)_j2bc_getObject(Enumeration.class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -993,7 +976,7 @@ public class _rprxJ2SASFileList
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.addIntArgument(index, pmode);
       remoteObject.invokeRemoteMethod("get");
-      __RES_get__ = (Object)_j2bc_getObject((_rprxJ2SASFileList.objectClass == null) ? ((_rprxJ2SASFileList.objectClass = classForName("java.lang.Object"))) : _rprxJ2SASFileList.objectClass);
+      __RES_get__ = (Object)_j2bc_getObject(Object.class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -1076,8 +1059,7 @@ public class _rprxJ2SASFileList
   }
 
   /**
-   * The root node is converted as com.ralnoro.models.NodeInterface, and that class is cached in
-   * nodeInterfaceClass.
+   * The root node is converted as com.ralnoro.models.NodeInterface.
    */
   public NodeInterface _Remote_getRoot() {
     NodeInterface __RES_getRoot__ = null;
@@ -1087,7 +1069,7 @@ public class _rprxJ2SASFileList
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.invokeRemoteMethod("getRoot");
-      __RES_getRoot__ = (NodeInterface)_j2bc_getObject((_rprxJ2SASFileList.nodeInterfaceClass == null) ? ((_rprxJ2SASFileList.nodeInterfaceClass = classForName("com.ralnoro.models.NodeInterface"))) : _rprxJ2SASFileList.nodeInterfaceClass);
+      __RES_getRoot__ = (NodeInterface)_j2bc_getObject(NodeInterface.class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -1266,7 +1248,7 @@ public class _rprxJ2SASFileList
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.addIntArgument(n, pmode);
       remoteObject.invokeRemoteMethod("getNodeChild");
-      __RES_getNodeChild__ = (SimpleNodeInterface)_j2bc_getObject((_rprxJ2SASFileList.simpleNodeInterfaceClass == null) ? ((_rprxJ2SASFileList.simpleNodeInterfaceClass = classForName("com.ralnoro.models.SimpleNodeInterface"))) : _rprxJ2SASFileList.simpleNodeInterfaceClass);
+      __RES_getNodeChild__ = (SimpleNodeInterface)_j2bc_getObject(SimpleNodeInterface.class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -1281,10 +1263,6 @@ public class _rprxJ2SASFileList
     return (( SASFileListDelegate )_getDelegate()).getNodeChildren(start, end);
   }
 
-  /**
-   * The result class is the array type, given in JVM descriptor form "[L...;", because
-   * Class.forName needs that form for arrays.
-   */
   public SimpleNodeInterface[] _Remote_getNodeChildren(int start, int end) {
     SimpleNodeInterface[] __RES_getNodeChildren__ = null;
     Object enc = null;
@@ -1295,9 +1273,7 @@ public class _rprxJ2SASFileList
       remoteObject.addIntArgument(start, pmode);
       remoteObject.addIntArgument(end, pmode);
       remoteObject.invokeRemoteMethod("getNodeChildren");
-      // Cached separately from simpleNodeInterfaceClass, because the array and element types are
-      // distinct Class objects.
-      __RES_getNodeChildren__ = (SimpleNodeInterface[])_j2bc_getObject((_rprxJ2SASFileList.simpleNodeInterfaceArrayClass == null) ? ((_rprxJ2SASFileList.simpleNodeInterfaceArrayClass = classForName("[Lcom.ralnoro.models.SimpleNodeInterface;"))) : _rprxJ2SASFileList.simpleNodeInterfaceArrayClass);
+      __RES_getNodeChildren__ = (SimpleNodeInterface[])_j2bc_getObject(SimpleNodeInterface[].class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -1313,8 +1289,7 @@ public class _rprxJ2SASFileList
   }
 
   /**
-   * All four icon getters share the iconInterfaceClass cache and the same call shape. Only the
-   * server method name differs.
+   * All four icon getters share the same call shape. Only the server method name differs.
    */
   public IconInterface _Remote_getDefaultIcon() {
     IconInterface __RES_getDefaultIcon__ = null;
@@ -1324,7 +1299,7 @@ public class _rprxJ2SASFileList
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.invokeRemoteMethod("getDefaultIcon");
-      __RES_getDefaultIcon__ = (IconInterface)_j2bc_getObject((_rprxJ2SASFileList.iconInterfaceClass == null) ? ((_rprxJ2SASFileList.iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface"))) : _rprxJ2SASFileList.iconInterfaceClass);
+      __RES_getDefaultIcon__ = (IconInterface)_j2bc_getObject(IconInterface.class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -1347,7 +1322,7 @@ public class _rprxJ2SASFileList
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.invokeRemoteMethod("getExpandedIcon");
-      __RES_getExpandedIcon__ = (IconInterface)_j2bc_getObject((_rprxJ2SASFileList.iconInterfaceClass == null) ? ((_rprxJ2SASFileList.iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface"))) : _rprxJ2SASFileList.iconInterfaceClass);
+      __RES_getExpandedIcon__ = (IconInterface)_j2bc_getObject(IconInterface.class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -1370,7 +1345,7 @@ public class _rprxJ2SASFileList
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.invokeRemoteMethod("getSelectedIcon");
-      __RES_getSelectedIcon__ = (IconInterface)_j2bc_getObject((_rprxJ2SASFileList.iconInterfaceClass == null) ? ((_rprxJ2SASFileList.iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface"))) : _rprxJ2SASFileList.iconInterfaceClass);
+      __RES_getSelectedIcon__ = (IconInterface)_j2bc_getObject(IconInterface.class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -1393,7 +1368,7 @@ public class _rprxJ2SASFileList
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0, 12);
       remoteObject.invokeRemoteMethod("getExpandedSelectedIcon");
-      __RES_getExpandedSelectedIcon__ = (IconInterface)_j2bc_getObject((_rprxJ2SASFileList.iconInterfaceClass == null) ? ((_rprxJ2SASFileList.iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface"))) : _rprxJ2SASFileList.iconInterfaceClass);
+      __RES_getExpandedSelectedIcon__ = (IconInterface)_j2bc_getObject(IconInterface.class);
     } catch (ServerBusyTimeoutException __sbt__) {
       _RemoteObject_broadcast(__sbt__);
     } catch (RemoteSasException __rse__) {
@@ -1402,19 +1377,5 @@ public class _rprxJ2SASFileList
       _RemoteObject_exit("getExpandedSelectedIcon", enc);
     }
     return __RES_getExpandedSelectedIcon__;
-  }
-  /**
-   * Turns the checked ClassNotFoundException into NoClassDefFoundError, so the lazy caches can
-   * call this inside expressions. A missing class then surfaces as an Error, which the catch
-   * blocks in the _Remote_ methods do not intercept.
-   */
-  static Class classForName(String className) {
-    try {
-      // Uses the class loader of this class, because Class.forName(String) resolves relative to
-      // the caller.
-      return Class.forName(className);
-    } catch (ClassNotFoundException cnfe) {
-      throw new NoClassDefFoundError(cnfe.getMessage());
-    }
   }
 }
