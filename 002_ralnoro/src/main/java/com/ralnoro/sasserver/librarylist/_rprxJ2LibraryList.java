@@ -29,18 +29,6 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
     protected String name;
     protected String methodName;
     protected int pmode;
-    /**
-     * Class objects are cached in static fields the first time they are used, so loadClass runs
-     * once per name. The null check and the assignment are not synchronized, so two threads may
-     * both load the class. Both get the same Class object, so that is harmless.
-     */
-    static Class libraryListDelegateClass;
-    static Class objectClass;
-    static Class enumerationClass;
-    static Class nodeInterfaceClass;
-    static Class simpleNodeInterfaceClass;
-    static Class simpleNodeInterfaceArrayClass;
-    static Class iconInterfaceClass;
 
     /**
      * Clears the remote handle and the pass mode before super.stop(). Any _Remote_ call made after
@@ -103,11 +91,8 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
         return 12;
     }
 
-    /**
-     * Loads the delegate class lazily by name and keeps it in a static field for later calls.
-     */
     public Class _getDelegateClass() {
-        return libraryListDelegateClass == null ? (libraryListDelegateClass = loadClass("com.ralnoro.sasserver.librarylist.LibraryListDelegate")) : libraryListDelegateClass;
+        return LibraryListDelegate.class;
     }
 
     public String getPath(int index) {
@@ -762,7 +747,7 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.invokeRemoteMethod("clone");
-            result = this._j2bc_getObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+            result = this._j2bc_getObject(Object.class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -820,9 +805,8 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.addIntArgument(start, this.pmode);
             this.remoteObject.addIntArgument(end, this.pmode);
             this.remoteObject.invokeRemoteMethod("getItems");
-            // The cast follows _j2bc_getObject. The enumeration class is loaded once and shared
-            // with the no-argument getItems.
-            result = (Enumeration) this._j2bc_getObject(enumerationClass == null ? (enumerationClass = loadClass("java.util.Enumeration")) : enumerationClass);
+            // The cast follows _j2bc_getObject.
+            result = (Enumeration) this._j2bc_getObject(Enumeration.class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -994,7 +978,7 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.invokeRemoteMethod("getItems");
-            result = (Enumeration) this._j2bc_getObject(enumerationClass == null ? (enumerationClass = loadClass("java.util.Enumeration")) : enumerationClass);
+            result = (Enumeration) this._j2bc_getObject(Enumeration.class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -1020,7 +1004,7 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.addIntArgument(index, this.pmode);
             this.remoteObject.invokeRemoteMethod("get");
-            result = this._j2bc_getObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+            result = this._j2bc_getObject(Object.class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -1090,7 +1074,7 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.invokeRemoteMethod("getRoot");
-            result = (NodeInterface) this._j2bc_getObject(nodeInterfaceClass == null ? (nodeInterfaceClass = loadClass("com.ralnoro.models.NodeInterface")) : nodeInterfaceClass);
+            result = (NodeInterface) this._j2bc_getObject(NodeInterface.class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -1267,7 +1251,7 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.addIntArgument(index, this.pmode);
             this.remoteObject.invokeRemoteMethod("getNodeChild");
-            result = (SimpleNodeInterface) this._j2bc_getObject(simpleNodeInterfaceClass == null ? (simpleNodeInterfaceClass = loadClass("com.ralnoro.models.SimpleNodeInterface")) : simpleNodeInterfaceClass);
+            result = (SimpleNodeInterface) this._j2bc_getObject(SimpleNodeInterface.class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -1294,9 +1278,8 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.addIntArgument(start, this.pmode);
             this.remoteObject.addIntArgument(end, this.pmode);
             this.remoteObject.invokeRemoteMethod("getNodeChildren");
-            // The array class is loaded by its JVM descriptor, because _j2bc_getObject needs the
-            // array type and not the element type.
-            result = (SimpleNodeInterface[]) this._j2bc_getObject(simpleNodeInterfaceArrayClass == null ? (simpleNodeInterfaceArrayClass = loadClass("[Lcom.ralnoro.models.SimpleNodeInterface;")) : simpleNodeInterfaceArrayClass);
+            // _j2bc_getObject needs the array type and not the element type.
+            result = (SimpleNodeInterface[]) this._j2bc_getObject(SimpleNodeInterface[].class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -1321,8 +1304,7 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.invokeRemoteMethod("getDefaultIcon");
-            // All four icon getters share one cached IconInterface class.
-            result = (IconInterface) this._j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+            result = (IconInterface) this._j2bc_getObject(IconInterface.class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -1347,7 +1329,7 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.invokeRemoteMethod("getExpandedIcon");
-            result = (IconInterface) this._j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+            result = (IconInterface) this._j2bc_getObject(IconInterface.class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -1372,7 +1354,7 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.invokeRemoteMethod("getSelectedIcon");
-            result = (IconInterface) this._j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+            result = (IconInterface) this._j2bc_getObject(IconInterface.class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -1397,7 +1379,7 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.invokeRemoteMethod("getExpandedSelectedIcon");
-            result = (IconInterface) this._j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+            result = (IconInterface) this._j2bc_getObject(IconInterface.class);
         } catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
         } catch (RemoteSasException e) {
@@ -1433,17 +1415,5 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
             this._RemoteObject_exit("contentsChanged", token);
         }
 
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into a NoClassDefFoundError. The callers are field
-     * initializers and expressions that cannot declare a checked exception.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
