@@ -40,18 +40,6 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
    * fixed 12 instead of this value.
    */
   protected int pmode;
-  /**
-   * Class objects are looked up lazily and cached here on first use. The null-check-then-assign
-   * pattern has no locking, so two threads may both call classForName, but they get the same Class
-   * back either way.
-   */
-  static Class catalogEntryListDelegateClass = null;
-  static Class objectClass = null;
-  static Class enumerationClass = null;
-  static Class nodeInterfaceClass = null;
-  static Class simpleNodeInterfaceClass = null;
-  static Class simpleNodeInterfaceArrayClass = null;
-  static Class iconInterfaceClass = null;
 
   /**
    * Drops the remote handle and the cached call state before the base class shuts down. After this
@@ -119,11 +107,8 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
     return 12;
   }
 
-  /**
-   * Resolves the delegate class once and caches it.
-   */
   public Class _getDelegateClass() {
-    return catalogEntryListDelegateClass == null ? (catalogEntryListDelegateClass = classForName("com.ralnoro.sasserver.catalogentrylist.CatalogEntryListDelegate")) : catalogEntryListDelegateClass;
+    return CatalogEntryListDelegate.class;
   }
 
   public void setCatalog(String inCatalogName)
@@ -741,7 +726,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.invokeRemoteMethod("clone");
       // java.lang.Object is the widest type to decode into, so the caller gets back whatever the
       // server returned.
-      return _j2bc_getObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
+      return _j2bc_getObject(Object.class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -805,7 +790,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.addIntArgument(startAt, this.pmode);
       this.remoteObject.addIntArgument(endAt, this.pmode);
       this.remoteObject.invokeRemoteMethod("getItems");
-      return (Enumeration)_j2bc_getObject(enumerationClass == null ? (enumerationClass = classForName("java.util.Enumeration")) : enumerationClass);
+      return (Enumeration)_j2bc_getObject(Enumeration.class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -999,7 +984,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.clearArguments();
       this.remoteObject.addDoubleArgument(0.0D, 12);
       this.remoteObject.invokeRemoteMethod("getItems");
-      return (Enumeration)_j2bc_getObject(enumerationClass == null ? (enumerationClass = classForName("java.util.Enumeration")) : enumerationClass);
+      return (Enumeration)_j2bc_getObject(Enumeration.class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -1029,7 +1014,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.addDoubleArgument(0.0D, 12);
       this.remoteObject.addIntArgument(index, this.pmode);
       this.remoteObject.invokeRemoteMethod("get");
-      return _j2bc_getObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
+      return _j2bc_getObject(Object.class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -1130,7 +1115,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.clearArguments();
       this.remoteObject.addDoubleArgument(0.0D, 12);
       this.remoteObject.invokeRemoteMethod("getRoot");
-      return (NodeInterface)_j2bc_getObject(nodeInterfaceClass == null ? (nodeInterfaceClass = classForName("com.ralnoro.models.NodeInterface")) : nodeInterfaceClass);
+      return (NodeInterface)_j2bc_getObject(NodeInterface.class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -1323,7 +1308,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.addDoubleArgument(0.0D, 12);
       this.remoteObject.addIntArgument(childIndex, this.pmode);
       this.remoteObject.invokeRemoteMethod("getNodeChild");
-      return (SimpleNodeInterface)_j2bc_getObject(simpleNodeInterfaceClass == null ? (simpleNodeInterfaceClass = classForName("com.ralnoro.models.SimpleNodeInterface")) : simpleNodeInterfaceClass);
+      return (SimpleNodeInterface)_j2bc_getObject(SimpleNodeInterface.class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -1354,9 +1339,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.addIntArgument(start, this.pmode);
       this.remoteObject.addIntArgument(end, this.pmode);
       this.remoteObject.invokeRemoteMethod("getNodeChildren");
-      // Array types must be looked up by their JVM descriptor name, since Class.forName takes no
-      // source-style names like "SimpleNodeInterface[]".
-      return (SimpleNodeInterface[])_j2bc_getObject(simpleNodeInterfaceArrayClass == null ? (simpleNodeInterfaceArrayClass = classForName("[Lcom.ralnoro.models.SimpleNodeInterface;")) : simpleNodeInterfaceArrayClass);
+      return (SimpleNodeInterface[])_j2bc_getObject(SimpleNodeInterface[].class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -1373,7 +1356,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
   }
 
   /**
-   * The four icon getters share one cached IconInterface class. Each returns null on failure.
+   * The four icon getters each return null on failure.
    */
   public IconInterface _Remote_getDefaultIcon()
   {
@@ -1385,7 +1368,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.clearArguments();
       this.remoteObject.addDoubleArgument(0.0D, 12);
       this.remoteObject.invokeRemoteMethod("getDefaultIcon");
-      return (IconInterface)_j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+      return (IconInterface)_j2bc_getObject(IconInterface.class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -1411,7 +1394,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.clearArguments();
       this.remoteObject.addDoubleArgument(0.0D, 12);
       this.remoteObject.invokeRemoteMethod("getExpandedIcon");
-      return (IconInterface)_j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+      return (IconInterface)_j2bc_getObject(IconInterface.class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -1437,7 +1420,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.clearArguments();
       this.remoteObject.addDoubleArgument(0.0D, 12);
       this.remoteObject.invokeRemoteMethod("getSelectedIcon");
-      return (IconInterface)_j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+      return (IconInterface)_j2bc_getObject(IconInterface.class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -1463,7 +1446,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       this.remoteObject.clearArguments();
       this.remoteObject.addDoubleArgument(0.0D, 12);
       this.remoteObject.invokeRemoteMethod("getExpandedSelectedIcon");
-      return (IconInterface)_j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass);
+      return (IconInterface)_j2bc_getObject(IconInterface.class);
     }
     catch (ServerBusyTimeoutException excp) {
       _RemoteObject_broadcast(excp);
@@ -1472,16 +1455,5 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
       _RemoteObject_exit("getExpandedSelectedIcon", leaveHandle);
     }
     return _returnValue;
-  }
-  /**
-   * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so that the
-   * lazy class lookups can run inside expressions. A missing class then surfaces as an Error that
-   * the _Remote_ catch blocks don't handle.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className); } catch (ClassNotFoundException cnf) {
-      throw new NoClassDefFoundError(cnf.getMessage());
-    }
   }
 }
