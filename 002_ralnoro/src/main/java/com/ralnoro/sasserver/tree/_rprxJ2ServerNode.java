@@ -13,7 +13,6 @@ protected com.ralnoro.net.server.AfRequestInterface remoteObject;
 protected String name;
 protected String methodName;
 protected int pmode;
-static Class delegateClass;
 /**
  * Clears the cached handle, the names and the argument mode before the base class stops, so any
  * later remote call fails on the null remoteObject until a new instance is obtained.
@@ -62,15 +61,8 @@ public int _RemoteObject_version(){
 	// Interface version reported to the remote side; keep it in step with the remote class.
 	return 12;
 }
-/**
- * Resolves the delegate class once and caches it in a static field. Two threads can race here, but
- * both store the same Class, so no harm follows.
- */
 public Class _getDelegateClass(){
-	if (delegateClass != null)
-		return delegateClass;
-	else
-		return delegateClass = classForName("com.ralnoro.sasserver.tree.ServerNodeDelegate");
+	return ServerNodeDelegate.class;
 }
 /**
  * Every remote call follows the same order: enter, clear arguments, add the return slot (mode 12)
@@ -598,9 +590,8 @@ public com.ralnoro.models.NodeInterface _Remote_getRoot(){
 
 
 		remoteObject.invokeRemoteMethod("getRoot");
-		// The reply is turned back into an object of the requested class. The Class is looked up
-		// once and cached in a static field.
-		return (com.ralnoro.models.NodeInterface)_j2bc_getObject(nodeInterfaceClass == null ? (nodeInterfaceClass= classForName("com.ralnoro.models.NodeInterface")): nodeInterfaceClass);
+		// The reply is turned back into an object of the requested class.
+		return (com.ralnoro.models.NodeInterface)_j2bc_getObject(com.ralnoro.models.NodeInterface.class);
 
 		}
 	catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -792,7 +783,7 @@ public com.ralnoro.models.SimpleNodeInterface _Remote_getNodeChild(int childInde
 		remoteObject.addIntArgument(childIndex, pmode);
 
 		remoteObject.invokeRemoteMethod("getNodeChild");
-		return (com.ralnoro.models.SimpleNodeInterface)(_j2bc_getObject(simpleNodeClass == null ? (simpleNodeClass = classForName("com.ralnoro.models.SimpleNodeInterface")): simpleNodeClass));
+		return (com.ralnoro.models.SimpleNodeInterface)(_j2bc_getObject(com.ralnoro.models.SimpleNodeInterface.class));
 
 		}
 	catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -820,9 +811,7 @@ public com.ralnoro.models.SimpleNodeInterface[] _Remote_getNodeChildren(int star
 		remoteObject.addIntArgument(end, pmode);
 
 		remoteObject.invokeRemoteMethod("getNodeChildren");
-		// The array class name uses the JVM descriptor form "[L...;" because Class.forName needs
-		// that form for array types.
-		return (com.ralnoro.models.SimpleNodeInterface[])(_j2bc_getObject(simpleNodeArrayClass == null ? (simpleNodeArrayClass = classForName("[Lcom.ralnoro.models.SimpleNodeInterface;")): simpleNodeArrayClass));
+		return (com.ralnoro.models.SimpleNodeInterface[])(_j2bc_getObject(com.ralnoro.models.SimpleNodeInterface[].class));
 
 		}
 	catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -849,7 +838,7 @@ public com.ralnoro.visuals.IconInterface _Remote_getDefaultIcon(){
 
 
 		remoteObject.invokeRemoteMethod("getDefaultIcon");
-		return (com.ralnoro.visuals.IconInterface)_j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass= classForName("com.ralnoro.visuals.IconInterface")): iconInterfaceClass);
+		return (com.ralnoro.visuals.IconInterface)_j2bc_getObject(com.ralnoro.visuals.IconInterface.class);
 
 		}
 	catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -876,7 +865,7 @@ public com.ralnoro.visuals.IconInterface _Remote_getExpandedIcon(){
 
 
 		remoteObject.invokeRemoteMethod("getExpandedIcon");
-		return (com.ralnoro.visuals.IconInterface)_j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass= classForName("com.ralnoro.visuals.IconInterface")): iconInterfaceClass);
+		return (com.ralnoro.visuals.IconInterface)_j2bc_getObject(com.ralnoro.visuals.IconInterface.class);
 
 		}
 	catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -903,7 +892,7 @@ public com.ralnoro.visuals.IconInterface _Remote_getSelectedIcon(){
 
 
 		remoteObject.invokeRemoteMethod("getSelectedIcon");
-		return (com.ralnoro.visuals.IconInterface)_j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass= classForName("com.ralnoro.visuals.IconInterface")): iconInterfaceClass);
+		return (com.ralnoro.visuals.IconInterface)_j2bc_getObject(com.ralnoro.visuals.IconInterface.class);
 
 		}
 	catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -930,7 +919,7 @@ public com.ralnoro.visuals.IconInterface _Remote_getExpandedSelectedIcon(){
 
 
 		remoteObject.invokeRemoteMethod("getExpandedSelectedIcon");
-		return (com.ralnoro.visuals.IconInterface)_j2bc_getObject(iconInterfaceClass == null ? (iconInterfaceClass= classForName("com.ralnoro.visuals.IconInterface")): iconInterfaceClass);
+		return (com.ralnoro.visuals.IconInterface)_j2bc_getObject(com.ralnoro.visuals.IconInterface.class);
 
 		}
 	catch (com.ralnoro.rmi.ServerBusyTimeoutException e) {
@@ -944,23 +933,4 @@ public com.ralnoro.visuals.IconInterface _Remote_getExpandedSelectedIcon(){
 		}
 	return _rc;
 	}
-/**
- * Class caches filled lazily by the _Remote_ object getters.
- */
-static Class nodeInterfaceClass;
-static Class simpleNodeClass;
-static Class simpleNodeArrayClass;
-static Class iconInterfaceClass;
- /**
-  * Turns a missing class into a NoClassDefFoundError, so callers need no checked exception and a
-  * missing class fails at once.
-  */
- static Class classForName(String name) {
-     try {
-         return Class.forName(name);
-     }
-     catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError (e.getMessage());
-     }
-} 
 }
