@@ -37,14 +37,8 @@ public class _rprxJ2MultidimensionalTableV2 extends _rprxJ2MultidimensionalTable
 		return 12;
 	}
 
-	/**
-	 * Resolves the delegate class lazily and caches it in a static field, so the class lookup
-	 * happens only once per class loader in the common case; concurrent first calls may each
-	 * resolve it, which gives the same Class.
-	 */
 	public Class _getDelegateClass() {
-		return delegateClass == null ? (delegateClass = classForName("com.ralnoro.sasserver.mdtable.MultidimensionalTableV2Delegate"))
-				: delegateClass;
+		return MultidimensionalTableV2Delegate.class;
 	}
 
 	public void sort(LevelInterface level, int sortOrder) {
@@ -355,10 +349,7 @@ public class _rprxJ2MultidimensionalTableV2 extends _rprxJ2MultidimensionalTable
 			// is read back through _j2bc_getObject.
 			remoteObject.addDoubleArgument(0.0, 12);
 			remoteObject.invokeRemoteMethod("getApplicationInfo");
-			// The Object class is cached in a static field the first time it is needed and reused
-			// by other object-returning calls.
-			result = _j2bc_getObject(objectClass == null ? (objectClass = classForName("java.lang.Object"))
-					: objectClass);
+			result = _j2bc_getObject(Object.class);
 		} catch (ServerBusyTimeoutException e) {
 			_RemoteObject_broadcast(e);
 		} catch (RemoteSasException e) {
@@ -409,8 +400,7 @@ public class _rprxJ2MultidimensionalTableV2 extends _rprxJ2MultidimensionalTable
 			remoteObject.clearArguments();
 			remoteObject.addDoubleArgument(0.0, 12);
 			remoteObject.invokeRemoteMethod("getBookmark");
-			result = _j2bc_getObject(objectClass == null ? (objectClass = classForName("java.lang.Object"))
-					: objectClass);
+			result = _j2bc_getObject(Object.class);
 		} catch (ServerBusyTimeoutException e) {
 			_RemoteObject_broadcast(e);
 		} catch (RemoteSasException e) {
@@ -605,10 +595,8 @@ public class _rprxJ2MultidimensionalTableV2 extends _rprxJ2MultidimensionalTable
 			// exit call below still uses "getStatistics"; keep both names as they are when
 			// editing.
 			remoteObject.invokeRemoteMethod("_getStatistics");
-			// The array class is named in JVM descriptor form so Class.forName can load the
-			// MemberInterface array type; null is returned when the call fails.
-			result = (MemberInterface[]) _j2bc_getObject(memberArrayClass == null ? (memberArrayClass = classForName("[Lcom.ralnoro.mdtable.MemberInterface;"))
-					: memberArrayClass);
+			// Null is returned when the call fails.
+			result = (MemberInterface[]) _j2bc_getObject(MemberInterface[].class);
 		} catch (ServerBusyTimeoutException e) {
 			_RemoteObject_broadcast(e);
 		} catch (RemoteSasException e) {
@@ -634,8 +622,7 @@ public class _rprxJ2MultidimensionalTableV2 extends _rprxJ2MultidimensionalTable
 			remoteObject.addDoubleArgument(0.0, 12);
 			remoteObject.addStringArgument(measure, pmode);
 			remoteObject.invokeRemoteMethod("getSelectedStatistics");
-			result = (MemberInterface[]) _j2bc_getObject(memberArrayClass == null ? (memberArrayClass = classForName("[Lcom.ralnoro.mdtable.MemberInterface;"))
-					: memberArrayClass);
+			result = (MemberInterface[]) _j2bc_getObject(MemberInterface[].class);
 		} catch (ServerBusyTimeoutException e) {
 			_RemoteObject_broadcast(e);
 		} catch (RemoteSasException e) {
@@ -897,10 +884,7 @@ public class _rprxJ2MultidimensionalTableV2 extends _rprxJ2MultidimensionalTable
 			remoteObject.addDoubleArgument(0.0, 12);
 			remoteObject.addIntArgument(cell, pmode);
 			remoteObject.invokeRemoteMethod("getCellStyle");
-			// The StaticPropertyBagInterface class is cached and shared by the three style
-			// getters.
-			result = (StaticPropertyBagInterface) _j2bc_getObject(staticPropertyBagClass == null ? (staticPropertyBagClass = classForName("com.ralnoro.collection.StaticPropertyBagInterface"))
-					: staticPropertyBagClass);
+			result = (StaticPropertyBagInterface) _j2bc_getObject(StaticPropertyBagInterface.class);
 		} catch (ServerBusyTimeoutException e) {
 			_RemoteObject_broadcast(e);
 		} catch (RemoteSasException e) {
@@ -948,8 +932,7 @@ public class _rprxJ2MultidimensionalTableV2 extends _rprxJ2MultidimensionalTable
 			remoteObject.clearArguments();
 			remoteObject.addDoubleArgument(0.0, 12);
 			remoteObject.invokeRemoteMethod("getDefaultCellStyle");
-			result = (StaticPropertyBagInterface) _j2bc_getObject(staticPropertyBagClass == null ? (staticPropertyBagClass = classForName("com.ralnoro.collection.StaticPropertyBagInterface"))
-					: staticPropertyBagClass);
+			result = (StaticPropertyBagInterface) _j2bc_getObject(StaticPropertyBagInterface.class);
 		} catch (ServerBusyTimeoutException e) {
 			_RemoteObject_broadcast(e);
 		} catch (RemoteSasException e) {
@@ -974,8 +957,7 @@ public class _rprxJ2MultidimensionalTableV2 extends _rprxJ2MultidimensionalTable
 			remoteObject.clearArguments();
 			remoteObject.addDoubleArgument(0.0, 12);
 			remoteObject.invokeRemoteMethod("getDefaultLabelStyle");
-			result = (StaticPropertyBagInterface) _j2bc_getObject(staticPropertyBagClass == null ? (staticPropertyBagClass = classForName("com.ralnoro.collection.StaticPropertyBagInterface"))
-					: staticPropertyBagClass);
+			result = (StaticPropertyBagInterface) _j2bc_getObject(StaticPropertyBagInterface.class);
 		} catch (ServerBusyTimeoutException e) {
 			_RemoteObject_broadcast(e);
 		} catch (RemoteSasException e) {
@@ -985,24 +967,4 @@ public class _rprxJ2MultidimensionalTableV2 extends _rprxJ2MultidimensionalTable
 		}
 		return result;
 	}
-
-	/**
-	 * Turns a missing class into NoClassDefFoundError, an Error, so lookup failures are not caught
-	 * by the RemoteSasException handlers.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	/**
-	 * Caches for lazily loaded Class objects; each is filled on first use and then reused.
-	 */
-	static Class objectClass;
-	static Class memberArrayClass;
-	static Class staticPropertyBagClass;
-	static Class delegateClass;
 }
