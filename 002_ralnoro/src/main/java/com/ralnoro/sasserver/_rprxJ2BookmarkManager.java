@@ -64,7 +64,7 @@ public class _rprxJ2BookmarkManager extends J2BaseClient implements com.ralnoro.
 
 	public int _RemoteObject_version() { return 12; }
 
-	public Class _getDelegateClass() { return bookmarkManagerDelegateClass == null ? (bookmarkManagerDelegateClass = loadClass("com.ralnoro.sasserver.BookmarkManagerDelegate")):bookmarkManagerDelegateClass; }
+	public Class _getDelegateClass() { return BookmarkManagerDelegate.class; }
 
 	public java.lang.Object getBookmarks(long id, java.lang.String arg1) throws com.ralnoro.sasserver.BookmarkException
 	{
@@ -85,8 +85,7 @@ public class _rprxJ2BookmarkManager extends J2BaseClient implements com.ralnoro.
 			this.remoteObject.addLongArgument(id, this.pmode);
 			this.remoteObject.addStringArgument(arg1, this.pmode);
 			this.remoteObject.invokeRemoteMethod("_getBookmarks");
-			// objectClass is cached lazily in the same way as the delegate class.
-			return this._j2bc_getObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+			return this._j2bc_getObject(Object.class);
 		} catch (ServerBusyTimeoutException e) {
 			// Busy timeouts are broadcast unchanged, while remote SAS errors are wrapped in an
 			// IOException that carries only their text. In both cases the method then returns
@@ -117,7 +116,7 @@ public class _rprxJ2BookmarkManager extends J2BaseClient implements com.ralnoro.
 			this.remoteObject.addStringArgument(arg1, this.pmode);
 			this.remoteObject.addStringArgument(arg2, this.pmode);
 			this.remoteObject.invokeRemoteMethod("_getBookmarks");
-			return this._j2bc_getObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+			return this._j2bc_getObject(Object.class);
 		} catch (ServerBusyTimeoutException e) {
 			this._RemoteObject_broadcast(e);
 		} catch (RemoteSasException e) {
@@ -229,7 +228,7 @@ public class _rprxJ2BookmarkManager extends J2BaseClient implements com.ralnoro.
 			this.remoteObject.addDoubleArgument(0.0,12);
 			this._j2bc_addObjectArgument(data, this.pmode);
 			this.remoteObject.invokeRemoteMethod("_getBookmarkData");
-			return this._j2bc_getObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+			return this._j2bc_getObject(Object.class);
 		} catch (ServerBusyTimeoutException e) {
 			this._RemoteObject_broadcast(e);
 		} catch (RemoteSasException e) {
@@ -399,24 +398,5 @@ public class _rprxJ2BookmarkManager extends J2BaseClient implements com.ralnoro.
 			this._RemoteObject_exit("_getBookmarkData", contextObject);
 		}
 		return result;
-	}
-
-	/**
-	 * This is a static field of its own, separate from the one in the IOM proxy, so each class
-	 * caches its delegate class independently.
-	 */
-	static Class bookmarkManagerDelegateClass;
-	static Class objectClass;
-
-	static Class loadClass(String aClassName)
-	{
-		try 
-		{
-			return Class.forName(aClassName);
-		} 
-		catch (ClassNotFoundException e) 
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
