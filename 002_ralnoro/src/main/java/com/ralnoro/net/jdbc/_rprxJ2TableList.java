@@ -353,10 +353,7 @@ public class _rprxJ2TableList extends J2BaseClient
             // _j2bc_getObject instead of a typed getter.
             remoteObject.addDoubleArgument( 0d, 12);
             remoteObject.invokeRemoteMethod("clone");
-            // The Class is looked up on first use and cached in objectClass.
-            result = (java.lang.Object) _j2bc_getObject((objectClass ==
-                null ? (objectClass = classForName("java.lang.Object")) : objectClass
-            ));
+            result = (java.lang.Object) _j2bc_getObject(java.lang.Object.class);
         }
         catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -413,9 +410,7 @@ public class _rprxJ2TableList extends J2BaseClient
             remoteObject.addIntArgument(start, pmode);
             remoteObject.addIntArgument(end, pmode);
             remoteObject.invokeRemoteMethod("getItems");
-            result = (java.util.Enumeration) _j2bc_getObject((enumerationClass
-                == null ? (enumerationClass = classForName("java.util.Enumeration")) : enumerationClass
-            ));
+            result = (java.util.Enumeration) _j2bc_getObject(java.util.Enumeration.class);
         }
         catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -585,9 +580,7 @@ public class _rprxJ2TableList extends J2BaseClient
             remoteObject.clearArguments();
             remoteObject.addDoubleArgument( 0d, 12);
             remoteObject.invokeRemoteMethod("getItems");
-            result = (java.util.Enumeration) _j2bc_getObject((enumerationClass
-                == null ? (enumerationClass = classForName("java.util.Enumeration")) : enumerationClass
-            ));
+            result = (java.util.Enumeration) _j2bc_getObject(java.util.Enumeration.class);
         }
         catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -615,9 +608,7 @@ public class _rprxJ2TableList extends J2BaseClient
             remoteObject.addDoubleArgument( 0d, 12);
             remoteObject.addIntArgument(index, pmode);
             remoteObject.invokeRemoteMethod("get");
-            result = (java.lang.Object) _j2bc_getObject((objectClass == null
-                ? (objectClass = classForName("java.lang.Object")) : objectClass
-            ));
+            result = (java.lang.Object) _j2bc_getObject(java.lang.Object.class);
         }
         catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -631,24 +622,4 @@ public class _rprxJ2TableList extends J2BaseClient
 
         return result;
     }
-
-    /**
-     * Converts ClassNotFoundException into NoClassDefFoundError so the cached-class lookups need
-     * no checked-exception handling.
-     */
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-
-    /**
-     * Cached lazily without synchronization; a race only repeats the lookup and stores the same
-     * Class.
-     */
-    static Class objectClass;
-    static Class enumerationClass;
 }
