@@ -33,11 +33,6 @@ public class _rprxJ2SchemaList
 	 */
 	protected int pmode;
 	/**
-	 * Cached on first use by classForName, so each Class lookup happens once per class loader.
-	 */
-	static Class objectClass;  /* static class lookup for j2bc object proxies */
-	static Class enumerationClass;  /* static class lookup for j2bc object proxies */
-	/**
 	 * Fields are cleared before super.stop() so this proxy holds no utility reference once
 	 * stopped. Any call after stop needs a new instance first.
 	 */
@@ -181,7 +176,7 @@ public class _rprxJ2SchemaList
 			// one. The result is rebuilt by _j2bc_getObject.
 			remoteObject.addDoubleArgument(0.0,12); 			
 			remoteObject.invokeRemoteMethod("clone");
-			return _j2bc_getObject( objectClass==null?(objectClass=classForName("java.lang.Object")):objectClass);
+			return _j2bc_getObject( Object.class);
 		}
 		catch( ServerBusyTimeoutException SBTexcp1)  { _RemoteObject_broadcast(SBTexcp1); }
 		catch( RemoteSasException RSexcp1)  { _RemoteObject_broadcast(new IOException(RSexcp1.toString())); }
@@ -220,7 +215,7 @@ public class _rprxJ2SchemaList
 			remoteObject.addIntArgument(start, pmode); 			
 			remoteObject.addIntArgument(end, pmode); 			
 			remoteObject.invokeRemoteMethod("getItems");
-			return (Enumeration) _j2bc_getObject( enumerationClass==null?(enumerationClass=classForName("java.util.Enumeration")):enumerationClass);
+			return (Enumeration) _j2bc_getObject( Enumeration.class);
 		}
 		catch( ServerBusyTimeoutException SBTexcp1)  { _RemoteObject_broadcast(SBTexcp1); }
 		catch( RemoteSasException RSexcp1)  { _RemoteObject_broadcast(new IOException(RSexcp1.toString())); }
@@ -333,7 +328,7 @@ public class _rprxJ2SchemaList
 			remoteObject.clearArguments();
 			remoteObject.addDoubleArgument(0.0,12); 			
 			remoteObject.invokeRemoteMethod("getItems");
-			return (Enumeration) _j2bc_getObject( enumerationClass==null?(enumerationClass=classForName("java.util.Enumeration")):enumerationClass);
+			return (Enumeration) _j2bc_getObject( Enumeration.class);
 		}
 		catch( ServerBusyTimeoutException SBTexcp1)  { _RemoteObject_broadcast(SBTexcp1); }
 		catch( RemoteSasException RSexcp1)  { _RemoteObject_broadcast(new IOException(RSexcp1.toString())); }
@@ -352,19 +347,11 @@ public class _rprxJ2SchemaList
 			// The index is passed through unchecked, so range handling is left to the server.
 			remoteObject.addIntArgument(index, pmode); 			
 			remoteObject.invokeRemoteMethod("get");
-			return _j2bc_getObject( objectClass==null?(objectClass=classForName("java.lang.Object")):objectClass);
+			return _j2bc_getObject( Object.class);
 		}
 		catch( ServerBusyTimeoutException SBTexcp1)  { _RemoteObject_broadcast(SBTexcp1); }
 		catch( RemoteSasException RSexcp1)  { _RemoteObject_broadcast(new IOException(RSexcp1.toString())); }
 		finally {	_RemoteObject_exit("get",localhandle);  }
 		return null;
-	}
-	/**
-	 * Turns a checked ClassNotFoundException into NoClassDefFoundError. A missing core class such
-	 * as java.lang.Object fails loudly instead of caching null.
-	 */
-	static Class classForName(String className)
-	{
-		try {return Class.forName(className);} catch (ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
 	}
 }
