@@ -24,13 +24,6 @@ public class _rprxJ2ParentChild extends J2BaseClient implements ParentChildInter
     protected String name;
     protected String methodName;
     protected int pmode;
-    /**
-     * Lazily filled class caches shared by all instances. Each is written at most once per
-     * successful lookup.
-     */
-    static Class parentChildDelegateClass;
-    static Class orderedCollectionClass;
-    static Class nodeInterfaceClass;
 
     /**
      * Clears connection state so a stopped proxy holds no remote handle. A later call before a new
@@ -100,9 +93,7 @@ public class _rprxJ2ParentChild extends J2BaseClient implements ParentChildInter
     }
 
     public Class _getDelegateClass() {
-        // Cached on first use. A missing delegate class surfaces as NoClassDefFoundError from
-        // classForName, not as a checked exception.
-        return parentChildDelegateClass != null ? parentChildDelegateClass : (parentChildDelegateClass = classForName("com.ralnoro.sasserver.parentchild.ParentChildDelegate"));
+        return ParentChildDelegate.class;
     }
 
     /**
@@ -187,10 +178,8 @@ public class _rprxJ2ParentChild extends J2BaseClient implements ParentChildInter
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.invokeRemoteMethod("getNodeDataVars");
             // Both failure paths return null, so a null result cannot be told apart from a failed
-            // call except through the broadcast listeners. The class lookup is cached in a static
-            // field. Concurrent first calls may each run classForName, but they store the same
-            // Class, so the race only repeats work.
-            result = (OrderedCollection) _j2bc_getObject(orderedCollectionClass != null ? orderedCollectionClass : (orderedCollectionClass = classForName("com.ralnoro.collection.OrderedCollection")));
+            // call except through the broadcast listeners.
+            result = (OrderedCollection) _j2bc_getObject(OrderedCollection.class);
             return result;
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -590,12 +579,12 @@ public class _rprxJ2ParentChild extends J2BaseClient implements ParentChildInter
             context = _RemoteObject_enter("_Remote_getRoot");
             this.remoteObject.clearArguments();
             // Same pattern as getNodeDataVars: a double placeholder, then the root node is
-            // materialised through _j2bc_getObject using a lazily cached NodeInterface class.
+            // materialised through _j2bc_getObject as a NodeInterface.
             this.remoteObject.addDoubleArgument(0.0D, 12);
             this.remoteObject.invokeRemoteMethod("getRoot");
             // Returns null on either caught failure. Callers walking the tree must handle a null
             // root.
-            result = (NodeInterface) _j2bc_getObject(nodeInterfaceClass != null ? nodeInterfaceClass : (nodeInterfaceClass = classForName("com.ralnoro.models.NodeInterface")));
+            result = (NodeInterface) _j2bc_getObject(NodeInterface.class);
             return result;
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -3143,18 +3132,6 @@ public class _rprxJ2ParentChild extends J2BaseClient implements ParentChildInter
             return;
         } finally {
             _RemoteObject_exit("removeContentsChangedListener", context);
-        }
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so callers need no try
-     * block. A missing class then fails as an Error that the broadcast handlers do not catch.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
