@@ -83,9 +83,7 @@ public class _rprxJ2LevelTree extends com.ralnoro.rmi.J2BaseClient implements Le
   }
 
   public java.lang.Class _getDelegateClass() {
-    // The delegate class is resolved on first use and then cached in a static field shared by all
-    // instances. Two threads racing here may both call loadClass, and the later store wins.
-    return (levelTreeDelegateClass == null) ? (levelTreeDelegateClass = loadClass("com.ralnoro.sasserver.tree.LevelTreeDelegate")) : levelTreeDelegateClass;
+    return LevelTreeDelegate.class;
   }
   
   
@@ -567,9 +565,8 @@ public com.ralnoro.models.NodeInterface _Remote_getRoot() {
    // add return value
    remoteObject.addDoubleArgument((double)0, 12);
    remoteObject.invokeRemoteMethod("getRoot");
-   // _j2bc_getObject is given the NodeInterface class, which is resolved once and cached in
-   // nodeInterfaceClass. On failure this method returns null.
-   _retobj = (com.ralnoro.models.NodeInterface)_j2bc_getObject((nodeInterfaceClass == null) ? (nodeInterfaceClass = loadClass("com.ralnoro.models.NodeInterface")) : nodeInterfaceClass);
+   // _j2bc_getObject is given the NodeInterface class. On failure this method returns null.
+   _retobj = (com.ralnoro.models.NodeInterface)_j2bc_getObject(com.ralnoro.models.NodeInterface.class);
 
     return(_retobj);
   } catch (com.ralnoro.rmi.ServerBusyTimeoutException le) {
@@ -1372,23 +1369,4 @@ public void setTextColumnName(java.lang.String textColumnName) {
     }
 
 }
-  
-  /**
-   * These static caches are filled lazily by _getDelegateClass and _Remote_getRoot, and they stay
-   * set for the life of the class.
-   */
-  static Class levelTreeDelegateClass;
-  static Class nodeInterfaceClass;
-
-  // Resolves a class by name, turning a missing class into a linkage error
-  static Class loadClass(String className) {
-    try {
-      // Class.forName uses the loader of this class.
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      // ClassNotFoundException is checked, so it is rethrown as NoClassDefFoundError to keep it
-      // out of the callers' signatures. Only the message is kept, not the cause.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
 }
