@@ -37,9 +37,7 @@ public class _rprxIOMLevelTree
   
   public Class _getDelegateInterfaceClass()
   {
-    // Lazily caches the Class object in a static field. The check and the assignment are not
-    // synchronized, so two threads may both resolve it, and both get the same Class.
-    return corbaLevelTreeInterfaceClass == null ? (corbaLevelTreeInterfaceClass = classForName("com.ralnoro.sasserver.tree.corba.tree.LevelTreeInterface")) : corbaLevelTreeInterfaceClass;
+    return com.ralnoro.sasserver.tree.corba.tree.LevelTreeInterface.class;
   }
   
   public void _setRemoteHandle(Object handle) {}
@@ -79,8 +77,7 @@ public class _rprxIOMLevelTree
   
   public Class _getDelegateClass()
   {
-    // Same unsynchronized lazy caching as the delegate interface class.
-    return levelTreeDelegateClass == null ? (levelTreeDelegateClass = classForName("com.ralnoro.sasserver.tree.LevelTreeDelegate")) : levelTreeDelegateClass;
+    return LevelTreeDelegate.class;
   }
   
   public String getURL()
@@ -952,23 +949,4 @@ public class _rprxIOMLevelTree
       _RemoteObject_exit("setTextColumnName", localObject);
     }
   }
-  
-  /**
-   * A missing class is turned into NoClassDefFoundError, an Error, so the lazy getters above need
-   * no checked exception and a missing class surfaces at first use.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException localClassNotFoundException)
-    {
-      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-    }
-  }
-  
-  static Class corbaLevelTreeInterfaceClass;
-  static Class levelTreeDelegateClass;
 }
