@@ -32,16 +32,6 @@ public class _rprxIOMSummary extends IOMBaseClient
    * dereferences null.
    */
   protected com.ralnoro.sasserver.summary.corba.summary.SummaryInterface mObject;
-  /**
-   * Cached by _getDelegateInterfaceClass(). The check and the store are not synchronized, so two
-   * threads may both load the class, but both get the same Class object.
-   */
-  static Class corbaSummaryInterfaceClass;
-  /**
-   * Cached by _getDelegateClass(), with the same unsynchronized lazy load as the interface class
-   * above.
-   */
-  static Class summaryDelegateClass;
 
   /**
    * Drops the remote handle before the base class shuts down, so no cached reference outlives the
@@ -54,17 +44,10 @@ public class _rprxIOMSummary extends IOMBaseClient
   }
 
   /**
-   * Returns the interface the remote object is cast to. It is loaded by name on first use and
-   * reused after that.
+   * Returns the interface the remote object is cast to.
    */
   public Class _getDelegateInterfaceClass() {
-    if (corbaSummaryInterfaceClass == null) {
-      // classForName turns a missing class into NoClassDefFoundError, so this getter declares no
-      // checked exception.
-      corbaSummaryInterfaceClass = classForName("com.ralnoro.sasserver.summary.corba.summary.SummaryInterface");
-      return corbaSummaryInterfaceClass;
-    }
-    return corbaSummaryInterfaceClass;
+    return com.ralnoro.sasserver.summary.corba.summary.SummaryInterface.class;
   }
 
   public void _setRemoteHandle(Object handle) {
@@ -113,15 +96,10 @@ public class _rprxIOMSummary extends IOMBaseClient
   }
 
   /**
-   * Returns the delegate class that public calls are routed to. It is loaded by name on first use
-   * and cached in summaryDelegateClass.
+   * Returns the delegate class that public calls are routed to.
    */
   public Class _getDelegateClass() {
-    if (summaryDelegateClass == null) {
-      summaryDelegateClass = classForName("com.ralnoro.sasserver.summary.SummaryDelegate");
-      return summaryDelegateClass;
-    }
-    return summaryDelegateClass;
+    return SummaryDelegate.class;
   }
 
   /**
@@ -2246,19 +2224,4 @@ public class _rprxIOMSummary extends IOMBaseClient
   public IconInterface _Remote_getExpandedSelectedIcon() { IconInterface ret = null; Object _token_ = null;
 
     return ret; }
-
-  /**
-   * Loads a class by name and rethrows ClassNotFoundException as NoClassDefFoundError, which is
-   * unchecked and keeps the original message. Callers need no try block, but a missing class
-   * surfaces as an Error.
-   */
-  static Class classForName(String name) {
-    Class result;
-    try {
-      result = Class.forName(name);
-    } catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-    return result;
-  }
 }
