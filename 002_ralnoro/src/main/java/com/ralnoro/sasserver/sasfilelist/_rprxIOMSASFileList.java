@@ -53,10 +53,7 @@ public class _rprxIOMSASFileList extends IOMBaseClient implements SASFileListInt
    // Return the class containing the stubs that define the CORBA delegate
    //
    public Class _getDelegateInterfaceClass() {
-      // Lazily cached in a shared static field; unsynchronized, so two threads may both resolve
-      // the class, which is harmless since Class.forName returns the same Class object for the
-      // same loader.
-      return (sasFileListInterfaceClass == null) ? sasFileListInterfaceClass = classForName("com.ralnoro.sasserver.sasfilelist.corba.sasfilelist.SASFileListInterface") : sasFileListInterfaceClass ; 
+      return com.ralnoro.sasserver.sasfilelist.corba.sasfilelist.SASFileListInterface.class ; 
    }
 
 
@@ -110,7 +107,7 @@ public class _rprxIOMSASFileList extends IOMBaseClient implements SASFileListInt
 
 
    public Class _getDelegateClass() {
-      return (sasFileListDelegateClass == null) ? sasFileListDelegateClass = classForName("com.ralnoro.sasserver.sasfilelist.SASFileListDelegate") : sasFileListDelegateClass ; 
+      return SASFileListDelegate.class ; 
    }
 
 
@@ -859,20 +856,4 @@ public class _rprxIOMSASFileList extends IOMBaseClient implements SASFileListInt
       Object signalToken = null;
       return _Remote_result;
    }
-
-
-   /**
-    * A missing class is reported as NoClassDefFoundError, an Error and not a checked exception, so
-    * callers of _getDelegateClass need no throws clause.
-    */
-   static Class classForName(String name) {
-      try {return Class.forName(name);
-      }catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-      }
-      }
-   /**
-    * Shared by all instances and filled on first use by the two _get...Class methods.
-    */
-   static Class sasFileListInterfaceClass, sasFileListDelegateClass;
 }
