@@ -40,11 +40,8 @@ public class _rprxIOMMetabaseList extends IOMBaseClient implements MetabaseListI
         super.stop();
     }
         
-    static Class metabaseListInterfaceClass;
     public Class _getDelegateInterfaceClass() { 
-        // Loaded on first use and cached in a static field. Two threads racing here each load the
-        // same class, so the result does not change.
-        return metabaseListInterfaceClass != null ? metabaseListInterfaceClass : (metabaseListInterfaceClass = loadClass("com.ralnoro.sasserver.metabaselist.corba.metabaselist.MetabaseListInterface"));
+        return com.ralnoro.sasserver.metabaselist.corba.metabaselist.MetabaseListInterface.class;
     }
 
     /**
@@ -96,9 +93,8 @@ public class _rprxIOMMetabaseList extends IOMBaseClient implements MetabaseListI
      */
     public int _RemoteObject_version() { return 12; }
 
-    static Class metabaseListDelegateClass;
     public Class _getDelegateClass() {
-        return metabaseListDelegateClass != null ? metabaseListDelegateClass : (metabaseListDelegateClass = loadClass("com.ralnoro.sasserver.metabaselist.MetabaseListDelegate"));
+        return MetabaseListDelegate.class;
     }
     public boolean equals(StaticOrderedCollectionInterface collection) {
         return ((MetabaseListDelegate)_getDelegate()).equals(collection);
@@ -516,19 +512,5 @@ public HListInterface _getMembers()
         NodeInterface retVal = null;
         Object temp = null;
         return retVal;
-    }
-        
-    /**
-     * Turns a checked ClassNotFoundException into an unchecked NoClassDefFoundError so the caching
-     * getters above need no throws clause.
-     */
-    static Class loadClass(String classname) {
-		try
-		{
-			return Class.forName(classname);			
-		}
-		catch(java.lang.ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}	            
     }
 }
