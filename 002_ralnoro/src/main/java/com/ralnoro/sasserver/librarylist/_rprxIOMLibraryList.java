@@ -20,12 +20,7 @@ public class _rprxIOMLibraryList extends com.ralnoro.rmi.IOMBaseClient implement
   }
 
   public Class _getDelegateInterfaceClass() {
-     // Resolved lazily and cached in a static field; concurrent first calls may each resolve it,
-     // which only repeats the same lookup.
-     if (libraryListInterfaceClass == null) {
-        libraryListInterfaceClass = classForName("com.ralnoro.sasserver.librarylist.corba.librarylist.LibraryListInterface");
-     }
-     return libraryListInterfaceClass;
+     return com.ralnoro.sasserver.librarylist.corba.librarylist.LibraryListInterface.class;
   }
 
   /**
@@ -75,10 +70,7 @@ public class _rprxIOMLibraryList extends com.ralnoro.rmi.IOMBaseClient implement
   }
 
   public java.lang.Class _getDelegateClass() {
-     if (libraryListDelegateClass == null) {
-        libraryListDelegateClass = classForName("com.ralnoro.sasserver.librarylist.LibraryListDelegate");
-     }
-     return libraryListDelegateClass;
+     return LibraryListDelegate.class;
   }
 
   public java.lang.String getPath(int n1) {
@@ -769,21 +761,6 @@ public class _rprxIOMLibraryList extends com.ralnoro.rmi.IOMBaseClient implement
   public void _Remote_contentsChanged(com.ralnoro.collection.ContentsChangedEvent cce1) {
      Object token = null;
      return;
-  }
-
-  static Class libraryListInterfaceClass = null;
-  static Class libraryListDelegateClass = null;
-
-  /**
-   * Converts a missing class into NoClassDefFoundError, an unchecked error, so callers need not
-   * handle ClassNotFoundException.
-   */
-  static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
   }
 
 }
