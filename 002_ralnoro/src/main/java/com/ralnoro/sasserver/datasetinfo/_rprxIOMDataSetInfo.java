@@ -17,16 +17,6 @@ public class _rprxIOMDataSetInfo extends IOMBaseClient
 	protected com.ralnoro.sasserver.datasetinfo.corba.datasetinfo.DataSetInfoInterface mObject;
 
 	/**
-	 * Null until the first call to _getDelegateInterfaceClass fills it.
-	 */
-	static Class dataSetInfoInterfaceClass = null;
-
-	/**
-	 * Null until the first call to _getDelegateClass fills it.
-	 */
-	static Class dataSetInfoDelegateClass = null;
-
-	/**
 	 * Releases the remote object and stops this object.
 	 */
 	public void stop() {
@@ -43,12 +33,7 @@ public class _rprxIOMDataSetInfo extends IOMBaseClient
  * Returns the delegate interface class for this facade.
  */
 public Class _getDelegateInterfaceClass() {
-	// Lazily loads and caches the class in a static field shared by every instance; the check is
-	// unsynchronized, so two threads may both call loadClass, but both store the same Class
-	// object, so the race is harmless.
-	return dataSetInfoInterfaceClass == null ? 
-		(dataSetInfoInterfaceClass = loadClass("com.ralnoro.sasserver.datasetinfo.corba.datasetinfo.DataSetInfoInterface")) : 
-		dataSetInfoInterfaceClass;
+	return com.ralnoro.sasserver.datasetinfo.corba.datasetinfo.DataSetInfoInterface.class;
 }
 
 /** Ignores the given remote handle. */
@@ -99,12 +84,7 @@ public void _setRemoteHandle (java.lang.Object obj) {
  * Returns the delegate class for this facade.
  */
 public Class _getDelegateClass() {
-	// Same lazy static caching as the interface class; a missing delegate class throws
-	// NoClassDefFoundError on the first call and again on every later call, since nothing is
-	// cached on failure.
-	return dataSetInfoDelegateClass == null ? 
-		(dataSetInfoDelegateClass = loadClass("com.ralnoro.sasserver.datasetinfo.DataSetInfoDelegate")) : 
-		dataSetInfoDelegateClass;
+	return com.ralnoro.sasserver.datasetinfo.DataSetInfoDelegate.class;
 }
 
 	//============= Interface DataSetInfoInterface =============
@@ -1057,19 +1037,6 @@ public Class _getDelegateClass() {
 	public void _Remote_contentsChanged(com.ralnoro.collection.ContentsChangedEvent event)
 	{
 		Object useTime = null;
-	}
-
-	/**
-	 * Resolves a class by name for the lazy caches above, rethrowing ClassNotFoundException as
-	 * NoClassDefFoundError so callers need no checked-exception handling; a missing class surfaces
-	 * as an Error, not a null.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }
