@@ -31,10 +31,7 @@ public class _rprxIOMDataSet extends com.ralnoro.rmi.IOMBaseClient implements co
 
   public Class _getDelegateInterfaceClass()
   {
-    // Cached lazily in a static field shared by all instances. Two threads racing here may both
-    // call loadClass, but each stores the result of the same lookup.
-    if (dataSetInterfaceClass == null) dataSetInterfaceClass = loadClass("com.ralnoro.sasserver.dataset.corba.dataset.DataSetInterface");
-    return dataSetInterfaceClass;
+    return com.ralnoro.sasserver.dataset.corba.dataset.DataSetInterface.class;
   }
 
   public void _setRemoteHandle(Object handle){}
@@ -75,8 +72,7 @@ public class _rprxIOMDataSet extends com.ralnoro.rmi.IOMBaseClient implements co
   }
   public Class _getDelegateClass()
   {
-    if (dataSetDelegateClass == null) dataSetDelegateClass = loadClass("com.ralnoro.sasserver.dataset.DataSetDelegate");
-    return dataSetDelegateClass;
+    return DataSetDelegate.class;
   }
 
   public String getEntry()
@@ -1998,23 +1994,4 @@ public class _rprxIOMDataSet extends com.ralnoro.rmi.IOMBaseClient implements co
     IconInterface lvReturn = null;
     return lvReturn;
   }
-  static Class dataSetInterfaceClass;
-  /**
-   * Turns the checked ClassNotFoundException into NoClassDefFoundError. Callers then need no
-   * throws clause, and a missing class surfaces as an Error on first use. Only the message is
-   * carried over, not the original exception as cause.
-   */
-  static Class loadClass(String className)
-  {
-    try
-    {
-      // Uses Class.forName with the caller's class loader, so the named class must be visible to
-      // the loader that loaded this proxy.
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  static Class dataSetDelegateClass;
 }
