@@ -38,11 +38,7 @@ public class _rprxIOMCatalogEntryList extends IOMBaseClient implements CatalogEn
 
 public Class _getDelegateInterfaceClass()
   {
-    // Loads the class once and caches it in a static field shared by all instances. The check is
-    // not synchronized, so two threads may both load it, but both get the same Class object under
-    // the same loader.
-    return (Class)(delegateInterfaceClass == null ?
-      (delegateInterfaceClass = classLiteral("com.ralnoro.sasserver.catalogentrylist.corba.catalogentrylist.CatalogEntryListInterface")) : delegateInterfaceClass);
+    return (Class)com.ralnoro.sasserver.catalogentrylist.corba.catalogentrylist.CatalogEntryListInterface.class;
   }
 
   public void _setRemoteHandle(Object aRemoteHandle)
@@ -89,8 +85,7 @@ public Class _getDelegateInterfaceClass()
 
   public Class _getDelegateClass()
   {
-    return (Class)(delegateClass == null ?
-      (delegateClass = classLiteral("com.ralnoro.sasserver.catalogentrylist.CatalogEntryListDelegate")) : delegateClass);
+    return (Class)CatalogEntryListDelegate.class;
   }
 
   /**
@@ -814,29 +809,6 @@ public int _setCatalog(String aCatalog)
     IconInterface result = null;
     Object context = null;
     return result;
-  }
-
-  /**
-   * Static caches filled lazily by _getDelegateClass and _getDelegateInterfaceClass; null until
-   * first use.
-   */
-  static Class delegateClass = null;
-  static Class delegateInterfaceClass = null;
-  /**
-   * Resolves a class by name. A ClassNotFoundException becomes NoClassDefFoundError, an Error, so
-   * callers need no checked-exception handling; the message is kept but the original exception is
-   * not attached as cause.
-   */
-  static Class classLiteral(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 
 }
