@@ -17,8 +17,6 @@ public class _rprxIOMBookmarkManager extends IOMBaseClient implements com.ralnor
 	 * hit a null reference.
 	 */
 	protected com.ralnoro.sasserver.corba.sasserver.BookmarkManagerInterface mObject;
-	static Class bookmarkManagerInterfaceClass;
-	static Class bookmarkManagerDelegateClass;
 
 	public void stop() 
 	{
@@ -26,12 +24,7 @@ public class _rprxIOMBookmarkManager extends IOMBaseClient implements com.ralnor
 		super.stop();
 	}
 
-	/**
-	 * Loads the interface class on first use and caches it in a static field; the
-	 * check-then-assign is not synchronized, so two threads may both load it, and the class they
-	 * get is the same.
-	 */
-	public Class _getDelegateInterfaceClass() { return bookmarkManagerInterfaceClass == null ? (bookmarkManagerInterfaceClass = loadClass("com.ralnoro.sasserver.corba.sasserver.BookmarkManagerInterface")):bookmarkManagerInterfaceClass; }
+	public Class _getDelegateInterfaceClass() { return com.ralnoro.sasserver.corba.sasserver.BookmarkManagerInterface.class; }
 	public void _setRemoteHandle(Object anObject) { }
 
 	public _rprxIOMBookmarkManager()
@@ -62,7 +55,7 @@ public class _rprxIOMBookmarkManager extends IOMBaseClient implements com.ralnor
 	 */
 	public int _RemoteObject_version() { return 12; }
 
-	public Class _getDelegateClass() { return bookmarkManagerDelegateClass == null ? (bookmarkManagerDelegateClass = loadClass("com.ralnoro.sasserver.BookmarkManagerDelegate")):bookmarkManagerDelegateClass; }
+	public Class _getDelegateClass() { return BookmarkManagerDelegate.class; }
 
 	public java.lang.Object getBookmarks(long id, java.lang.String arg1) throws com.ralnoro.sasserver.BookmarkException
 	{
@@ -268,21 +261,5 @@ public class _rprxIOMBookmarkManager extends IOMBaseClient implements com.ralnor
 			this._RemoteObject_exit("_getBookmarkData", contextObject);
 		}
 		return result;
-	}
-
-	/**
-	 * Turns a missing class into NoClassDefFoundError, an unchecked error, so the lazy getters
-	 * above do not have to declare a checked exception.
-	 */
-	static Class loadClass(String aClassName)
-	{
-		try 
-		{
-			return Class.forName(aClassName);
-		} 
-		catch (ClassNotFoundException e) 
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
