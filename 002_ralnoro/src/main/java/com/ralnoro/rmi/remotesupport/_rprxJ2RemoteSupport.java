@@ -251,13 +251,7 @@ public class _rprxJ2RemoteSupport extends J2BaseClient implements RemoteSupportI
 
       remoteObject.invokeRemoteMethod("getListArrayAttributeValue");
 
-      // The HListInterface[] class object is looked up by its JVM descriptor name on first use and
-      // cached in a static field. Two threads racing here both resolve the same Class, so the
-      // duplicate assignment is harmless.
-      returnObject = (HListInterface [])_j2bc_getObject(
-        HListInterfaceArrayClass!=null?HListInterfaceArrayClass:
-        (HListInterfaceArrayClass=classForName("[Lcom.ralnoro.collection.hlist.HListInterface;"))
-      );
+      returnObject = (HListInterface [])_j2bc_getObject(HListInterface[].class);
     } catch(ServerBusyTimeoutException e) {
       _RemoteObject_broadcast(e);
     } catch(com.ralnoro.net.server.RemoteSasException e) {
@@ -341,12 +335,7 @@ public class _rprxJ2RemoteSupport extends J2BaseClient implements RemoteSupportI
 
       remoteObject.invokeRemoteMethod("getList2DArrayAttributeValue");
 
-      // The descriptor "[[L...;" names the two-dimensional array class. It is resolved once and
-      // cached in HListInterface2DArrayClass.
-      returnObject = (HListInterface [][])_j2bc_getObject(
-        HListInterface2DArrayClass!=null?HListInterface2DArrayClass:
-        (HListInterface2DArrayClass=classForName("[[Lcom.ralnoro.collection.hlist.HListInterface;"))
-      );
+      returnObject = (HListInterface [][])_j2bc_getObject(HListInterface[][].class);
     } catch(ServerBusyTimeoutException e) {
       _RemoteObject_broadcast(e);
     } catch(com.ralnoro.net.server.RemoteSasException e) {
@@ -561,22 +550,4 @@ public void setList2DArrayAttributeValue (double objectHandle, String attributeN
     _RemoteObject_exit("setList2DArrayAttributeValue",t5);
   }
 }
-
-
-
-
-  /**
-   * These are lazily filled caches for the list array classes. Both are null until the first
-   * getter that needs each one runs.
-   */
-  static Class HListInterfaceArrayClass,HListInterface2DArrayClass;
-  /**
-   * A missing array class is rethrown as NoClassDefFoundError, an Error. The RemoteSasException
-   * and ServerBusyTimeoutException handlers in the callers do not catch it, so it propagates to
-   * the caller.
-   */
-  static Class classForName(String s){
-    try{ return Class.forName(s); }
-    catch(ClassNotFoundException e){ throw new NoClassDefFoundError(e.getMessage()); }
-  }
 }
