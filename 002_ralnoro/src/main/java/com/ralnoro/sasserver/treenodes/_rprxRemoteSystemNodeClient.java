@@ -81,18 +81,12 @@ public class _rprxRemoteSystemNodeClient extends RMIBaseClient implements com.ra
 	}
 	
 	
-	/**
-	 * Resolves the delegate class on first use and caches it in a static field shared by all
-	 * proxies. The check is unsynchronized, so concurrent first calls may each look the class up
-	 * before one result is stored.
-	 */
 	public Class _getDelegateClass()
 	{
-		return systemNodeDelegateClass == null ? (systemNodeDelegateClass = classForName("com.ralnoro.sasserver.treenodes.SystemNodeDelegate")) : systemNodeDelegateClass;
+		return SystemNodeDelegate.class;
 	}
 	
 	
-	private static Class systemNodeDelegateClass;
 	/**
 	 * Local no-op; the real constructor runs remotely through newRemoteObject().
 	 */
@@ -1149,21 +1143,5 @@ public class _rprxRemoteSystemNodeClient extends RMIBaseClient implements com.ra
 	
 	
 	
-	
-	/**
-	 * Converts the checked ClassNotFoundException into NoClassDefFoundError, so _getDelegateClass
-	 * need not declare it. The original message is kept, but the cause is not attached.
-	 */
-	static Class classForName(String name)
-	{
-		try
-		{
-			return Class.forName(name);
-		}
-		catch(ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 	
 }
