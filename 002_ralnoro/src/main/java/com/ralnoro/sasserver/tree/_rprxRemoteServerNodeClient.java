@@ -32,8 +32,6 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
    */
   private _rprxRemoteServerNode mObject;
 
-  static Class serverNodeDelegateClass;
-
   public void stop() {
     // The remote reference is dropped before super.stop(), so this proxy cannot reach the remote
     // object after it stops.
@@ -68,9 +66,8 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
   public int _RemoteObject_version() {
     return 12;
   }
-  // Resolves the delegate class lazily and caches it
   public Class _getDelegateClass() {
-    return serverNodeDelegateClass == null ? (serverNodeDelegateClass = classForName("com.ralnoro.sasserver.tree.ServerNodeDelegate")) : serverNodeDelegateClass;
+    return ServerNodeDelegate.class;
   }
   public void _RemoteConstructor () throws java.lang.Exception, java.rmi.RemoteException {
   }
@@ -634,17 +631,5 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
       _RemoteObject_exit("getExpandedSelectedIcon", l_stub);
     }
     return result;
-  }
-  /**
-   * Turns the checked ClassNotFoundException into NoClassDefFoundError, so _getDelegateClass needs
-   * no throws clause. Only the message is kept; the original exception is not attached as the
-   * cause.
-   */
-  static Class classForName(String s) {
-    try {
-      return Class.forName(s);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }
