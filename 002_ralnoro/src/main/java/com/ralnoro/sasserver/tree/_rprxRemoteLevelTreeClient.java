@@ -26,10 +26,6 @@ public class _rprxRemoteLevelTreeClient extends RMIBaseClient implements LevelTr
    * so it is not broadcast and reaches the caller.
    */
   private _rprxRemoteLevelTree mObject;
-  /**
-   * Filled lazily by _getDelegateClass and shared by all instances.
-   */
-  static Class levelTreeDelegateClass;
   
   /**
    * Drops the remote reference before the base class shuts down. Any call on this proxy after stop
@@ -84,15 +80,8 @@ public class _rprxRemoteLevelTreeClient extends RMIBaseClient implements LevelTr
     return 12;
   }
   
-  /**
-   * The check and the assignment are not synchronized. Two threads may both resolve the name, and
-   * each stores a Class for the same name, so the later write only replaces an equal value.
-   */
   public Class _getDelegateClass() {
-    // Resolved by name on first use and cached
-    return levelTreeDelegateClass == null
-      ? (levelTreeDelegateClass = classForName("com.ralnoro.sasserver.tree.LevelTreeDelegate"))
-      : levelTreeDelegateClass;
+    return LevelTreeDelegate.class;
   }
   
   public void _RemoteConstructor()
@@ -941,20 +930,6 @@ public class _rprxRemoteLevelTreeClient extends RMIBaseClient implements LevelTr
       _RemoteObject_broadcast(e);
     } finally {
       _RemoteObject_exit("setTextColumnName", exc);
-    }
-  }
-  
-  /**
-   * Turns the checked ClassNotFoundException into NoClassDefFoundError. Callers such as
-   * _getDelegateClass need no throws clause. Only the message is kept, not the original exception
-   * as its cause.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e
-        .getMessage());
     }
   }
 }
