@@ -13,12 +13,11 @@ public class _rprxIOMLevelTreeV2
   implements LevelTreeV2Interface, DelegationModelInterface
 {
   /**
-   * Overrides the parent so the delegate interface is the V2 CORBA type. It is cached in its own
-   * static field so it never clobbers the parent's cache.
+   * Overrides the parent so the delegate interface is the V2 CORBA type.
    */
   public Class _getDelegateInterfaceClass()
   {
-    return corbaLevelTreeV2InterfaceClass == null ? (corbaLevelTreeV2InterfaceClass = classForName("com.ralnoro.sasserver.tree.corba.tree.LevelTreeV2Interface")) : corbaLevelTreeV2InterfaceClass;
+    return com.ralnoro.sasserver.tree.corba.tree.LevelTreeV2Interface.class;
   }
   
   public _rprxIOMLevelTreeV2()
@@ -116,22 +115,4 @@ public class _rprxIOMLevelTreeV2
       _RemoteObject_exit("setKeyColumnName", localObject);
     }
   }
-  
-  /**
-   * Hides the parent's static helper with identical behaviour, turning a missing class into
-   * NoClassDefFoundError.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException localClassNotFoundException)
-    {
-      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-    }
-  }
-  
-  static Class corbaLevelTreeV2InterfaceClass;
 }
