@@ -33,11 +33,6 @@ public class _rprxRemoteSummaryClient extends RMIBaseClient
 	 * IOException handlers do not catch.
 	 */
 	private _rprxRemoteSummary mObject;
-	/**
-	 * Cached delegate class, filled on the first _getDelegate lookup. It is shared by all
-	 * instances of this client.
-	 */
-	static Class summaryDelegateClass;
 
 	/**
 	 * Drops the stub before the base class shuts down, so any later forwarded call fails fast on
@@ -92,14 +87,8 @@ public class _rprxRemoteSummaryClient extends RMIBaseClient
 		return 12;
 	}
 
-	/**
-	 * Lazy load without synchronisation. Two threads may both call loadClass, but each gets the
-	 * same Class object, so the race only costs a repeated lookup.
-	 */
 	public Class _getDelegateClass() {
-		// A missing class surfaces as NoClassDefFoundError from loadClass, not as a checked
-		// exception.
-		return summaryDelegateClass != null ? summaryDelegateClass : (summaryDelegateClass = loadClass("com.ralnoro.sasserver.summary.SummaryDelegate"));
+		return SummaryDelegate.class;
 	}
 
 	/**
@@ -4016,17 +4005,5 @@ public class _rprxRemoteSummaryClient extends RMIBaseClient
 			_RemoteObject_exit("getExpandedSelectedIcon", detail);
 		}
 		return val;
-	}
-
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError that keeps
-	 * the original message. This lets _getDelegateClass declare no checked exceptions.
-	 */
-	static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException exc) {
-			throw new NoClassDefFoundError(exc.getMessage());
-		}
 	}
 }
