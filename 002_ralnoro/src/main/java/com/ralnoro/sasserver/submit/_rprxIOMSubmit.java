@@ -204,27 +204,9 @@ public class _rprxIOMSubmit
     return null;
   }
 
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException exception) {
-      // A missing class is turned into an Error, so the caller of _getDelegateInterfaceClass gets
-      // no checked exception.
-      throw new NoClassDefFoundError(exception.getMessage());
-    }
-  }
-
-  // lazily resolved class of the delegate interface
-  static Class submitInterfaceClass = null;
-
   public void _setRemoteHandle(Object aObject)
   {
   }
 
-  /**
-   * The lookup is cached in a static field without synchronization; concurrent first calls may
-   * each resolve the class, which is harmless because they get the same Class.
-   */
-  public Class _getDelegateInterfaceClass() { return submitInterfaceClass == null ? (submitInterfaceClass = classForName("com.ralnoro.sasserver.submit.SubmitInterface")) : submitInterfaceClass; }
+  public Class _getDelegateInterfaceClass() { return SubmitInterface.class; }
 }
