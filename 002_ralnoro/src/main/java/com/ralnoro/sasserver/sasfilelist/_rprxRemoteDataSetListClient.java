@@ -14,12 +14,6 @@ public class _rprxRemoteDataSetListClient extends com.ralnoro.rmi.RMIBaseClient 
 	 * the try, and that exception is not caught there.
 	 */
 	private com.ralnoro.sasserver.sasfilelist._rprxRemoteDataSetList mObject;
-	/**
-	 * Cached lazily by _getDelegateClass and shared by all instances. The check-then-assign is not
-	 * synchronized, so two threads may both call classForName. Both store the same Class, so the
-	 * second write does no harm.
-	 */
-	static Class delegateClass;
 
     /**
      * The reference is dropped before super.stop(), so no _Remote_ call can reach the stub while
@@ -84,13 +78,9 @@ public class _rprxRemoteDataSetListClient extends com.ralnoro.rmi.RMIBaseClient 
 		return 12;
 	}
 
-	/**
-	 * Loads the DataSetListDelegate class on first call. A missing class surfaces as
-	 * NoClassDefFoundError, raised by classForName.
-	 */
 	public Class _getDelegateClass()
 	{
-		return (this.delegateClass == null ? (this.delegateClass=classForName("com.ralnoro.sasserver.sasfilelist.DataSetListDelegate")) : this.delegateClass);
+		return DataSetListDelegate.class;
 	}
 
 	/**
@@ -1123,22 +1113,5 @@ public class _rprxRemoteDataSetListClient extends com.ralnoro.rmi.RMIBaseClient 
 		}
 		finally	{_RemoteObject_exit("getExpandedSelectedIcon", localDelegate);}
 		return null;
-	}
-
-	/**
-	 * Converts the checked ClassNotFoundException into the unchecked NoClassDefFoundError. That
-	 * lets _getDelegateClass keep a signature with no throws clause, and the original message is
-	 * kept.
-	 */
-	static Class classForName(String name)
-	{
-		try
-		{
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException cnfe)
-		{
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
 	}
 }
