@@ -34,21 +34,7 @@ public class _rprxJ2DataSetList extends _rprxJ2SASFileList implements DataSetLis
 
 
    public Class _getDelegateClass() {
-      // Cached in this class's own static field, so the parent's delegate class cache is neither
-      // read nor overwritten.
-      return (dataSetListDelegateClass == null) ? dataSetListDelegateClass = classForName("com.ralnoro.sasserver.sasfilelist.DataSetListDelegate") : dataSetListDelegateClass ; 
+      return DataSetListDelegate.class ; 
    }
 
-
-   /**
-    * Static and so hides, rather than overrides, the parent's helper of the same name; it behaves
-    * the same way.
-    */
-   static Class classForName(String name) {
-      try {return Class.forName(name);
-      }catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-      }
-      }
-   static Class dataSetListDelegateClass;
 }
