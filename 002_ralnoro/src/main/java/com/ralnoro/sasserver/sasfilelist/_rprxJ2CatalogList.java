@@ -34,21 +34,7 @@ public class _rprxJ2CatalogList extends _rprxJ2SASFileList implements CatalogLis
 
 
    public Class _getDelegateClass() {
-      // Cached in this class's own static field, so the parent's delegate class cache is neither
-      // read nor overwritten.
-      return (catalogListDelegateClass == null) ? catalogListDelegateClass = classForName("com.ralnoro.sasserver.sasfilelist.CatalogListDelegate") : catalogListDelegateClass ; 
+      return CatalogListDelegate.class ; 
    }
 
-
-   /**
-    * Static and so hides, rather than overrides, the parent's helper of the same name; it behaves
-    * the same way.
-    */
-   static Class classForName(String name) {
-      try {return Class.forName(name);
-      }catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-      }
-      }
-   static Class catalogListDelegateClass;
 }
