@@ -29,8 +29,6 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
     * throws NullPointerException.
     */
    private _rprxRemoteParentChildNode mObject;
-   // Delegate class, resolved on first use
-   static Class parentChildNodeDelegateClass;
 
    /**
     * Releases the local reference before the base class tears down the connection. Any later call
@@ -83,13 +81,8 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
       return 12;
    }
 
-   /**
-    * Resolves the delegate class on the first call and returns the cached Class on later calls.
-    * The field is not guarded, so two threads racing on the first call may both load it and both
-    * store the same class.
-    */
    public Class _getDelegateClass() {
-      return parentChildNodeDelegateClass == null ? (parentChildNodeDelegateClass = loadClass("com.ralnoro.sasserver.parentchild.ParentChildNodeDelegate")) : parentChildNodeDelegateClass;
+      return ParentChildNodeDelegate.class;
    }
 
    public void _RemoteConstructor()
@@ -1146,20 +1139,6 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
          _RemoteObject_broadcast(io);
       } finally {
          _RemoteObject_exit("setObjectData", dum);
-      }
-   }
-
-   /**
-    * Turns the checked ClassNotFoundException into NoClassDefFoundError. That is an Error, so
-    * callers of _getDelegateClass need no throws clause, but a missing delegate class surfaces as
-    * an unchecked failure with only the original message.
-    */
-   static Class loadClass(String name)
-   {
-      try {
-         return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
       }
    }
 }
