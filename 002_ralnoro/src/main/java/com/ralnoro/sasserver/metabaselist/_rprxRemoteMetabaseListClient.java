@@ -82,16 +82,9 @@ public class _rprxRemoteMetabaseListClient extends RMIBaseClient implements Meta
         return 12;
     }
 
-    /**
-     * Loads the delegate class once and caches it in a static field. Without synchronization, two
-     * threads may both call classForName. Both store the same Class object, because the same
-     * loader is asked for the same name.
-     */
     public Class _getDelegateClass() {
-        return (metabaseListDelegateClass == null) ? (metabaseListDelegateClass = classForName("com.ralnoro.sasserver.metabaselist.MetabaseListDelegate")) : metabaseListDelegateClass;
+        return MetabaseListDelegate.class;
     }
-
-    static Class metabaseListDelegateClass;
 
     public void _RemoteConstructor() throws Exception, RemoteException {
     }
@@ -977,23 +970,6 @@ public class _rprxRemoteMetabaseListClient extends RMIBaseClient implements Meta
         _RemoteObject_exit("getRoot", _objectTag);
       }
       return _returnValue;
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError. _getDelegateClass can
-     * then stay free of a throws clause, and a missing delegate class surfaces as an Error at
-     * first use.
-     */
-    static Class classForName(String name)
-    {
-      try
-      {
-        return Class.forName(name);
-      }
-      catch(ClassNotFoundException e)
-      {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
     }
 
 }
