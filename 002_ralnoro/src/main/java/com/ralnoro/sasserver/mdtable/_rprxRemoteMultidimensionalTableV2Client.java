@@ -103,17 +103,9 @@ public class _rprxRemoteMultidimensionalTableV2Client extends RMIBaseClient impl
     return 12;
   }
   
-  /**
-   * Lazily cached delegate class shared by all instances. It is filled on first use without
-   * locking. A concurrent first call just loads it twice, and Class.forName yields the same Class
-   * for the same loader, so either store is equivalent.
-   */
-  static Class delegateClass;
   public Class _getDelegateClass()
   {
-    // The delegate class is resolved by name at run time. If it is absent, the
-    // NoClassDefFoundError from loadClass surfaces here on first use, not at class load.
-    return delegateClass == null ? (delegateClass = loadClass("com.ralnoro.sasserver.mdtable.MultidimensionalTableV2Delegate")) : delegateClass;
+    return MultidimensionalTableV2Delegate.class;
   }
   
   /**
@@ -1449,16 +1441,4 @@ public class _rprxRemoteMultidimensionalTableV2Client extends RMIBaseClient impl
   catch (IOException _rprxRemoteException) { _RemoteObject_broadcast(_rprxRemoteException); }
     finally { _RemoteObject_exit("getDefaultLabelStyle", _rprxMonitor); }
     return _rprxReturnValue; }
-
-  /**
-   * Turns the checked ClassNotFoundException into NoClassDefFoundError, so _getDelegateClass need
-   * not declare it. Only the message survives, not the cause.
-   */
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException cnfe) {
-      throw new NoClassDefFoundError(cnfe.getMessage());
-    }
-  }
 }
