@@ -47,8 +47,6 @@ public class _rprxRemoteMultidimensionalTableClient extends RMIBaseClient implem
     * handlers do not catch.
     */
    private _rprxRemoteMultidimensionalTable mObject;
-   // Delegate class, resolved on first use
-   static Class multidimensionalTableDelegateClass;
 
    /**
     * Clears the stub before the superclass shuts down, so any later remote call on this client
@@ -99,13 +97,8 @@ public class _rprxRemoteMultidimensionalTableClient extends RMIBaseClient implem
       return 12;
    }
 
-   /**
-    * Resolves the delegate class once and caches it in a static field. There is no lock, so two
-    * threads may both resolve it; both store the same Class, since Class.forName returns one Class
-    * per name and loader. Fails with NoClassDefFoundError if the class is absent.
-    */
    public Class _getDelegateClass() {
-      return multidimensionalTableDelegateClass == null?(multidimensionalTableDelegateClass = classForName("com.ralnoro.sasserver.mdtable.MultidimensionalTableDelegate")):multidimensionalTableDelegateClass;
+      return MultidimensionalTableDelegate.class;
    }
 
    /**
@@ -2959,17 +2952,5 @@ public class _rprxRemoteMultidimensionalTableClient extends RMIBaseClient implem
          this._RemoteObject_exit("removeDrillListener", token);
       }
 
-   }
-
-   /**
-    * Turns the checked ClassNotFoundException into a NoClassDefFoundError that carries the same
-    * message, so callers such as _getDelegateClass need no throws clause.
-    */
-   static Class classForName(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 }
