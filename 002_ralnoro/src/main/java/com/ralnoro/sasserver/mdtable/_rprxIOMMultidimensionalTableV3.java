@@ -17,11 +17,6 @@ public class _rprxIOMMultidimensionalTableV3
 extends _rprxIOMMultidimensionalTableV2
 implements MultidimensionalTableV3Interface, DelegationModelInterface
 {
-  /**
-   * Static, so one cached Class is shared by every instance.
-   */
-  static Class multidimensionalTableV3DelegateClass;
-
   public _rprxIOMMultidimensionalTableV3()
   {
     _RemoteObject_setCatalog("SASHELP.RSASMOD.MDTABLE.CLASS");
@@ -37,9 +32,7 @@ implements MultidimensionalTableV3Interface, DelegationModelInterface
 
   public Class _getDelegateClass()
   {
-    // Lazy load with no lock. Two threads may both call loadClass, but Class.forName gives back
-    // the same Class for the same name and loader, so the race only repeats work.
-    return multidimensionalTableV3DelegateClass == null ? (multidimensionalTableV3DelegateClass = loadClass("com.ralnoro.sasserver.mdtable.MultidimensionalTableV3Delegate")) : multidimensionalTableV3DelegateClass;
+    return MultidimensionalTableV3Delegate.class;
   }
 
   public void sort(int sortNo, HListInterface axis, int ordinal, int direction)
@@ -615,21 +608,5 @@ implements MultidimensionalTableV3Interface, DelegationModelInterface
   {
     String[] result = null;
     Object context = null; return result;
-  }
-
-  /**
-   * Turns the checked ClassNotFoundException into NoClassDefFoundError so _getDelegateClass needs
-   * no throws clause. A missing delegate class therefore surfaces as an unchecked error.
-   */
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException cNFException)
-    {
-      throw new NoClassDefFoundError(cNFException.getMessage());
-    }
   }
 }
