@@ -11,12 +11,10 @@ import java.io.IOException;
 
 /**
  * Client proxy for the remote MultidimensionalTableV2 object. Public interface methods forward to
- * a lazily loaded delegate class, and the underscore methods call the server object directly
+ * the delegate, and the underscore methods call the server object directly
  * through mObject.
  */
 public class _rprxIOMMultidimensionalTableV2 extends _rprxIOMMultidimensionalTable implements MultidimensionalTableV2Interface, DelegationModelInterface {
-   static Class delegateClass;
-
    public _rprxIOMMultidimensionalTableV2() {
       // These four settings identify the server-side class and the local interface name. Changing
       // any of them breaks the pairing between this proxy and its server class.
@@ -37,14 +35,7 @@ public class _rprxIOMMultidimensionalTableV2 extends _rprxIOMMultidimensionalTab
    }
 
    public Class _getDelegateClass() {
-      // The lookup is cached in a static field and shared by all instances. The null check is
-      // unsynchronized, so two threads may both load the class, but both get the same Class
-      // object.
-      if (delegateClass == null) {
-         delegateClass = classForName("com.ralnoro.sasserver.mdtable.MultidimensionalTableV2Delegate");
-      }
-
-      return delegateClass;
+      return MultidimensionalTableV2Delegate.class;
    }
 
    public void sort(LevelInterface level, int order) {
@@ -487,20 +478,5 @@ public class _rprxIOMMultidimensionalTableV2 extends _rprxIOMMultidimensionalTab
       StaticPropertyBagInterface result = null;
       Object unused = null;
       return result;
-   }
-
-   /**
-    * Turns a missing class into NoClassDefFoundError, an unchecked Error. A missing delegate class
-    * therefore surfaces at the first _getDelegateClass call, not at construction.
-    */
-   static Class classForName(String className) {
-      Class result = null;
-
-      try {
-         result = Class.forName(className);
-         return result;
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 }
