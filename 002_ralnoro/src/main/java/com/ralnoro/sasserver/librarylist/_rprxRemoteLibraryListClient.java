@@ -35,11 +35,6 @@ public class _rprxRemoteLibraryListClient
    * null throws NullPointerException, which is not caught because only IOException is handled.
    */
   private _rprxRemoteLibraryList mObject;
-  /**
-   * Lazily filled cache shared by all instances. It stays null until the first _getDelegateClass
-   * call.
-   */
-  static Class libraryListDelegateClass;
 
   /**
    * The stub reference is dropped before the base class stops. Any remote call made after this
@@ -100,15 +95,9 @@ public class _rprxRemoteLibraryListClient
     return 12;
   }
 
-  /**
-   * The first call loads the class by name and caches it. Two threads making the first call at the
-   * same moment may both load it. Each stores the result of the same Class.forName lookup, so the
-   * cache ends up with that class either way. If the class is missing, the call throws
-   * NoClassDefFoundError through loadClass.
-   */
   public Class _getDelegateClass()
   {
-    return (libraryListDelegateClass != null) ? libraryListDelegateClass : (libraryListDelegateClass = loadClass("com.ralnoro.sasserver.librarylist.LibraryListDelegate"));
+    return LibraryListDelegate.class;
   }
 
   /**
@@ -1208,18 +1197,6 @@ public class _rprxRemoteLibraryListClient
       return;
     } finally {
       _RemoteObject_exit("contentsChanged", ctx);
-    }
-  }
-
-  /**
-   * The checked ClassNotFoundException is turned into the unchecked NoClassDefFoundError, keeping
-   * only the message. This lets _getDelegateClass declare no exceptions.
-   */
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 }
