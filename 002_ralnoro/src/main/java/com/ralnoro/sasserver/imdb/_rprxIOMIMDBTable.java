@@ -13,12 +13,6 @@ public class _rprxIOMIMDBTable
     com.ralnoro.rmi.DelegationModelInterface
 {
   /**
-   * Cached once per class loader and shared by all instances. An unsynchronised race can only
-   * repeat the same lookup.
-   */
-  static Class imdbTableDelegateClass;
-
-  /**
    * These settings must be in place before any delegate is requested, because the base class reads
    * them when it resolves the remote object.
    */
@@ -39,16 +33,8 @@ public class _rprxIOMIMDBTable
     return 12;
   }
 
-  /**
-   * Resolves the delegate class lazily on first use. A missing class becomes NoClassDefFoundError
-   * through classForName.
-   */
   public Class _getDelegateClass(){
-    if(imdbTableDelegateClass==null){
-      imdbTableDelegateClass = classForName("com.ralnoro.sasserver.imdb.IMDBTableDelegate");
-    }
-
-    return(imdbTableDelegateClass);
+    return(IMDBTableDelegate.class);
   }
 
   /* getQuery */
@@ -856,18 +842,5 @@ public class _rprxIOMIMDBTable
 
     return(_Remote_result);
   }
-
-  /**
-   * Turns the checked ClassNotFoundException into an Error, so callers such as _getDelegateClass
-   * need no throws clause.
-   */
-  static Class classForName(String name){
-    try{
-      return(Class.forName(name));
-    }catch(java.lang.ClassNotFoundException ex){
-      // Only the message is kept. The original exception is not attached as a cause.
-      throw new java.lang.NoClassDefFoundError(ex.getMessage());
-    }
-  } // classForName()
 
 } // _rprxIOMIMDBTable
