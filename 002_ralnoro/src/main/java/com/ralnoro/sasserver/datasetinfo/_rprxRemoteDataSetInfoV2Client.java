@@ -29,12 +29,6 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
      * catch.
      */
     private _rprxRemoteDataSetInfoV2 mObject;
-    /**
-     * Lazily filled cache of the delegate class, shared by all instances. The null check and the
-     * assignment are not synchronized, so two threads may both load it; both get the same Class
-     * object.
-     */
-    static Class dataSetInfoV2DelegateClass;
 
     /**
      * The handle is dropped before the base class shuts down, so this proxy holds no reference to
@@ -93,12 +87,8 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
         return 12;
     }
 
-    /**
-     * Resolves the delegate class by name on first use and reuses the cached Class after that. A
-     * missing class surfaces as NoClassDefFoundError from classForName.
-     */
     public Class _getDelegateClass() {
-        return dataSetInfoV2DelegateClass == null ? (dataSetInfoV2DelegateClass = classForName("com.ralnoro.sasserver.datasetinfo.DataSetInfoV2Delegate")) : dataSetInfoV2DelegateClass;
+        return DataSetInfoV2Delegate.class;
     }
 
     /**
@@ -1461,19 +1451,5 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
             this._RemoteObject_exit("_getAllInfo", localObject);
         }
         return localHListInterface1;
-    }
-
-    /**
-     * Used for the static delegate class lookup. A checked ClassNotFoundException is turned into
-     * an unchecked error, so _getDelegateClass needs no throws clause.
-     */
-    static Class classForName(String paramString) {
-        try {
-            return Class.forName(paramString);
-        } catch (ClassNotFoundException localClassNotFoundException) {
-            // Only the message of the original exception is kept; its stack trace is not attached
-            // to the new error.
-            throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-        }
     }
 }
