@@ -13,8 +13,6 @@ import java.io.IOException;
  * reads back the result.
  */
 public class _rprxJ2DataSetV2 extends FinalJ2DataSet implements DataSetV2Interface, DelegationModelInterface {
-  static Class dataSetV2DelegateClass;
-
   public _rprxJ2DataSetV2() {
     // The constructor sets the catalog entry, the remote name, single-delegate reuse (turned off)
     // and the local class name before any remote call is made.
@@ -32,13 +30,8 @@ public class _rprxJ2DataSetV2 extends FinalJ2DataSet implements DataSetV2Interfa
     return 12;
   }
 
-  // Resolves the delegate class once and caches it.
   public Class _getDelegateClass() {
-    // The check and the assignment are not synchronized, so two threads may both resolve the
-    // class. Both get the same Class object, so the second store only repeats the first.
-    return (dataSetV2DelegateClass == null) 
-      ? (dataSetV2DelegateClass = classForName("com.ralnoro.sasserver.dataset.DataSetV2Delegate")) 
-      : dataSetV2DelegateClass;
+    return DataSetV2Delegate.class;
   }
 
   public void sort(String[] columns, int[] directions) throws SortException {
@@ -213,18 +206,6 @@ public class _rprxJ2DataSetV2 extends FinalJ2DataSet implements DataSetV2Interfa
       return result;
     } finally {
       _RemoteObject_exit("getSortedDirections", enterToken);
-    }
-  }
-
-  /**
-   * A missing class becomes a NoClassDefFoundError. That is an Error, not a checked exception, so
-   * callers of _getDelegateClass need no throws clause.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
     }
   }
 }
