@@ -35,7 +35,7 @@ public class _rprxIOMDataSetV2 extends FinalIOMDataSet
    * Returns the class of the delegate.
    */
   public Class _getDelegateClass() {
-    return dataSetV2DelegateClass==null ? (dataSetV2DelegateClass=classForName("com.ralnoro.sasserver.dataset.DataSetV2Delegate")) : dataSetV2DelegateClass;
+    return DataSetV2Delegate.class;
   }
 
   /**
@@ -91,14 +91,4 @@ public class _rprxIOMDataSetV2 extends FinalIOMDataSet
   public int[] _Remote_getSortedDirections() {
     return null;
   }
-
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
-  private static Class dataSetV2DelegateClass;
 }
