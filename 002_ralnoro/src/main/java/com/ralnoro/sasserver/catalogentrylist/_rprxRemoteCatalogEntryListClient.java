@@ -72,20 +72,13 @@ public class _rprxRemoteCatalogEntryListClient
     return 12;
   }
 
-  /** Class for delegate */
-  static Class catalogEntryListDelegateClass;
-
   /**
    * Returns the class of delegate of CatalogEntryList
    *
    * @return the class of delegate of CatalogEntryList
    */
   public Class _getDelegateClass() {
-         // The delegate class is looked up by name once, then cached in the static field for every
-         // instance. Two threads arriving together may both call classForName, and each then
-         // stores the Class object that Class.forName returned for that name. If the class cannot
-         // be loaded, this throws NoClassDefFoundError instead of returning null.
-         return (catalogEntryListDelegateClass == null) ? (catalogEntryListDelegateClass = classForName("com.ralnoro.sasserver.catalogentrylist.CatalogEntryListDelegate")):catalogEntryListDelegateClass;
+         return CatalogEntryListDelegate.class;
    }
 
   /**
@@ -1338,29 +1331,6 @@ public class _rprxRemoteCatalogEntryListClient
     }
     finally {
       _RemoteObject_exit("getExpandedSelectedIcon", _lockObj);
-    }
-    return returnValue;
-  }
-   
-  /**
-   * classForName method serves to return a class object
-   * given a name, without cluttering the code with the
-   * several try / catches
-   */
-  static Class classForName( String name )
-  {
-    // This starts as null but is never returned as null, because failure throws instead.
-    Class returnValue = null;
-    try
-    {
-      returnValue = Class.forName( name );
-    }
-    catch (ClassNotFoundException cnf)
-    {
-      // A missing delegate class is rethrown as an unchecked NoClassDefFoundError so callers such
-      // as _getDelegateClass need no throws clause. The error keeps only the message of the
-      // original ClassNotFoundException.
-      throw new NoClassDefFoundError(cnf.getMessage());
     }
     return returnValue;
   }
