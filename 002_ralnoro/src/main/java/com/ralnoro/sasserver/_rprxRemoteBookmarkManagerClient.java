@@ -63,9 +63,7 @@ implements BookmarkManagerInterface, RemoteBookmarkManagerInterface, ComponentIn
 
    public Class _getDelegateClass()
    {
-      // The delegate class is looked up on first use and cached in the static field; concurrent
-      // first calls may both look it up, each storing the same Class.
-      return bookmarkManagerDelegateClass == null ? BookmarkManagerDelegateClass() : bookmarkManagerDelegateClass;
+      return BookmarkManagerDelegate.class;
    }
 
    public void _RemoteConstructor()
@@ -385,29 +383,5 @@ implements BookmarkManagerInterface, RemoteBookmarkManagerInterface, ComponentIn
          this._RemoteObject_exit("_getBookmarkData", token);
       }
       return retVal;
-   }
-
-   /**
-    * A missing class becomes NoClassDefFoundError, an Error rather than a checked exception, so
-    * callers need not declare it.
-    */
-   static final Class classForName(String className)
-   {
-      try
-      {
-         return Class.forName(className);
-      }
-      catch(ClassNotFoundException e)
-      {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-
-   static Class bookmarkManagerDelegateClass;
-
-   private static Class BookmarkManagerDelegateClass()
-   {
-      // Assigns and returns in one step, filling the cache read by _getDelegateClass.
-      return bookmarkManagerDelegateClass = classForName("com.ralnoro.sasserver.BookmarkManagerDelegate");
    }
 }
