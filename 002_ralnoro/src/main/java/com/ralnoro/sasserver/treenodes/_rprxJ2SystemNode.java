@@ -21,16 +21,6 @@ public class _rprxJ2SystemNode extends J2BaseClient
 
     protected int pmode;
 
-    static Class systemNodeDelegateClass;
-
-    static Class nodeInterfaceClass;
-
-    static Class simpleNodeInterfaceClass;
-
-    static Class simpleNodeInterfaceArrayClass;
-
-    static Class iconInterfaceClass;
-
     /**
      * Drops the remote handle, the names and the mode before handing off to the superclass, so any
      * later remote call on this proxy fails on the null remoteObject until an instance is obtained
@@ -101,11 +91,7 @@ public class _rprxJ2SystemNode extends J2BaseClient
     }
 
     public Class _getDelegateClass() {
-        // Lazy, unsynchronized cache. Two threads may both load the class, but both get the same
-        // Class object, so the race does no harm.
-        return (systemNodeDelegateClass == null) ? (systemNodeDelegateClass = loadClass(
-                "com.ralnoro.sasserver.treenodes.SystemNodeDelegate"))
-                : systemNodeDelegateClass;
+        return SystemNodeDelegate.class;
     }
 
     /**
@@ -681,14 +667,12 @@ public class _rprxJ2SystemNode extends J2BaseClient
 
             remoteObject.clearArguments();
             // Object results use a double placeholder as their output slot; _j2bc_getObject then
-            // converts the reply to the Class given, which is loaded and cached on first use.
+            // converts the reply to the Class given.
             remoteObject.addDoubleArgument(0, 12);
             remoteObject.invokeRemoteMethod("getRoot");
             {
                 return (com.ralnoro.models.NodeInterface) _j2bc_getObject(
-                        (nodeInterfaceClass == null) ? (nodeInterfaceClass = loadClass(
-                                "com.ralnoro.models.NodeInterface"))
-                                : nodeInterfaceClass);
+                        com.ralnoro.models.NodeInterface.class);
             }
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -873,9 +857,7 @@ public class _rprxJ2SystemNode extends J2BaseClient
             remoteObject.invokeRemoteMethod("getNodeChild");
             {
                 return (com.ralnoro.models.SimpleNodeInterface) _j2bc_getObject(
-                        (simpleNodeInterfaceClass == null) ? (simpleNodeInterfaceClass = loadClass(
-                                "com.ralnoro.models.SimpleNodeInterface"))
-                                : simpleNodeInterfaceClass);
+                        com.ralnoro.models.SimpleNodeInterface.class);
             }
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -904,9 +886,7 @@ public class _rprxJ2SystemNode extends J2BaseClient
             remoteObject.invokeRemoteMethod("getNodeChildren");
             {
                 return (com.ralnoro.models.SimpleNodeInterface[]) _j2bc_getObject(
-                        (simpleNodeInterfaceArrayClass == null) ? (simpleNodeInterfaceArrayClass = loadClass(
-                                "[Lcom.ralnoro.models.SimpleNodeInterface;"))
-                                : simpleNodeInterfaceArrayClass);
+                        com.ralnoro.models.SimpleNodeInterface[].class);
             }
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -932,12 +912,8 @@ public class _rprxJ2SystemNode extends J2BaseClient
             remoteObject.addDoubleArgument(0, 12);
             remoteObject.invokeRemoteMethod("getDefaultIcon");
             {
-                // All four icon getters share one cached Class field, so whichever runs first
-                // loads it for the others.
                 return (IconInterface) _j2bc_getObject(
-                        (iconInterfaceClass == null) ? (iconInterfaceClass = loadClass(
-                                "com.ralnoro.visuals.IconInterface"))
-                                : iconInterfaceClass);
+                        IconInterface.class);
             }
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -964,9 +940,7 @@ public class _rprxJ2SystemNode extends J2BaseClient
             remoteObject.invokeRemoteMethod("getExpandedIcon");
             {
                 return (IconInterface) _j2bc_getObject(
-                        (iconInterfaceClass == null) ? (iconInterfaceClass = loadClass(
-                                "com.ralnoro.visuals.IconInterface"))
-                                : iconInterfaceClass);
+                        IconInterface.class);
             }
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -993,9 +967,7 @@ public class _rprxJ2SystemNode extends J2BaseClient
             remoteObject.invokeRemoteMethod("getSelectedIcon");
             {
                 return (IconInterface) _j2bc_getObject(
-                        (iconInterfaceClass == null) ? (iconInterfaceClass = loadClass(
-                                "com.ralnoro.visuals.IconInterface"))
-                                : iconInterfaceClass);
+                        IconInterface.class);
             }
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -1022,9 +994,7 @@ public class _rprxJ2SystemNode extends J2BaseClient
             remoteObject.invokeRemoteMethod("getExpandedSelectedIcon");
             {
                 return (IconInterface) _j2bc_getObject(
-                        (iconInterfaceClass == null) ? (iconInterfaceClass = loadClass(
-                                "com.ralnoro.visuals.IconInterface"))
-                                : iconInterfaceClass);
+                        IconInterface.class);
             }
         } catch (ServerBusyTimeoutException e) {
             _RemoteObject_broadcast(e);
@@ -1076,19 +1046,6 @@ public class _rprxJ2SystemNode extends J2BaseClient
             _RemoteObject_broadcast(new IOException(e.toString()));
         } finally {
             _RemoteObject_exit("_setTypeFilter", token);
-        }
-    }
-
-    /**
-     * Resolves a class by name for the lazily cached static Class fields; a missing class is
-     * rethrown as NoClassDefFoundError, so callers see an Error rather than a checked exception
-     * and the cache field stays null for a retry on the next call.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
