@@ -12,8 +12,6 @@ public class _rprxIOMSclfuncs
 {
   protected com.ralnoro.sasserver.sclfuncs.corba.sclfuncs.SclfuncsInterface mObject;
 
-  static Class sclfuncsInterfaceClass;
-
   /**
    * The remote reference is dropped before the superclass shuts down. Any method called after this
    * reaches a null mObject, and only IOException is caught in those methods.
@@ -23,12 +21,7 @@ public class _rprxIOMSclfuncs
         super.stop();
     }
 
-  /**
-   * Loads the interface class on first call and caches it in a static field. This is not
-   * synchronized, so two threads may both run the lookup. Both get the same Class object for the
-   * same name, so the cached value stays consistent.
-   */
-  public Class _getDelegateInterfaceClass() { return null == com.ralnoro.sasserver.sclfuncs._rprxIOMSclfuncs.sclfuncsInterfaceClass ? (com.ralnoro.sasserver.sclfuncs._rprxIOMSclfuncs.sclfuncsInterfaceClass = com.ralnoro.sasserver.sclfuncs._rprxIOMSclfuncs.classForName("com.ralnoro.sasserver.sclfuncs.corba.sclfuncs.SclfuncsInterface")) : com.ralnoro.sasserver.sclfuncs._rprxIOMSclfuncs.sclfuncsInterfaceClass; }
+  public Class _getDelegateInterfaceClass() { return com.ralnoro.sasserver.sclfuncs.corba.sclfuncs.SclfuncsInterface.class; }
 
   public _rprxIOMSclfuncs()
   {
@@ -796,22 +789,4 @@ public class _rprxIOMSclfuncs
 
     return ((int) (nReturnValue));
   }
-
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked Error. This lets the lookup sit
-     * inside the conditional expression in _getDelegateInterfaceClass.
-     */
-    static Class classForName(String s)
-    {
-        try
-            { 
-                return Class.forName(s); 
-            }
-        catch(ClassNotFoundException e)
-            {
-                // Only the message of the original exception is kept. Its stack trace is not
-                // attached to the Error.
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-    }
 }
