@@ -14,11 +14,6 @@ public class _rprxIOMSCLVMDI extends com.ralnoro.rmi.IOMBaseClient
   protected com.ralnoro.sasserver.rscldeb.corba.rscldeb.SCLVMDIInterface
     mObject;
 
-  /**
-   * Cache for _getDelegateInterfaceClass; null until first requested.
-   */
-  private static Class delegateInterfaceClass = null;
-
   // ======================================================================
   // start: Delegation Utility methods and public interface methods
   // ======================================================================
@@ -38,12 +33,7 @@ public class _rprxIOMSCLVMDI extends com.ralnoro.rmi.IOMBaseClient
    */
   public Class _getDelegateInterfaceClass()
   {
-    // Lazily caches the class on first use; the unsynchronized check can load it twice under
-    // contention, which is harmless because Class.forName returns the same Class each time.
-    return ((delegateInterfaceClass == null) ? 
-      (delegateInterfaceClass = classForName(
-    "com.ralnoro.sasserver.rscldeb.corba.rscldeb.SCLVMDIInterface")) :
-        delegateInterfaceClass);
+    return com.ralnoro.sasserver.rscldeb.corba.rscldeb.SCLVMDIInterface.class;
   }
 
   /**
@@ -714,22 +704,6 @@ public class _rprxIOMSCLVMDI extends com.ralnoro.rmi.IOMBaseClient
     finally
     {
       _RemoteObject_exit("endsession",thiz);
-    }
-  }
-
-
-   // Convenience method
-  static final Class classForName( String name )
-  {
-    try
-    {
-      return Class.forName( name );
-    }
-    catch( ClassNotFoundException e )
-    {
-      // Turns the checked ClassNotFoundException into an Error so the accessor needs no throws
-      // clause; only the message is kept.
-      throw new NoClassDefFoundError( e.getMessage() );
     }
   }
 
