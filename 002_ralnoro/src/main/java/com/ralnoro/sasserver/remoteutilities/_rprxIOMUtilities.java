@@ -13,7 +13,6 @@ import java.io.IOException;
 public class _rprxIOMUtilities extends IOMBaseClient implements UtilitiesInterface,
 		DelegationModelInterface {
 	protected com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.UtilitiesInterface mObject;
-	static Class utilitiesInterfaceClass;
 
 	public void stop() {
 		mObject = null;
@@ -21,9 +20,7 @@ public class _rprxIOMUtilities extends IOMBaseClient implements UtilitiesInterfa
 	}
 
 	public Class _getDelegateInterfaceClass() {
-		return utilitiesInterfaceClass == null ? utilitiesInterfaceClass = _rprxIOMUtilities
-				.classForName("com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.UtilitiesInterface")
-				: utilitiesInterfaceClass;
+		return com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.UtilitiesInterface.class;
 	}
 
 	public void _setRemoteHandle(Object _handle) {
@@ -92,14 +89,6 @@ public class _rprxIOMUtilities extends IOMBaseClient implements UtilitiesInterfa
 
 		} finally {
 			_RemoteObject_exit("SAS_term", _RemoteObject_ref);
-		}
-	}
-
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 }
