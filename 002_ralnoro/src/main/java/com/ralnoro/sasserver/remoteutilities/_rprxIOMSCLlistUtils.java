@@ -15,7 +15,6 @@ public class _rprxIOMSCLlistUtils extends IOMBaseClient implements SCLlistUtilsI
 	 * Valid only between instance creation and stop; stop sets it to null.
 	 */
 	protected com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.SCLlistUtilsInterface mObject;
-	static Class scLlistUtilsInterfaceClass;
 
 	public void stop() {
 		mObject = null;
@@ -23,11 +22,7 @@ public class _rprxIOMSCLlistUtils extends IOMBaseClient implements SCLlistUtilsI
 	}
 
 	public Class _getDelegateInterfaceClass() {
-		// Lazily caches the interface class in a static field; concurrent first calls may resolve
-		// it more than once, but they resolve the same class.
-		return scLlistUtilsInterfaceClass == null ? scLlistUtilsInterfaceClass = _rprxIOMSCLlistUtils
-				.classForName("com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.SCLlistUtilsInterface")
-				: scLlistUtilsInterfaceClass;
+		return com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.SCLlistUtilsInterface.class;
 	}
 
 	public void _setRemoteHandle(Object _handle) {
@@ -111,13 +106,5 @@ public class _rprxIOMSCLlistUtils extends IOMBaseClient implements SCLlistUtilsI
 			_RemoteObject_exit("DelList", _RemoteObject_ref);
 		}
 		return ret;
-	}
-
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
