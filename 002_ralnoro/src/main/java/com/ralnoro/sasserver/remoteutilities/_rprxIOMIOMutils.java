@@ -19,7 +19,6 @@ public class _rprxIOMIOMutils extends IOMBaseClient implements IOMutilsInterface
 	 * calls made outside that window dereference null.
 	 */
 	protected com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.IOMutilsInterface mObject;
-	static Class iomUtilsInterfaceClass;
 
 	public void stop() {
 		mObject = null;
@@ -27,11 +26,7 @@ public class _rprxIOMIOMutils extends IOMBaseClient implements IOMutilsInterface
 	}
 
 	public Class _getDelegateInterfaceClass() {
-		// Resolves the interface class once and caches it in a static field; a missing class
-		// surfaces as NoClassDefFoundError rather than a checked exception.
-		return iomUtilsInterfaceClass == null ? iomUtilsInterfaceClass = _rprxIOMIOMutils
-				.classForName("com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.IOMutilsInterface")
-				: iomUtilsInterfaceClass;
+		return com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.IOMutilsInterface.class;
 	}
 
 	public void _setRemoteHandle(Object _handle) {
@@ -252,17 +247,5 @@ public class _rprxIOMIOMutils extends IOMBaseClient implements IOMutilsInterface
 			_RemoteObject_exit("setClassPkgData", _RemoteObject_ref);
 		}
 		return ret;
-	}
-
-	/**
-	 * Turns ClassNotFoundException into an unchecked error so the lazy lookup can sit inside an
-	 * expression.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
