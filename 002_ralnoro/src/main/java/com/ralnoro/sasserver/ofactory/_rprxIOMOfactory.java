@@ -18,21 +18,10 @@ public class _rprxIOMOfactory extends IOMBaseClient implements OfactoryInterface
 		mObject=null;
 		super.stop();
 	}
-	/**
-	 * Cached lazily; the unsynchronized check can load the class twice, which only repeats the
-	 * same lookup.
-	 */
-	static Class classOfactoryInterface;
 	
-	// Loads the delegate interface class on first use.
 	public Class _getDelegateInterfaceClass()
 	{
-		// For example, the first call loads and stores the class, and later calls return the
-		// stored value.
-		return  classOfactoryInterface==null?
-				classOfactoryInterface =
-					loadClass("com.ralnoro.sasserver.ofactory.corba.ofactory.OfactoryInterface"):
-						classOfactoryInterface;
+		return com.ralnoro.sasserver.ofactory.corba.ofactory.OfactoryInterface.class;
 	}
 	
 	public void _setRemoteHandle(java.lang.Object rh){}
@@ -84,19 +73,4 @@ public class _rprxIOMOfactory extends IOMBaseClient implements OfactoryInterface
 		finally						{ _RemoteObject_exit("CreateObject", ec);}
 	 	return obj;
 	 }
-	/**
-	 * Turns a missing class into NoClassDefFoundError, making a missing CORBA interface fail as a
-	 * linkage error.
-	 */
-	static Class loadClass(String callConvClsName) 
-	{
-		try 
-		{ 
-			return Class.forName(callConvClsName) ; 
-		}
-		catch (ClassNotFoundException e ) 
-		{ 
-			throw new NoClassDefFoundError (e.getMessage()); 
-		}
-	}
 }
