@@ -43,57 +43,6 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
   protected int pmode;
 
   /**
-   * Lazily resolved Class objects, cached so that each name is looked up only once. The null check
-   * and the assignment are not synchronized, but two racing threads both resolve the same Class,
-   * so the outcome is unaffected.
-   */
-  static Class multidimensionalTableDelegateClass;
-
-  static Class treeInterfaceClass;
-
-  static Class subsetInterfaceArrayClass;
-
-  static Class computedValueInterfaceArrayClass;
-
-  static Class memberInterfaceArrayClass;
-
-  static Class totalInterfaceArrayClass;
-
-  static Class dictionaryClass;
-
-  static Class orderedCollectionClass;
-
-  static Class rangeInterfaceArrayClass;
-
-  static Class rangeCollectionClass;
-
-  static Class levelInterfaceArrayClass;
-
-  static Class levelInterfaceClass;
-
-  static Class classClass;
-
-  static Class classArrayClass;
-
-  static Class dimensionInterfaceArrayClass;
-
-  static Class dimensionInterfaceClass;
-
-  static Class nodeInterfaceClass;
-
-  static Class axisInterfaceClass;
-
-  static Class axisInterfaceArrayClass;
-
-  static Class objectClass;
-
-  static Class objectArrayClass;
-
-  static Class staticPropertyBagInterfaceArrayClass;
-
-  static Class staticPropertyBagInterfaceClass;
-
-  /**
    * Drops the handle and resets pmode before the superclass shuts down. Any later remote call on
    * this instance would dereference a null remoteObject.
    */
@@ -164,8 +113,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
 
   public Class _getDelegateClass()
   {
-    // Resolves the delegate class once and then reuses the cached value.
-    return multidimensionalTableDelegateClass == null ? (multidimensionalTableDelegateClass = MultidimensionalTableClass("com.ralnoro.sasserver.mdtable.MultidimensionalTableDelegate")) : multidimensionalTableDelegateClass;
+    return MultidimensionalTableDelegate.class;
   }
 
   public String getMessage()
@@ -336,7 +284,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.invokeRemoteMethod("getDependentLabels");
       // The Class argument tells the framework which type to rebuild; a mismatch would surface as
       // a ClassCastException at the cast.
-      localreturnValue = (TreeInterface)_j2bc_getObject(treeInterfaceClass == null ? (treeInterfaceClass = MultidimensionalTableClass("com.ralnoro.models.TreeInterface")) : treeInterfaceClass);
+      localreturnValue = (TreeInterface)_j2bc_getObject(TreeInterface.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -375,7 +323,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addIntArgument(paramInt2, pmode);
       remoteObject.addIntArgument(paramInt3, pmode);
       remoteObject.invokeRemoteMethod("getDependentLabels");
-      localreturnValue = (TreeInterface)_j2bc_getObject(treeInterfaceClass == null ? (treeInterfaceClass = MultidimensionalTableClass("com.ralnoro.models.TreeInterface")) : treeInterfaceClass);
+      localreturnValue = (TreeInterface)_j2bc_getObject(TreeInterface.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -413,7 +361,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addIntArgument(paramInt3, pmode);
       remoteObject.addStringArgument(paramString, pmode);
       remoteObject.invokeRemoteMethod("getDependentLabels");
-      localreturnValue = (TreeInterface)_j2bc_getObject(treeInterfaceClass == null ? (treeInterfaceClass = MultidimensionalTableClass("com.ralnoro.models.TreeInterface")) : treeInterfaceClass);
+      localreturnValue = (TreeInterface)_j2bc_getObject(TreeInterface.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -831,7 +779,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.invokeRemoteMethod("_getSubsets");
       // The array class is named with JVM binary syntax, where "[L...;" denotes an array of that
       // element type.
-      localreturnValue = (SubsetInterface[])_j2bc_getObject(subsetInterfaceArrayClass == null ? (subsetInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.sasserver.mdtable.SubsetInterface;")) : subsetInterfaceArrayClass);
+      localreturnValue = (SubsetInterface[])_j2bc_getObject(SubsetInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -865,7 +813,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("_getComputedValues");
-      localreturnValue = (ComputedValueInterface[])_j2bc_getObject(computedValueInterfaceArrayClass == null ? (computedValueInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.sasserver.mdtable.ComputedValueInterface;")) : computedValueInterfaceArrayClass);
+      localreturnValue = (ComputedValueInterface[])_j2bc_getObject(ComputedValueInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -1107,7 +1055,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("getMeasureMembers");
-      localreturnValue = (MemberInterface[])_j2bc_getObject(memberInterfaceArrayClass == null ? (memberInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.mdtable.MemberInterface;")) : memberInterfaceArrayClass);
+      localreturnValue = (MemberInterface[])_j2bc_getObject(MemberInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -1141,8 +1089,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("getStatisticMembers");
-      // Reuses the same cached MemberInterface[] class as getMeasureMembers.
-      localreturnValue = (MemberInterface[])_j2bc_getObject(memberInterfaceArrayClass == null ? (memberInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.mdtable.MemberInterface;")) : memberInterfaceArrayClass);
+      localreturnValue = (MemberInterface[])_j2bc_getObject(MemberInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -1695,7 +1642,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("getTotals");
-      localreturnValue = (TotalInterface[])_j2bc_getObject(totalInterfaceArrayClass == null ? (totalInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.sasserver.mdtable.TotalInterface;")) : totalInterfaceArrayClass);
+      localreturnValue = (TotalInterface[])_j2bc_getObject(TotalInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -1798,7 +1745,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("_getAllLevels");
-      localreturnValue = (Dictionary)_j2bc_getObject(dictionaryClass == null ? (dictionaryClass = MultidimensionalTableClass("com.ralnoro.collection.Dictionary")) : dictionaryClass);
+      localreturnValue = (Dictionary)_j2bc_getObject(Dictionary.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -1832,7 +1779,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("getTableLevels");
-      localreturnValue = (OrderedCollection)_j2bc_getObject(orderedCollectionClass == null ? (orderedCollectionClass = MultidimensionalTableClass("com.ralnoro.collection.OrderedCollection")) : orderedCollectionClass);
+      localreturnValue = (OrderedCollection)_j2bc_getObject(OrderedCollection.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -1866,7 +1813,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("getSubsetLevels");
-      localreturnValue = (OrderedCollection)_j2bc_getObject(orderedCollectionClass == null ? (orderedCollectionClass = MultidimensionalTableClass("com.ralnoro.collection.OrderedCollection")) : orderedCollectionClass);
+      localreturnValue = (OrderedCollection)_j2bc_getObject(OrderedCollection.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -1900,7 +1847,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("_getRanges");
-      localreturnValue = (RangeInterface[])_j2bc_getObject(rangeInterfaceArrayClass == null ? (rangeInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.sasserver.mdtable.RangeInterface;")) : rangeInterfaceArrayClass);
+      localreturnValue = (RangeInterface[])_j2bc_getObject(RangeInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -1935,7 +1882,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.addStringArgument(paramString, pmode);
       remoteObject.invokeRemoteMethod("_getRanges");
-      localreturnValue = (RangeInterface[])_j2bc_getObject(rangeInterfaceArrayClass == null ? (rangeInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.sasserver.mdtable.RangeInterface;")) : rangeInterfaceArrayClass);
+      localreturnValue = (RangeInterface[])_j2bc_getObject(RangeInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -2034,7 +1981,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       _j2bc_addObjectArgument(paramMember2, pmode);
       remoteObject.invokeRemoteMethod("_getRange");
       // The result is rebuilt as a RangeCollection from the server reply to _getRange.
-      localreturnValue = (RangeCollection)_j2bc_getObject(rangeCollectionClass == null ? (rangeCollectionClass = MultidimensionalTableClass("com.ralnoro.sasserver.mdtable.RangeCollection")) : rangeCollectionClass);
+      localreturnValue = (RangeCollection)_j2bc_getObject(RangeCollection.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -2133,7 +2080,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("_getIndependentLevels");
-      localreturnValue = (LevelInterface[])_j2bc_getObject(levelInterfaceArrayClass == null ? (levelInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.mdtable.LevelInterface;")) : levelInterfaceArrayClass);
+      localreturnValue = (LevelInterface[])_j2bc_getObject(LevelInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -2318,7 +2265,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.addStringArgument(paramString, pmode);
       remoteObject.invokeRemoteMethod("findCubeLevel");
-      localreturnValue = (LevelInterface)_j2bc_getObject(levelInterfaceClass == null ? (levelInterfaceClass = MultidimensionalTableClass("com.ralnoro.mdtable.LevelInterface")) : levelInterfaceClass);
+      localreturnValue = (LevelInterface)_j2bc_getObject(LevelInterface.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -2415,7 +2362,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addIntArgument(paramInt, pmode);
       remoteObject.invokeRemoteMethod("getCellClass");
       // The Class value itself is marshalled back as an object.
-      localreturnValue = (Class)_j2bc_getObject(classClass == null ? (classClass = MultidimensionalTableClass("java.lang.Class")) : classClass);
+      localreturnValue = (Class)_j2bc_getObject(Class.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -2451,7 +2398,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addIntArgument(paramInt1, pmode);
       remoteObject.addIntArgument(paramInt2, pmode);
       remoteObject.invokeRemoteMethod("getCellClasses");
-      localreturnValue = (Class[])_j2bc_getObject(classArrayClass == null ? (classArrayClass = MultidimensionalTableClass("[Ljava.lang.Class;")) : classArrayClass);
+      localreturnValue = (Class[])_j2bc_getObject(Class[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -3833,7 +3780,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addIntArgument(paramInt1, pmode);
       remoteObject.addIntArgument(paramInt2, pmode);
       remoteObject.invokeRemoteMethod("_getDimensions");
-      localreturnValue = (DimensionInterface[])_j2bc_getObject(dimensionInterfaceArrayClass == null ? (dimensionInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.mdtable.DimensionInterface;")) : dimensionInterfaceArrayClass);
+      localreturnValue = (DimensionInterface[])_j2bc_getObject(DimensionInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -3936,7 +3883,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.addIntArgument(paramInt, pmode);
       remoteObject.invokeRemoteMethod("getDimension");
-      localreturnValue = (DimensionInterface)_j2bc_getObject(dimensionInterfaceClass == null ? (dimensionInterfaceClass = MultidimensionalTableClass("com.ralnoro.mdtable.DimensionInterface")) : dimensionInterfaceClass);
+      localreturnValue = (DimensionInterface)_j2bc_getObject(DimensionInterface.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -3968,7 +3915,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("getRoot");
-      localreturnValue = (NodeInterface)_j2bc_getObject(nodeInterfaceClass == null ? (nodeInterfaceClass = MultidimensionalTableClass("com.ralnoro.models.NodeInterface")) : nodeInterfaceClass);
+      localreturnValue = (NodeInterface)_j2bc_getObject(NodeInterface.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -4071,7 +4018,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.addIntArgument(paramInt, pmode);
       remoteObject.invokeRemoteMethod("getAxis");
-      localreturnValue = (AxisInterface)_j2bc_getObject(axisInterfaceClass == null ? (axisInterfaceClass = MultidimensionalTableClass("com.ralnoro.mdtable.AxisInterface")) : axisInterfaceClass);
+      localreturnValue = (AxisInterface)_j2bc_getObject(AxisInterface.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -4107,7 +4054,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addIntArgument(paramInt1, pmode);
       remoteObject.addIntArgument(paramInt2, pmode);
       remoteObject.invokeRemoteMethod("getAxes");
-      localreturnValue = (AxisInterface[])_j2bc_getObject(axisInterfaceArrayClass == null ? (axisInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.mdtable.AxisInterface;")) : axisInterfaceArrayClass);
+      localreturnValue = (AxisInterface[])_j2bc_getObject(AxisInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -4177,7 +4124,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addIntArgument(paramInt, pmode);
       remoteObject.invokeRemoteMethod("getCell");
       // A cell may be of any type, so the result is rebuilt as java.lang.Object.
-      localreturnValue = _j2bc_getObject(objectClass == null ? (objectClass = MultidimensionalTableClass("java.lang.Object")) : objectClass);
+      localreturnValue = _j2bc_getObject(Object.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -4213,7 +4160,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addIntArgument(paramInt1, pmode);
       remoteObject.addIntArgument(paramInt2, pmode);
       remoteObject.invokeRemoteMethod("getCells");
-      localreturnValue = (Object[])_j2bc_getObject(objectArrayClass == null ? (objectArrayClass = MultidimensionalTableClass("[Ljava.lang.Object;")) : objectArrayClass);
+      localreturnValue = (Object[])_j2bc_getObject(Object[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -4247,7 +4194,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.clearArguments();
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.invokeRemoteMethod("getCellTypeStyles");
-      localreturnValue = (StaticPropertyBagInterface[])_j2bc_getObject(staticPropertyBagInterfaceArrayClass == null ? (staticPropertyBagInterfaceArrayClass = MultidimensionalTableClass("[Lcom.ralnoro.collection.StaticPropertyBagInterface;")) : staticPropertyBagInterfaceArrayClass);
+      localreturnValue = (StaticPropertyBagInterface[])_j2bc_getObject(StaticPropertyBagInterface[].class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -4282,7 +4229,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
       remoteObject.addDoubleArgument(0.0D, 12);
       remoteObject.addStringArgument(paramString, pmode);
       remoteObject.invokeRemoteMethod("getCellTypeStyle");
-      localreturnValue = (StaticPropertyBagInterface)_j2bc_getObject(staticPropertyBagInterfaceClass == null ? (staticPropertyBagInterfaceClass = MultidimensionalTableClass("com.ralnoro.collection.StaticPropertyBagInterface")) : staticPropertyBagInterfaceClass);
+      localreturnValue = (StaticPropertyBagInterface)_j2bc_getObject(StaticPropertyBagInterface.class);
     }
     catch (ServerBusyTimeoutException localServerBusyTimeoutException)
     {
@@ -4483,19 +4430,6 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
     finally
     {
       _RemoteObject_exit("removeDrillListener", localexceptionContextId);
-    }
-  }
-
-  // Loads a class by name for the cached class fields above.
-  static Class MultidimensionalTableClass(String paramString)
-  {
-    try
-    {
-      return Class.forName(paramString);
-    }
-    catch (ClassNotFoundException localClassNotFoundException)
-    {
-      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
     }
   }
 }
