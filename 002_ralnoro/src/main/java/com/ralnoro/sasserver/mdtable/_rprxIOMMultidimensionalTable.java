@@ -38,23 +38,12 @@ public class _rprxIOMMultidimensionalTable
         super.stop();
     }
 
-    static Class multidimensionalTableInterfaceClass;
-    static Class multidimensionalTableDelegateClass;
-
     /**
      * Returns the base class of the delegate.
      * @rprx.internal
      */
     public Class _getDelegateInterfaceClass() {
-        // The interface class is resolved on first use and cached in a static field, so every
-        // instance of this class shares one lookup. The check has no lock, so two threads may both
-        // load the class on the first call. They get the same Class object back, so either one can
-        // be kept.
-        if (multidimensionalTableInterfaceClass == null) {
-            multidimensionalTableInterfaceClass = loadClass(
-                "com.ralnoro.sasserver.mdtable.corba.mdtable.MultidimensionalTableInterface");
-        }
-        return multidimensionalTableInterfaceClass;
+        return com.ralnoro.sasserver.mdtable.corba.mdtable.MultidimensionalTableInterface.class;
     }
 
     /**
@@ -112,13 +101,7 @@ public class _rprxIOMMultidimensionalTable
      * Returns the delegate class. <br>
      */
     public Class _getDelegateClass() {
-        // The delegate class is resolved on first use and cached in a static field shared by all
-        // instances, the same way as the interface class above.
-        if (multidimensionalTableDelegateClass == null) {
-            multidimensionalTableDelegateClass = loadClass(
-                "com.ralnoro.sasserver.mdtable.MultidimensionalTableDelegate");
-        }
-        return multidimensionalTableDelegateClass;
+        return MultidimensionalTableDelegate.class;
     }
 
     /**
@@ -2097,22 +2080,6 @@ public class _rprxIOMMultidimensionalTable
 
     public void _Remote_removeDrillListener(DrillListener drilllistener_arg) {
         Object _RemoteObject_localScope = null;
-    }
-
-    /**
-     * Resolves a class by name for the lazy class lookups above. A missing class is rethrown as
-     * NoClassDefFoundError, which is unchecked, so callers need no throws clause and a failed
-     * lookup still stops the caller.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException exp) {
-            // Only the message of the checked exception is carried over, not the exception itself.
-            // The class name that failed to load should appear in that message.
-            throw new java.lang.NoClassDefFoundError(exp.getMessage());
-        }
     }
 
 }
