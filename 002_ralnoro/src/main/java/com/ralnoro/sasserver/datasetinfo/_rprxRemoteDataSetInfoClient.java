@@ -107,14 +107,7 @@ public class _rprxRemoteDataSetInfoClient extends
      * @return the delegate class
      */
     public Class _getDelegateClass() {
-        // The class is loaded once and cached in a static field shared by every instance. If two
-        // threads call this at the same moment, both may load it, but both store the same Class,
-        // so the cached value always ends the same. A missing class surfaces here as
-        // NoClassDefFoundError on first use.
-        return (delegateClass==null)
-                  ?(delegateClass = classForName(
-"com.ralnoro.sasserver.datasetinfo.DataSetInfoDelegate"))
-                  : delegateClass;
+        return DataSetInfoDelegate.class;
     }
 
     /**
@@ -133,11 +126,6 @@ public class _rprxRemoteDataSetInfoClient extends
         mObject._RemoteConstructor(); // Pass parameters if required
     }
 
-
-    /**
-     * Cached delegate class, loaded on first use.
-     */
-    static Class delegateClass;
 
     /**
      * Local handle for the remtoe object.
@@ -1894,17 +1882,5 @@ public class _rprxRemoteDataSetInfoClient extends
 
 
 // __RPRX_SYSGEN_END__
-
-    static Class classForName(String className) {
-        try {
-            // Class.forName reports a missing class with the checked ClassNotFoundException.
-            // Turning it into an Error lets _getDelegateClass declare no exceptions.
-            return Class.forName (className);
-        } catch (ClassNotFoundException e) {
-            // Only the message of the original exception is kept; the cause chain is not attached.
-            // Callers see NoClassDefFoundError, not ClassNotFoundException.
-            throw new NoClassDefFoundError (e.getMessage());
-        }
-    }
 
 }
