@@ -92,18 +92,8 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         return 12;
     }
 
-    /**
-     * Lazily filled cache shared by all instances. It is not synchronized, but concurrent first
-     * calls store the same Class object.
-     */
-    static Class dataSetInfoDelegateClass;
-
-    /**
-     * The delegate class is resolved by name on first use. A missing class surfaces as
-     * NoClassDefFoundError from classForName.
-     */
     public Class _getDelegateClass() {
-        return (dataSetInfoDelegateClass == null ? dataSetInfoDelegateClass = _rprxJ2DataSetInfo.classForName("com.ralnoro.sasserver.datasetinfo.DataSetInfoDelegate") : dataSetInfoDelegateClass);
+        return DataSetInfoDelegate.class;
     }
 
     public void setDataSet(String table) {
@@ -353,12 +343,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         return _j2bc_return;
     }
 
-    /**
-     * Shared lazy cache for java.lang.Class. It is used by every method that unpacks a Class
-     * result.
-     */
-    static Class classClass;
-
     public Class getVariableClass(int columnNumber) {
         return (Class) ((com.ralnoro.sasserver.datasetinfo.DataSetInfoDelegate)this._getDelegate()).getVariableClass(columnNumber);
     }
@@ -381,7 +365,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.invokeRemoteMethod(methodName);
             // _j2bc_getObject is told the expected type. The cast to Class throws if the remote
             // side returns anything else.
-            return (_j2bc_return = (Class)(_j2bc_return = (Class)(this._j2bc_getObject(_rprxJ2DataSetInfo.classClass == null ? _rprxJ2DataSetInfo.classClass = _rprxJ2DataSetInfo.classForName("java.lang.Class") : _rprxJ2DataSetInfo.classClass))));
+            return (_j2bc_return = (Class)(_j2bc_return = (Class)(this._j2bc_getObject(Class.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -755,12 +739,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
     }
 
     /**
-     * Shared lazy cache for java.lang.Object. It is used by every method whose result is unpacked
-     * as a plain Object.
-     */
-    static Class objectClass;
-
-    /**
      * The remote clone takes no inputs. The result is unpacked as an Object.
      */
     public Object _Remote_clone() throws java.lang.CloneNotSupportedException {
@@ -772,7 +750,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = this._j2bc_getObject(_rprxJ2DataSetInfo.objectClass == null ? _rprxJ2DataSetInfo.objectClass = _rprxJ2DataSetInfo.classForName("java.lang.Object") : _rprxJ2DataSetInfo.objectClass));
+            return (_j2bc_return = this._j2bc_getObject(Object.class));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -817,11 +795,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         return _j2bc_return;
     }
 
-    /**
-     * Shared by both getItems overloads.
-     */
-    static Class enumerationClass;
-
     public java.util.Enumeration getItems(int start, int end) {
         return (java.util.Enumeration) ((com.ralnoro.sasserver.datasetinfo.DataSetInfoDelegate)this._getDelegate()).getItems(start, end);
     }
@@ -843,7 +816,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.invokeRemoteMethod(methodName);
             // The result is unpacked as java.util.Enumeration. A different remote type fails the
             // cast.
-            return (_j2bc_return = (java.util.Enumeration)(_j2bc_return = (java.util.Enumeration)(this._j2bc_getObject(_rprxJ2DataSetInfo.enumerationClass == null ? _rprxJ2DataSetInfo.enumerationClass = _rprxJ2DataSetInfo.classForName("java.util.Enumeration") : _rprxJ2DataSetInfo.enumerationClass))));
+            return (_j2bc_return = (java.util.Enumeration)(_j2bc_return = (java.util.Enumeration)(this._j2bc_getObject(java.util.Enumeration.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1029,7 +1002,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (java.util.Enumeration)(_j2bc_return = (java.util.Enumeration)(this._j2bc_getObject(_rprxJ2DataSetInfo.enumerationClass == null ? _rprxJ2DataSetInfo.enumerationClass = _rprxJ2DataSetInfo.classForName("java.util.Enumeration") : _rprxJ2DataSetInfo.enumerationClass))));
+            return (_j2bc_return = (java.util.Enumeration)(_j2bc_return = (java.util.Enumeration)(this._j2bc_getObject(java.util.Enumeration.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1058,7 +1031,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             // index follows the placeholder return slot.
             this.remoteObject.addIntArgument(index, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = this._j2bc_getObject(_rprxJ2DataSetInfo.objectClass == null ? _rprxJ2DataSetInfo.objectClass = _rprxJ2DataSetInfo.classForName("java.lang.Object") : _rprxJ2DataSetInfo.objectClass));
+            return (_j2bc_return = this._j2bc_getObject(Object.class));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1088,7 +1061,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.addIntArgument(columnNumber, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (Class)(_j2bc_return = (Class)(this._j2bc_getObject(_rprxJ2DataSetInfo.classClass == null ? _rprxJ2DataSetInfo.classClass = _rprxJ2DataSetInfo.classForName("java.lang.Class") : _rprxJ2DataSetInfo.classClass))));
+            return (_j2bc_return = (Class)(_j2bc_return = (Class)(this._j2bc_getObject(Class.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1098,8 +1071,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         }
         return _j2bc_return;
     }
-
-    static Class classArrayClass;
 
     public Class[] getColumnClasses(int startColumn, int endColumn) throws com.ralnoro.table.TableException {
         return (Class[]) ((DataSetInfoDelegate)this._getDelegate()).getColumnClasses(startColumn, endColumn);
@@ -1119,9 +1090,8 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addIntArgument(startColumn, this.pmode);
             this.remoteObject.addIntArgument(endColumn, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            // The array type is resolved by its JVM descriptor name, so the result must be a Class
-            // array.
-            return (_j2bc_return = (Class[])(_j2bc_return = (Class[])(this._j2bc_getObject(_rprxJ2DataSetInfo.classArrayClass == null ? _rprxJ2DataSetInfo.classArrayClass = _rprxJ2DataSetInfo.classForName("[Ljava.lang.Class;") : _rprxJ2DataSetInfo.classArrayClass))));
+            // The result must be a Class array.
+            return (_j2bc_return = (Class[])(_j2bc_return = (Class[])(this._j2bc_getObject(Class[].class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1208,7 +1178,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addIntArgument(columns, this.pmode);
             this.remoteObject.addIntArgument(rows, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = this._j2bc_getObject(_rprxJ2DataSetInfo.objectClass == null ? _rprxJ2DataSetInfo.objectClass = _rprxJ2DataSetInfo.classForName("java.lang.Object") : _rprxJ2DataSetInfo.objectClass));
+            return (_j2bc_return = this._j2bc_getObject(Object.class));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1218,11 +1188,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         }
         return _j2bc_return;
     }
-
-    /**
-     * Lazy cache for the two-dimensional Object array type.
-     */
-    static Class objectMatrixClass;
 
     public Object[][] getCells(int startColumn, int startRow, int endColumn, int endRow) throws com.ralnoro.table.TableException {
         return (Object[][]) ((DataSetInfoDelegate)this._getDelegate()).getCells(startColumn, startRow, endColumn, endRow);
@@ -1246,7 +1211,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addIntArgument(endRow, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
             // The result must be a two-dimensional Object array, or the cast fails.
-            return (_j2bc_return = (Object[][])(_j2bc_return = (Object[][])(this._j2bc_getObject(_rprxJ2DataSetInfo.objectMatrixClass == null ? _rprxJ2DataSetInfo.objectMatrixClass = _rprxJ2DataSetInfo.classForName("[[Ljava.lang.Object;") : _rprxJ2DataSetInfo.objectMatrixClass))));
+            return (_j2bc_return = (Object[][])(_j2bc_return = (Object[][])(this._j2bc_getObject(Object[][].class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1275,7 +1240,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addIntArgument(columns, this.pmode);
             this.remoteObject.addIntArgument(rows, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (Class)(_j2bc_return = (Class)(this._j2bc_getObject(_rprxJ2DataSetInfo.classClass == null ? _rprxJ2DataSetInfo.classClass = _rprxJ2DataSetInfo.classForName("java.lang.Class") : _rprxJ2DataSetInfo.classClass))));
+            return (_j2bc_return = (Class)(_j2bc_return = (Class)(this._j2bc_getObject(Class.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1285,11 +1250,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         }
         return _j2bc_return;
     }
-
-    /**
-     * Lazy cache for the two-dimensional Class array type.
-     */
-    static Class classMatrixClass;
 
     public Class[][] getCellClasses(int startColumn, int startRow, int endColumn, int endRow) throws com.ralnoro.table.TableException {
         return (Class[][]) ((DataSetInfoDelegate)this._getDelegate()).getCellClasses(startColumn, startRow, endColumn, endRow);
@@ -1311,7 +1271,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addIntArgument(endColumn, this.pmode);
             this.remoteObject.addIntArgument(endRow, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (Class[][])(_j2bc_return = (Class[][])(this._j2bc_getObject(_rprxJ2DataSetInfo.classMatrixClass == null ? _rprxJ2DataSetInfo.classMatrixClass = _rprxJ2DataSetInfo.classForName("[[Ljava.lang.Class;") : _rprxJ2DataSetInfo.classMatrixClass))));
+            return (_j2bc_return = (Class[][])(_j2bc_return = (Class[][])(this._j2bc_getObject(Class[][].class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1321,11 +1281,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         }
         return _j2bc_return;
     }
-
-    /**
-     * Lazy cache for the Object array type. It is used by getColumn, getRow and getColumnLabels.
-     */
-    static Class objectArrayClass;
 
     public Object[] getColumn(int columnIndex) throws com.ralnoro.table.TableException {
         return (Object[]) ((DataSetInfoDelegate)this._getDelegate()).getColumn(columnIndex);
@@ -1344,7 +1299,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.addIntArgument(columnIndex, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (Object[])(_j2bc_return = (Object[])(this._j2bc_getObject(_rprxJ2DataSetInfo.objectArrayClass == null ? _rprxJ2DataSetInfo.objectArrayClass = _rprxJ2DataSetInfo.classForName("[Ljava.lang.Object;") : _rprxJ2DataSetInfo.objectArrayClass))));
+            return (_j2bc_return = (Object[])(_j2bc_return = (Object[])(this._j2bc_getObject(Object[].class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1399,7 +1354,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.addIntArgument(rowIndex, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (Object[])(_j2bc_return = (Object[])(this._j2bc_getObject(_rprxJ2DataSetInfo.objectArrayClass == null ? _rprxJ2DataSetInfo.objectArrayClass = _rprxJ2DataSetInfo.classForName("[Ljava.lang.Object;") : _rprxJ2DataSetInfo.objectArrayClass))));
+            return (_j2bc_return = (Object[])(_j2bc_return = (Object[])(this._j2bc_getObject(Object[].class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1455,7 +1410,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.addIntArgument(columnIndex, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = this._j2bc_getObject(_rprxJ2DataSetInfo.objectClass == null ? _rprxJ2DataSetInfo.objectClass = _rprxJ2DataSetInfo.classForName("java.lang.Object") : _rprxJ2DataSetInfo.objectClass));
+            return (_j2bc_return = this._j2bc_getObject(Object.class));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1484,7 +1439,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addIntArgument(startColumn, this.pmode);
             this.remoteObject.addIntArgument(endColumn, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (Object[])(_j2bc_return = (Object[])(this._j2bc_getObject(_rprxJ2DataSetInfo.objectArrayClass == null ? _rprxJ2DataSetInfo.objectArrayClass = _rprxJ2DataSetInfo.classForName("[Ljava.lang.Object;") : _rprxJ2DataSetInfo.objectArrayClass))));
+            return (_j2bc_return = (Object[])(_j2bc_return = (Object[])(this._j2bc_getObject(Object[].class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1717,11 +1672,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
     }
 
     /**
-     * Lazy cache for SimpleNodeInterface.
-     */
-    static Class simpleNodeInterfaceClass;
-
-    /**
      * Gets one child node, unpacked as SimpleNodeInterface.
      */
     public com.ralnoro.models.SimpleNodeInterface _Remote_getNodeChild(int upperDepth) {
@@ -1734,7 +1684,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.addIntArgument(upperDepth, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (com.ralnoro.models.SimpleNodeInterface)(_j2bc_return = (com.ralnoro.models.SimpleNodeInterface)(this._j2bc_getObject(_rprxJ2DataSetInfo.simpleNodeInterfaceClass == null ? _rprxJ2DataSetInfo.simpleNodeInterfaceClass = _rprxJ2DataSetInfo.classForName("com.ralnoro.models.SimpleNodeInterface") : _rprxJ2DataSetInfo.simpleNodeInterfaceClass))));
+            return (_j2bc_return = (com.ralnoro.models.SimpleNodeInterface)(_j2bc_return = (com.ralnoro.models.SimpleNodeInterface)(this._j2bc_getObject(com.ralnoro.models.SimpleNodeInterface.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1744,11 +1694,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         }
         return _j2bc_return;
     }
-
-    /**
-     * Lazy cache for the SimpleNodeInterface array type.
-     */
-    static Class simpleNodeArrayClass;
 
     public com.ralnoro.models.SimpleNodeInterface[] getNodeChildren(int start, int end) {
         return (com.ralnoro.models.SimpleNodeInterface[]) ((com.ralnoro.sasserver.datasetinfo.DataSetInfoDelegate)this._getDelegate()).getNodeChildren(start, end);
@@ -1768,7 +1713,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.addIntArgument(start, this.pmode);
             this.remoteObject.addIntArgument(end, this.pmode);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (com.ralnoro.models.SimpleNodeInterface[])(_j2bc_return = (com.ralnoro.models.SimpleNodeInterface[])(this._j2bc_getObject(_rprxJ2DataSetInfo.simpleNodeArrayClass == null ? _rprxJ2DataSetInfo.simpleNodeArrayClass = _rprxJ2DataSetInfo.classForName("[Lcom.ralnoro.models.SimpleNodeInterface;") : _rprxJ2DataSetInfo.simpleNodeArrayClass))));
+            return (_j2bc_return = (com.ralnoro.models.SimpleNodeInterface[])(_j2bc_return = (com.ralnoro.models.SimpleNodeInterface[])(this._j2bc_getObject(com.ralnoro.models.SimpleNodeInterface[].class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1778,11 +1723,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         }
         return _j2bc_return;
     }
-
-    /**
-     * Lazy cache for NodeInterface.
-     */
-    static Class nodeInterfaceClass;
 
     public com.ralnoro.models.NodeInterface getRoot() {
         return (com.ralnoro.models.NodeInterface) ((com.ralnoro.sasserver.datasetinfo.DataSetInfoDelegate)this._getDelegate()).getRoot();
@@ -1800,7 +1740,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (com.ralnoro.models.NodeInterface)(_j2bc_return = (com.ralnoro.models.NodeInterface)(this._j2bc_getObject(_rprxJ2DataSetInfo.nodeInterfaceClass == null ? _rprxJ2DataSetInfo.nodeInterfaceClass = _rprxJ2DataSetInfo.classForName("com.ralnoro.models.NodeInterface") : _rprxJ2DataSetInfo.nodeInterfaceClass))));
+            return (_j2bc_return = (com.ralnoro.models.NodeInterface)(_j2bc_return = (com.ralnoro.models.NodeInterface)(this._j2bc_getObject(com.ralnoro.models.NodeInterface.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1810,11 +1750,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         }
         return _j2bc_return;
     }
-
-    /**
-     * Shared by all four icon getters.
-     */
-    static Class iconInterfaceClass;
 
     public com.ralnoro.visuals.IconInterface getDefaultIcon() {
         return (com.ralnoro.visuals.IconInterface) ((com.ralnoro.sasserver.datasetinfo.DataSetInfoDelegate)this._getDelegate()).getDefaultIcon();
@@ -1832,7 +1767,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (com.ralnoro.visuals.IconInterface)(_j2bc_return = (com.ralnoro.visuals.IconInterface)(this._j2bc_getObject(_rprxJ2DataSetInfo.iconInterfaceClass == null ? _rprxJ2DataSetInfo.iconInterfaceClass = _rprxJ2DataSetInfo.classForName("com.ralnoro.visuals.IconInterface") : _rprxJ2DataSetInfo.iconInterfaceClass))));
+            return (_j2bc_return = (com.ralnoro.visuals.IconInterface)(_j2bc_return = (com.ralnoro.visuals.IconInterface)(this._j2bc_getObject(com.ralnoro.visuals.IconInterface.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1856,7 +1791,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (com.ralnoro.visuals.IconInterface)(_j2bc_return = (com.ralnoro.visuals.IconInterface)(this._j2bc_getObject(_rprxJ2DataSetInfo.iconInterfaceClass == null ? _rprxJ2DataSetInfo.iconInterfaceClass = _rprxJ2DataSetInfo.classForName("com.ralnoro.visuals.IconInterface") : _rprxJ2DataSetInfo.iconInterfaceClass))));
+            return (_j2bc_return = (com.ralnoro.visuals.IconInterface)(_j2bc_return = (com.ralnoro.visuals.IconInterface)(this._j2bc_getObject(com.ralnoro.visuals.IconInterface.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1880,7 +1815,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (com.ralnoro.visuals.IconInterface)(_j2bc_return = (com.ralnoro.visuals.IconInterface)(this._j2bc_getObject(_rprxJ2DataSetInfo.iconInterfaceClass == null ? _rprxJ2DataSetInfo.iconInterfaceClass = _rprxJ2DataSetInfo.classForName("com.ralnoro.visuals.IconInterface") : _rprxJ2DataSetInfo.iconInterfaceClass))));
+            return (_j2bc_return = (com.ralnoro.visuals.IconInterface)(_j2bc_return = (com.ralnoro.visuals.IconInterface)(this._j2bc_getObject(com.ralnoro.visuals.IconInterface.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1904,7 +1839,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0, 12);
             this.remoteObject.invokeRemoteMethod(methodName);
-            return (_j2bc_return = (com.ralnoro.visuals.IconInterface)(_j2bc_return = (com.ralnoro.visuals.IconInterface)(this._j2bc_getObject(_rprxJ2DataSetInfo.iconInterfaceClass == null ? _rprxJ2DataSetInfo.iconInterfaceClass = _rprxJ2DataSetInfo.classForName("com.ralnoro.visuals.IconInterface") : _rprxJ2DataSetInfo.iconInterfaceClass))));
+            return (_j2bc_return = (com.ralnoro.visuals.IconInterface)(_j2bc_return = (com.ralnoro.visuals.IconInterface)(this._j2bc_getObject(com.ralnoro.visuals.IconInterface.class))));
         } catch (com.ralnoro.rmi.ServerBusyTimeoutException _j2bc_Server) {
             _RemoteObject_broadcast(_j2bc_Server);
         } catch (com.ralnoro.net.server.RemoteSasException _j2bc_RemoteSas) {
@@ -1936,20 +1871,6 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
             _RemoteObject_broadcast(new java.io.IOException(_j2bc_RemoteSas.toString()));
         } finally {
             this._RemoteObject_exit("contentsChanged", _j2bc_enterReturn);
-        }
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError. This lets
-     * the lazy caches be filled inside expressions without throws clauses. Only the message text
-     * is carried over.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
