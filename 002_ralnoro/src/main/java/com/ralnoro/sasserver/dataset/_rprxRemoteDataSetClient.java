@@ -90,14 +90,9 @@ public class _rprxRemoteDataSetClient extends RMIBaseClient implements
     {
         return 12;
     }
-    /**
-     * Loads the delegate class lazily and caches it in a static field. The check-then-assign is
-     * not synchronized, so two threads may both load it; both get the same Class from
-     * Class.forName.
-     */
     public Class _getDelegateClass()
     {
-        return (dataSetDelegateClass == null) ? (dataSetDelegateClass = loadClass(_DELEGATE_CLASS)) : dataSetDelegateClass;
+        return DataSetDelegate.class;
     }
  /**
   * Empty on the client side; remote construction happens through newRemoteObject.
@@ -3427,34 +3422,10 @@ public class _rprxRemoteDataSetClient extends RMIBaseClient implements
     
     
     /**
-     * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so
-     * _getDelegateClass needs no throws clause. A missing delegate class therefore fails at first
-     * use, not at construction.
-     */
-    static Class loadClass(String name)
-    {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    /**
      * Typed remote reference. It is null before _RemoteObject_getInstance or
      * _RemoteObject_newInstance runs and again after stop().
      */
     private _rprxRemoteDataSet mObject;
-    /**
-     * Shared by all instances once loaded. It is package-visible and non-final, so other code in
-     * the package could replace it.
-     */
-    static Class dataSetDelegateClass;
-    /**
-     * Fully qualified name loaded by _getDelegateClass; it must name the class that every
-     * delegate-path method casts _getDelegate() to.
-     */
-    private static final String _DELEGATE_CLASS = "com.ralnoro.sasserver.dataset.DataSetDelegate";
     /**
      * Local implementation name registered in the constructor through _RemoteObject_setLocalName.
      */
