@@ -29,17 +29,7 @@ public class _rprxIOMGMSStub
    */
   public Class _getDelegateInterfaceClass()
   { 
-		// load interface Class if not already done
-		if (gmsStubInterfaceClass == null)
-		{
-			// Loaded lazily by name and cached in a static, so the class is only resolved on first
-			// use; a missing class surfaces as NoClassDefFoundError.
-			gmsStubInterfaceClass =
-				loadClass("com.ralnoro.rmi.gmsstub.corba.gmsstub." +
-                    "GMSStubInterface");
-		}
-
-  	return gmsStubInterfaceClass;
+  	return com.ralnoro.rmi.gmsstub.corba.gmsstub.GMSStubInterface.class;
   }
   /**
    * Sets remote handle.
@@ -51,8 +41,6 @@ public class _rprxIOMGMSStub
 	return;
   }
  
-
-  static Class gmsStubInterfaceClass;
 
   /**
    * A new proxy has an empty catalog and name "GMSStub", and does not reuse a single delegate
@@ -96,17 +84,8 @@ public class _rprxIOMGMSStub
    */
   public Class _getDelegateClass()
   {
-    // load delegate Class if not already done
-    if (gmsStubDelegateClass == null)
-    {
-      gmsStubDelegateClass =
-              loadClass("com.ralnoro.rmi.gmsstub.GMSStubDelegate");
-    }
-
-    return gmsStubDelegateClass;
+    return GMSStubDelegate.class;
   }
-
-  static Class gmsStubDelegateClass;
 
 
   /**
@@ -154,19 +133,4 @@ public class _rprxIOMGMSStub
     return _Remote_Result;
   }
 
-
-  // Utility to load classes. Throws a NoClassDefFoundError if 
-  // there is an error loading the class. 
-  static Class loadClass(String className) 
-  {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException exception)
-    {
-      // Converts the checked exception to an Error so callers need no throws clause.
-      throw new NoClassDefFoundError(
-      		exception.getMessage());
-    }
-  }
 }
