@@ -38,7 +38,7 @@ public class _rprxIOMCatalogEntryList extends IOMBaseClient implements CatalogEn
 
 public Class _getDelegateInterfaceClass()
   {
-    return (Class)com.ralnoro.sasserver.catalogentrylist.corba.catalogentrylist.CatalogEntryListInterface.class;
+    return com.ralnoro.sasserver.catalogentrylist.corba.catalogentrylist.CatalogEntryListInterface.class;
   }
 
   public void _setRemoteHandle(Object aRemoteHandle)
@@ -85,7 +85,7 @@ public Class _getDelegateInterfaceClass()
 
   public Class _getDelegateClass()
   {
-    return (Class)CatalogEntryListDelegate.class;
+    return CatalogEntryListDelegate.class;
   }
 
   /**
