@@ -17,6 +17,7 @@ public class _rprxIOMBookmarkManager extends IOMBaseClient implements com.ralnor
 	 * hit a null reference.
 	 */
 	protected com.ralnoro.sasserver.corba.sasserver.BookmarkManagerInterface mObject;
+	private static final long serialVersionUID = 2999787015519139812L;
 
 	public void stop() 
 	{

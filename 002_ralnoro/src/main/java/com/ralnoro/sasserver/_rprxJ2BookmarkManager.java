@@ -399,4 +399,5 @@ public class _rprxJ2BookmarkManager extends J2BaseClient implements com.ralnoro.
 		}
 		return result;
 	}
+	private static final long serialVersionUID = -8207794511929451637L;
 }

@@ -384,4 +384,5 @@ implements BookmarkManagerInterface, RemoteBookmarkManagerInterface, ComponentIn
       }
       return retVal;
    }
+   private static final long serialVersionUID = 6421632912611949644L;
 }

@@ -32,6 +32,7 @@ public class _rprxJ2SchemaList
 	 * Mode used for every real argument. It is 11 or 10 depending on _RemoteObject_updateParms.
 	 */
 	protected int pmode;
+	private static final long serialVersionUID = 8535773046379863338L;
 	/**
 	 * Fields are cleared before super.stop() so this proxy holds no utility reference once
 	 * stopped. Any call after stop needs a new instance first.

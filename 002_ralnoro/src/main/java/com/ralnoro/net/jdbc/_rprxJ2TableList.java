@@ -622,4 +622,5 @@ public class _rprxJ2TableList extends J2BaseClient
 
         return result;
     }
+    private static final long serialVersionUID = -3685007689680399875L;
 }

@@ -42,6 +42,7 @@ public class _rprxIOMGMSStub
   }
  
 
+  private static final long serialVersionUID = -10132266671459348L;
   /**
    * A new proxy has an empty catalog and name "GMSStub", and does not reuse a single delegate
    * across instances.

@@ -550,4 +550,5 @@ public void setList2DArrayAttributeValue (double objectHandle, String attributeN
     _RemoteObject_exit("setList2DArrayAttributeValue",t5);
   }
 }
+  private static final long serialVersionUID = 580348887039774929L;
 }

@@ -811,4 +811,5 @@ public int _setCatalog(String aCatalog)
     return result;
   }
 
+  private static final long serialVersionUID = -2633718133046611639L;
 }

@@ -40,6 +40,7 @@ public class _rprxJ2CatalogEntryList extends J2BaseClient
    * fixed 12 instead of this value.
    */
   protected int pmode;
+  private static final long serialVersionUID = -1055318811982844660L;
 
   /**
    * Drops the remote handle and the cached call state before the base class shuts down. After this

@@ -72,6 +72,7 @@ public class _rprxRemoteCatalogEntryListClient
     return 12;
   }
 
+  private static final long serialVersionUID = 8416248628912610916L;
   /**
    * Returns the class of delegate of CatalogEntryList
    *

@@ -1994,4 +1994,5 @@ public class _rprxIOMDataSet extends com.ralnoro.rmi.IOMBaseClient implements co
     IconInterface lvReturn = null;
     return lvReturn;
   }
+  private static final long serialVersionUID = -7298114051747939901L;
 }

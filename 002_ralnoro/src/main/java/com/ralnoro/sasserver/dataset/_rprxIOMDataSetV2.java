@@ -91,4 +91,5 @@ public class _rprxIOMDataSetV2 extends FinalIOMDataSet
   public int[] _Remote_getSortedDirections() {
     return null;
   }
+  private static final long serialVersionUID = 2824259264781051401L;
 }

@@ -13,6 +13,7 @@ import java.io.IOException;
  * reads back the result.
  */
 public class _rprxJ2DataSetV2 extends FinalJ2DataSet implements DataSetV2Interface, DelegationModelInterface {
+  private static final long serialVersionUID = -3531400815280959466L;
   public _rprxJ2DataSetV2() {
     // The constructor sets the catalog entry, the remote name, single-delegate reuse (turned off)
     // and the local class name before any remote call is made.

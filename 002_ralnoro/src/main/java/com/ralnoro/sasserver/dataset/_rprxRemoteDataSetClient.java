@@ -3421,6 +3421,7 @@ public class _rprxRemoteDataSetClient extends RMIBaseClient implements
     }
     
     
+    private static final long serialVersionUID = -7250745424965766303L;
     /**
      * Typed remote reference. It is null before _RemoteObject_getInstance or
      * _RemoteObject_newInstance runs and again after stop().

@@ -16,6 +16,7 @@ public class _rprxIOMDataSetInfo extends IOMBaseClient
 	/** The remote object. */
 	protected com.ralnoro.sasserver.datasetinfo.corba.datasetinfo.DataSetInfoInterface mObject;
 
+	private static final long serialVersionUID = -1702566481281763785L;
 	/**
 	 * Releases the remote object and stops this object.
 	 */

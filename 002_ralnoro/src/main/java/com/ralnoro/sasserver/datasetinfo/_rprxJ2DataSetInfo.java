@@ -92,6 +92,7 @@ public class _rprxJ2DataSetInfo extends com.ralnoro.rmi.J2BaseClient implements 
         return 12;
     }
 
+    private static final long serialVersionUID = -4568400172552064064L;
     public Class _getDelegateClass() {
         return DataSetInfoDelegate.class;
     }

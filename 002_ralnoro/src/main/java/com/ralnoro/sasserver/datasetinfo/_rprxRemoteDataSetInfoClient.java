@@ -127,6 +127,7 @@ public class _rprxRemoteDataSetInfoClient extends
     }
 
 
+    private static final long serialVersionUID = -1382598101883807402L;
     /**
      * Local handle for the remtoe object.
      */

@@ -29,6 +29,7 @@ public class _rprxRemoteDataSetInfoV2Client extends RMIBaseClient implements Dat
      * catch.
      */
     private _rprxRemoteDataSetInfoV2 mObject;
+    private static final long serialVersionUID = -4979583321081101083L;
 
     /**
      * The handle is dropped before the base class shuts down, so this proxy holds no reference to

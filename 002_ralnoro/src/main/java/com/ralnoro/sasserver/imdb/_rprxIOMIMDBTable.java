@@ -12,6 +12,7 @@ public class _rprxIOMIMDBTable
     IMDBTableInterface,
     com.ralnoro.rmi.DelegationModelInterface
 {
+  private static final long serialVersionUID = 7330861167009183349L;
   /**
    * These settings must be in place before any delegate is requested, because the base class reads
    * them when it resolves the remote object.

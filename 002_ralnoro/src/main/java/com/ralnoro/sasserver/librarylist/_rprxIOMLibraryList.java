@@ -763,4 +763,5 @@ public class _rprxIOMLibraryList extends com.ralnoro.rmi.IOMBaseClient implement
      return;
   }
 
+  private static final long serialVersionUID = -7220608895101324054L;
 }

@@ -29,6 +29,7 @@ public class _rprxJ2LibraryList extends J2BaseClient implements LibraryListInter
     protected String name;
     protected String methodName;
     protected int pmode;
+    private static final long serialVersionUID = -7769749071508183069L;
 
     /**
      * Clears the remote handle and the pass mode before super.stop(). Any _Remote_ call made after

@@ -35,6 +35,7 @@ public class _rprxRemoteLibraryListClient
    * null throws NullPointerException, which is not caught because only IOException is handled.
    */
   private _rprxRemoteLibraryList mObject;
+  private static final long serialVersionUID = -7669799367452649039L;
 
   /**
    * The stub reference is dropped before the base class stops. Any remote call made after this

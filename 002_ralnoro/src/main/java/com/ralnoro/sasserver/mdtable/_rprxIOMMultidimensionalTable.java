@@ -38,6 +38,7 @@ public class _rprxIOMMultidimensionalTable
         super.stop();
     }
 
+    private static final long serialVersionUID = -4829261226534756342L;
     /**
      * Returns the base class of the delegate.
      * @rprx.internal

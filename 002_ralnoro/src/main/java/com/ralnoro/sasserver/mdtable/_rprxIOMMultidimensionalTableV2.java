@@ -15,6 +15,7 @@ import java.io.IOException;
  * through mObject.
  */
 public class _rprxIOMMultidimensionalTableV2 extends _rprxIOMMultidimensionalTable implements MultidimensionalTableV2Interface, DelegationModelInterface {
+   private static final long serialVersionUID = 4582296728658846651L;
    public _rprxIOMMultidimensionalTableV2() {
       // These four settings identify the server-side class and the local interface name. Changing
       // any of them breaks the pairing between this proxy and its server class.

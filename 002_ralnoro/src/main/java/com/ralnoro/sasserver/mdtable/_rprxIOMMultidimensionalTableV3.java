@@ -17,6 +17,7 @@ public class _rprxIOMMultidimensionalTableV3
 extends _rprxIOMMultidimensionalTableV2
 implements MultidimensionalTableV3Interface, DelegationModelInterface
 {
+  private static final long serialVersionUID = 6424054669737758823L;
   public _rprxIOMMultidimensionalTableV3()
   {
     _RemoteObject_setCatalog("SASHELP.RSASMOD.MDTABLE.CLASS");

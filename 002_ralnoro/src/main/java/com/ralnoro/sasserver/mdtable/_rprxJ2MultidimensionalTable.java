@@ -42,6 +42,7 @@ public class _rprxJ2MultidimensionalTable extends J2BaseClient implements Multid
    */
   protected int pmode;
 
+  private static final long serialVersionUID = -1006928513196966741L;
   /**
    * Drops the handle and resets pmode before the superclass shuts down. Any later remote call on
    * this instance would dereference a null remoteObject.

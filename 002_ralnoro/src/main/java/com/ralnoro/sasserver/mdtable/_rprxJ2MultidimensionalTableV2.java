@@ -967,4 +967,5 @@ public class _rprxJ2MultidimensionalTableV2 extends _rprxJ2MultidimensionalTable
 		}
 		return result;
 	}
+	private static final long serialVersionUID = -3138262292325789402L;
 }

@@ -47,6 +47,7 @@ public class _rprxRemoteMultidimensionalTableClient extends RMIBaseClient implem
     * handlers do not catch.
     */
    private _rprxRemoteMultidimensionalTable mObject;
+   private static final long serialVersionUID = 4508381590176560498L;
 
    /**
     * Clears the stub before the superclass shuts down, so any later remote call on this client

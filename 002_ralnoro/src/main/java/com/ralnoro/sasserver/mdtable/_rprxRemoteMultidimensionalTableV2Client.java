@@ -103,6 +103,7 @@ public class _rprxRemoteMultidimensionalTableV2Client extends RMIBaseClient impl
     return 12;
   }
   
+  private static final long serialVersionUID = 6331177547830248297L;
   public Class _getDelegateClass()
   {
     return MultidimensionalTableV2Delegate.class;

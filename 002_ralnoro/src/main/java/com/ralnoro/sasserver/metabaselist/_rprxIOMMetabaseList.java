@@ -40,6 +40,7 @@ public class _rprxIOMMetabaseList extends IOMBaseClient implements MetabaseListI
         super.stop();
     }
         
+    private static final long serialVersionUID = -7827251716613008257L;
     public Class _getDelegateInterfaceClass() { 
         return com.ralnoro.sasserver.metabaselist.corba.metabaselist.MetabaseListInterface.class;
     }

@@ -1546,6 +1546,7 @@ public class _rprxJ2MetabaseList extends J2BaseClient implements MetabaseListInt
       return result;
     }
 
+    private static final long serialVersionUID = 7684863768465805312L;
     /**
      * Set by getInstance or newInstance and cleared by stop. Every _Remote_ call needs it to be
      * non-null.

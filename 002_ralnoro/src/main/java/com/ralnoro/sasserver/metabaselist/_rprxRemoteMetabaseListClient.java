@@ -86,6 +86,7 @@ public class _rprxRemoteMetabaseListClient extends RMIBaseClient implements Meta
         return MetabaseListDelegate.class;
     }
 
+    private static final long serialVersionUID = -6789474482892750110L;
     public void _RemoteConstructor() throws Exception, RemoteException {
     }
 

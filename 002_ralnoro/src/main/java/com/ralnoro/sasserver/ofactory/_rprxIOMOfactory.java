@@ -18,6 +18,7 @@ public class _rprxIOMOfactory extends IOMBaseClient implements OfactoryInterface
 		mObject=null;
 		super.stop();
 	}
+	private static final long serialVersionUID = 5068609316173318819L;
 	
 	public Class _getDelegateInterfaceClass()
 	{

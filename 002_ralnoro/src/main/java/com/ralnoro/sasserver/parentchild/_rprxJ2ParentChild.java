@@ -24,6 +24,7 @@ public class _rprxJ2ParentChild extends J2BaseClient implements ParentChildInter
     protected String name;
     protected String methodName;
     protected int pmode;
+    private static final long serialVersionUID = -6800960225329965892L;
 
     /**
      * Clears connection state so a stopped proxy holds no remote handle. A later call before a new

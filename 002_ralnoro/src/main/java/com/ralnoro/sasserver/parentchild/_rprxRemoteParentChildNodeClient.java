@@ -29,6 +29,7 @@ public class _rprxRemoteParentChildNodeClient extends RMIBaseClient implements P
     * throws NullPointerException.
     */
    private _rprxRemoteParentChildNode mObject;
+   private static final long serialVersionUID = -2031833549513890450L;
 
    /**
     * Releases the local reference before the base class tears down the connection. Any later call

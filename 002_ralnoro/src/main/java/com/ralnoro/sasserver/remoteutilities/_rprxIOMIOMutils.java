@@ -19,6 +19,7 @@ public class _rprxIOMIOMutils extends IOMBaseClient implements IOMutilsInterface
 	 * calls made outside that window dereference null.
 	 */
 	protected com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.IOMutilsInterface mObject;
+	private static final long serialVersionUID = 4931566447731403224L;
 
 	public void stop() {
 		mObject = null;

@@ -15,6 +15,7 @@ public class _rprxIOMSCLlistUtils extends IOMBaseClient implements SCLlistUtilsI
 	 * Valid only between instance creation and stop; stop sets it to null.
 	 */
 	protected com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.SCLlistUtilsInterface mObject;
+	private static final long serialVersionUID = 8251790312571893619L;
 
 	public void stop() {
 		mObject = null;

@@ -13,6 +13,7 @@ import java.io.IOException;
 public class _rprxIOMUtilities extends IOMBaseClient implements UtilitiesInterface,
 		DelegationModelInterface {
 	protected com.ralnoro.sasserver.remoteutilities.corba.remoteutilities.UtilitiesInterface mObject;
+	private static final long serialVersionUID = 3755739859885574091L;
 
 	public void stop() {
 		mObject = null;

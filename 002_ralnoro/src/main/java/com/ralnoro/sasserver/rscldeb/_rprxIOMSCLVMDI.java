@@ -14,6 +14,7 @@ public class _rprxIOMSCLVMDI extends com.ralnoro.rmi.IOMBaseClient
   protected com.ralnoro.sasserver.rscldeb.corba.rscldeb.SCLVMDIInterface
     mObject;
 
+  private static final long serialVersionUID = -6063674538640841801L;
   // ======================================================================
   // start: Delegation Utility methods and public interface methods
   // ======================================================================

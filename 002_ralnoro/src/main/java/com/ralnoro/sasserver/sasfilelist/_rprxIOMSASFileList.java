@@ -856,4 +856,5 @@ public class _rprxIOMSASFileList extends IOMBaseClient implements SASFileListInt
       Object signalToken = null;
       return _Remote_result;
    }
+   private static final long serialVersionUID = -7605483031893958594L;
 }

@@ -37,4 +37,5 @@ public class _rprxJ2CatalogList extends _rprxJ2SASFileList implements CatalogLis
       return CatalogListDelegate.class ; 
    }
 
+   private static final long serialVersionUID = 674959867547898601L;
 }

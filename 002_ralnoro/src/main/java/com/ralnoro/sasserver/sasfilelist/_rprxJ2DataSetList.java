@@ -37,4 +37,5 @@ public class _rprxJ2DataSetList extends _rprxJ2SASFileList implements DataSetLis
       return DataSetListDelegate.class ; 
    }
 
+   private static final long serialVersionUID = 7036118122739285555L;
 }

@@ -39,6 +39,7 @@ public class _rprxJ2SASFileList
    * when the instance was obtained. Output placeholders use 12 instead.
    */
   protected int pmode;
+  private static final long serialVersionUID = 359206189141416233L;
 
   /**
    * Clears the connection state before super.stop runs. After this, remote calls have no

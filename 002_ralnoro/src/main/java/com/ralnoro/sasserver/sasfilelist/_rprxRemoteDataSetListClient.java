@@ -14,6 +14,7 @@ public class _rprxRemoteDataSetListClient extends com.ralnoro.rmi.RMIBaseClient 
 	 * the try, and that exception is not caught there.
 	 */
 	private com.ralnoro.sasserver.sasfilelist._rprxRemoteDataSetList mObject;
+	private static final long serialVersionUID = 1701395871987263197L;
 
     /**
      * The reference is dropped before super.stop(), so no _Remote_ call can reach the stub while

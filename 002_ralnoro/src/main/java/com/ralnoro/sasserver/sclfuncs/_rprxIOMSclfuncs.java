@@ -12,6 +12,7 @@ public class _rprxIOMSclfuncs
 {
   protected com.ralnoro.sasserver.sclfuncs.corba.sclfuncs.SclfuncsInterface mObject;
 
+  private static final long serialVersionUID = -6506333623216941448L;
   /**
    * The remote reference is dropped before the superclass shuts down. Any method called after this
    * reaches a null mObject, and only IOException is caught in those methods.

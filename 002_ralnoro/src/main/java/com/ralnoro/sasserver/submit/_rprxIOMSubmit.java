@@ -204,6 +204,7 @@ public class _rprxIOMSubmit
     return null;
   }
 
+  private static final long serialVersionUID = -4568811604311006558L;
   public void _setRemoteHandle(Object aObject)
   {
   }

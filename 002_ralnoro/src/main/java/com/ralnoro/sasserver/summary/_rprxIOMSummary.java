@@ -32,6 +32,7 @@ public class _rprxIOMSummary extends IOMBaseClient
    * dereferences null.
    */
   protected com.ralnoro.sasserver.summary.corba.summary.SummaryInterface mObject;
+  private static final long serialVersionUID = -8124905294562536222L;
 
   /**
    * Drops the remote handle before the base class shuts down, so no cached reference outlives the

@@ -33,6 +33,7 @@ public class _rprxRemoteSummaryClient extends RMIBaseClient
 	 * IOException handlers do not catch.
 	 */
 	private _rprxRemoteSummary mObject;
+	private static final long serialVersionUID = -7360098719875153317L;
 
 	/**
 	 * Drops the stub before the base class shuts down, so any later forwarded call fails fast on

@@ -949,4 +949,5 @@ public class _rprxIOMLevelTree
       _RemoteObject_exit("setTextColumnName", localObject);
     }
   }
+  private static final long serialVersionUID = 5426776426715113802L;
 }

@@ -115,4 +115,5 @@ public class _rprxIOMLevelTreeV2
       _RemoteObject_exit("setKeyColumnName", localObject);
     }
   }
+  private static final long serialVersionUID = 2494605277069327877L;
 }

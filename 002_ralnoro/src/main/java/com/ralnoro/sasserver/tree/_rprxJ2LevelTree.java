@@ -1369,4 +1369,5 @@ public void setTextColumnName(java.lang.String textColumnName) {
     }
 
 }
+  private static final long serialVersionUID = 7684316072576185830L;
 }

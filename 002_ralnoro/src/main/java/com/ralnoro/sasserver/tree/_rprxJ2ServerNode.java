@@ -13,6 +13,7 @@ protected com.ralnoro.net.server.AfRequestInterface remoteObject;
 protected String name;
 protected String methodName;
 protected int pmode;
+private static final long serialVersionUID = -3480980743647540434L;
 /**
  * Clears the cached handle, the names and the argument mode before the base class stops, so any
  * later remote call fails on the null remoteObject until a new instance is obtained.

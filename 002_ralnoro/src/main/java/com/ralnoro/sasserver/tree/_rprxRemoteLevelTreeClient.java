@@ -26,6 +26,7 @@ public class _rprxRemoteLevelTreeClient extends RMIBaseClient implements LevelTr
    * so it is not broadcast and reaches the caller.
    */
   private _rprxRemoteLevelTree mObject;
+  private static final long serialVersionUID = -5640600140621189970L;
   
   /**
    * Drops the remote reference before the base class shuts down. Any call on this proxy after stop

@@ -32,6 +32,7 @@ public class _rprxRemoteServerNodeClient extends RMIBaseClient implements Server
    */
   private _rprxRemoteServerNode mObject;
 
+  private static final long serialVersionUID = -9137796761186070095L;
   public void stop() {
     // The remote reference is dropped before super.stop(), so this proxy cannot reach the remote
     // object after it stops.

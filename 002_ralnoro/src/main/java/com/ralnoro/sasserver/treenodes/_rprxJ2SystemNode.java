@@ -21,6 +21,7 @@ public class _rprxJ2SystemNode extends J2BaseClient
 
     protected int pmode;
 
+    private static final long serialVersionUID = 8307741702992246023L;
     /**
      * Drops the remote handle, the names and the mode before handing off to the superclass, so any
      * later remote call on this proxy fails on the null remoteObject until an instance is obtained

@@ -87,6 +87,7 @@ public class _rprxRemoteSystemNodeClient extends RMIBaseClient implements com.ra
 	}
 	
 	
+	private static final long serialVersionUID = -6609306460290544756L;
 	/**
 	 * Local no-op; the real constructor runs remotely through newRemoteObject().
 	 */
