@@ -10,18 +10,9 @@ import java.io.IOException;
  * through the delegate, and _getAllInfo calls the CORBA stub held in mObject.
  */
 public class _rprxIOMDataSetInfoV2 extends _rprxIOMDataSetInfo implements DataSetInfoV2Interface, DelegationModelInterface {
-    static Class dataSetInfoV2InterfaceClass;
-    static Class dataSetInfoV2DelegateClass;
-
     @Override
     public Class _getDelegateInterfaceClass() {
-        // Lazy cache with no locking; two threads may both load, but Class.forName yields the same
-        // Class, so the race is harmless.
-        if (dataSetInfoV2InterfaceClass == null) {
-            dataSetInfoV2InterfaceClass = loadClass("com.ralnoro.sasserver.datasetinfo.corba.datasetinfo.DataSetInfoV2Interface");
-            return dataSetInfoV2InterfaceClass;
-        }
-        return dataSetInfoV2InterfaceClass;
+        return com.ralnoro.sasserver.datasetinfo.corba.datasetinfo.DataSetInfoV2Interface.class;
     }
 
     public _rprxIOMDataSetInfoV2() {
@@ -39,11 +30,7 @@ public class _rprxIOMDataSetInfoV2 extends _rprxIOMDataSetInfo implements DataSe
 
     @Override
     public Class _getDelegateClass() {
-        if (dataSetInfoV2DelegateClass == null) {
-            dataSetInfoV2DelegateClass = loadClass("com.ralnoro.sasserver.datasetinfo.DataSetInfoV2Delegate");
-            return dataSetInfoV2DelegateClass;
-        }
-        return dataSetInfoV2DelegateClass;
+        return DataSetInfoV2Delegate.class;
     }
 
     @Override
@@ -93,16 +80,5 @@ public class _rprxIOMDataSetInfoV2 extends _rprxIOMDataSetInfo implements DataSe
             this._RemoteObject_exit("_getAllInfo", state);
         }
         return hListInterface;
-    }
-
-    static Class loadClass(final String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException ex) {
-            // A missing class becomes an Error, since a proxy without its delegate or interface
-            // class cannot work.
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 }
