@@ -12,8 +12,6 @@ import java.io.IOException;
  * method builds an argument list, invokes by name and reads the result back.
  */
 public class _rprxJ2DataSetInfoV2 extends _rprxJ2DataSetInfo implements DataSetInfoV2Interface, DelegationModelInterface {
-    static Class dataSetInfoV2DelegateClass;
-
     public _rprxJ2DataSetInfoV2() {
         this._RemoteObject_setCatalog("SASHELP.RSASMOD.RSIMPDSV2.CLASS");
         this._RemoteObject_setName("DataSetInfoV2");
@@ -29,11 +27,7 @@ public class _rprxJ2DataSetInfoV2 extends _rprxJ2DataSetInfo implements DataSetI
 
     @Override
     public Class _getDelegateClass() {
-        if (_rprxJ2DataSetInfoV2.dataSetInfoV2DelegateClass == null) {
-            _rprxJ2DataSetInfoV2.dataSetInfoV2DelegateClass = loadClass("com.ralnoro.sasserver.datasetinfo.DataSetInfoV2Delegate");
-            return _rprxJ2DataSetInfoV2.dataSetInfoV2DelegateClass;
-        }
-        return _rprxJ2DataSetInfoV2.dataSetInfoV2DelegateClass;
+        return DataSetInfoV2Delegate.class;
     }
 
     @Override
@@ -123,14 +117,5 @@ public class _rprxJ2DataSetInfoV2 extends _rprxJ2DataSetInfo implements DataSetI
             this._RemoteObject_exit("_getAllInfo", state);
         }
         return hListInterface;
-    }
-
-    static Class loadClass(final String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 }
