@@ -8,9 +8,6 @@ package com.ralnoro.sasserver.datawizard;
 public class _rprxIOMDataWizard extends com.ralnoro.sasserver.dataset.FinalIOMDataSet
     implements com.ralnoro.sasserver.datawizard.DataWizardInterface, com.ralnoro.rmi.DelegationModelInterface
  {
-    // Class variables to implement lazy loading of Class objects
-    private static Class delegateClass;
-
     /** constructor - sets metadata link */
     public _rprxIOMDataWizard()
     {
@@ -35,11 +32,7 @@ public class _rprxIOMDataWizard extends com.ralnoro.sasserver.dataset.FinalIOMDa
     /** return the delegate class */
     public Class  _getDelegateClass()
     {
-        // The delegate class is looked up once and then cached. Two threads may both look it up,
-        // which gives the same Class either way.
-        return delegateClass == null ?
-          (delegateClass = classForName("com.ralnoro.sasserver.datawizard.DataWizardDelegate")) :
-          delegateClass;
+        return DataWizardDelegate.class;
     }
 
     public String _getColumnValue(String name)
@@ -274,23 +267,5 @@ public class _rprxIOMDataWizard extends com.ralnoro.sasserver.dataset.FinalIOMDa
     public boolean _Remote_isCursorValid()
     {
         return false;
-    }
-
-
-    // Look up a class by name, converting any errors to
-    // NoClassDefFoundErrors
-    static private Class classForName(String name)
-    {
-        Class clazz = null;
-        try
-        {
-            clazz = Class.forName(name);
-        }
-        catch (ClassNotFoundException ex)
-        {
-            // A missing class becomes an Error, so the lazy getter above needs no throws clause.
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-        return clazz;
     }
 }
