@@ -8,13 +8,8 @@ import com.ralnoro.rmi.DelegationModelInterface;
  */
 public class _rprxIOMLevelTreeV3 extends _rprxIOMLevelTreeV2 implements LevelTreeV3Interface, DelegationModelInterface {
 
-	static java.lang.Class delegateInterfaceClass;
-
-	// Loaded on first use and cached afterwards
 	public java.lang.Class _getDelegateInterfaceClass() {
-		// The cache is not synchronized, so two threads may both load the class; both get the same
-		// Class object, so the race is harmless.
-		return delegateInterfaceClass == null ? (delegateInterfaceClass = classForName("com.ralnoro.sasserver.tree.corba.tree.LevelTreeV3Interface")) : delegateInterfaceClass;
+		return com.ralnoro.sasserver.tree.corba.tree.LevelTreeV3Interface.class;
 	}
 
 	public _rprxIOMLevelTreeV3() {
@@ -28,19 +23,6 @@ public class _rprxIOMLevelTreeV3 extends _rprxIOMLevelTreeV2 implements LevelTre
 
 	public int _RemoteObject_version() {
 		return 12;
-	}
-
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked error, so a missing delegate
-	 * interface fails at first use rather than forcing callers to catch it.
-	 */
-	static java.lang.Class classForName(String s) {
-		try {
-			return Class.forName(s);
-		}
-		catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
 	}
 
 	public void setAccessKeyColumnName(String value) {
