@@ -81,16 +81,9 @@ public class _rprxRemoteCatalogListClient extends RMIBaseClient
 	return 12;
     }
 
-    /**
-     * Shared by all instances and filled on first use. If two threads race, both get the same
-     * Class from Class.forName, so the cached value does not change.
-     */
-    static java.lang.Class delegateClass;
     public java.lang.Class _getDelegateClass()
     {
-	// Lazily loads the delegate class the first time it is asked for, then returns the cached
-	// Class. A missing class surfaces as NoClassDefFoundError from loadClass.
-	return delegateClass==null?(delegateClass=loadClass("com.ralnoro.sasserver.sasfilelist.CatalogListDelegate")):delegateClass;
+	return com.ralnoro.sasserver.sasfilelist.CatalogListDelegate.class;
     }
 
     /**
@@ -1454,25 +1447,5 @@ public class _rprxRemoteCatalogListClient extends RMIBaseClient
 	    _RemoteObject_exit("getExpandedSelectedIcon",_RemoteObject_transactionId);
 	}
 	return _RemoteObject_returnVal;
-    }
-
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so _getDelegateClass
-     * needs no throws clause. The message is kept, but the original exception is not attached as a
-     * cause.
-     */
-    static java.lang.Class loadClass(String className)
-    {
-	try
-	{
-	    // Uses the one-argument Class.forName, so the class is looked up through the class loader
-	    // that loaded this class.
-	    return Class.forName(className);
-	}
-	catch(ClassNotFoundException e)
-	{
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
     }
 }
