@@ -27,16 +27,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
     protected String name;
     protected String methodName;
     protected int pmode;
-    /**
-     * These static Class caches are filled on first use through classForName and are never reset,
-     * even by stop().
-     */
-    static Class delegateClass;
-    static Class nodeInterfaceClass;
-    static Class simpleNodeInterfaceClass;
-    static Class simpleNodeInterfaceArrayClass;
-    static Class iconInterfaceClass;
-    static Class objectClass;
     
     /**
      * stop() drops the remote binding and resets pmode before the base class stops. Any remote
@@ -102,10 +92,7 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
     }
     
     public Class _getDelegateClass() {
-        // This lazily resolves the delegate class and caches it in a static, so every proxy
-        // instance shares one lookup. The assignment runs on every call but stores the same
-        // reference once it is set.
-        return _rprxJ2ParentChildNode.delegateClass = ((_rprxJ2ParentChildNode.delegateClass == null) ? classForName("com.ralnoro.sasserver.parentchild.ParentChildNodeDelegate") : _rprxJ2ParentChildNode.delegateClass);
+        return ParentChildNodeDelegate.class;
     }
     
     /**
@@ -1228,10 +1215,7 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
             // to it. Changing the placeholder type would break that decoding.
             this.remoteObject.addDoubleArgument(0.0, 12);
             this.remoteObject.invokeRemoteMethod("getRoot");
-            // The Class is looked up once and cached in a static field. Two threads racing here at
-            // worst both call classForName and store the same Class, so the race changes no
-            // result.
-            retval = (NodeInterface)this._j2bc_getObject((_rprxJ2ParentChildNode.nodeInterfaceClass == null) ? (_rprxJ2ParentChildNode.nodeInterfaceClass = classForName("com.ralnoro.models.NodeInterface")) : _rprxJ2ParentChildNode.nodeInterfaceClass);
+            retval = (NodeInterface)this._j2bc_getObject(NodeInterface.class);
         }
         catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
@@ -1436,7 +1420,7 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
             this.remoteObject.addDoubleArgument(0.0, 12);
             this.remoteObject.addIntArgument(index, this.pmode);
             this.remoteObject.invokeRemoteMethod("getNodeChild");
-            retval = (SimpleNodeInterface)this._j2bc_getObject((_rprxJ2ParentChildNode.simpleNodeInterfaceClass == null) ? (_rprxJ2ParentChildNode.simpleNodeInterfaceClass = classForName("com.ralnoro.models.SimpleNodeInterface")) : _rprxJ2ParentChildNode.simpleNodeInterfaceClass);
+            retval = (SimpleNodeInterface)this._j2bc_getObject(SimpleNodeInterface.class);
         }
         catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
@@ -1468,10 +1452,7 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
             this.remoteObject.addIntArgument(start, this.pmode);
             this.remoteObject.addIntArgument(count, this.pmode);
             this.remoteObject.invokeRemoteMethod("getNodeChildren");
-            // The binary name "[L...;" is the array class that Class.forName accepts for
-            // SimpleNodeInterface[]. A plain "SimpleNodeInterface[]" string would throw
-            // ClassNotFoundException, which classForName turns into NoClassDefFoundError.
-            retval = (SimpleNodeInterface[])this._j2bc_getObject((_rprxJ2ParentChildNode.simpleNodeInterfaceArrayClass == null) ? (_rprxJ2ParentChildNode.simpleNodeInterfaceArrayClass = classForName("[Lcom.ralnoro.models.SimpleNodeInterface;")) : _rprxJ2ParentChildNode.simpleNodeInterfaceArrayClass);
+            retval = (SimpleNodeInterface[])this._j2bc_getObject(SimpleNodeInterface[].class);
         }
         catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
@@ -1490,9 +1471,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         return ((ParentChildNodeDelegate)this._getDelegate()).getDefaultIcon();
     }
     
-    /**
-     * All four icon getters share the one cached IconInterface class.
-     */
     public IconInterface _Remote_getDefaultIcon() {
         IconInterface retval = null;
         Object stamp = null;
@@ -1501,7 +1479,7 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0, 12);
             this.remoteObject.invokeRemoteMethod("getDefaultIcon");
-            retval = (IconInterface)this._j2bc_getObject((_rprxJ2ParentChildNode.iconInterfaceClass == null) ? (_rprxJ2ParentChildNode.iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface")) : _rprxJ2ParentChildNode.iconInterfaceClass);
+            retval = (IconInterface)this._j2bc_getObject(IconInterface.class);
         }
         catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
@@ -1528,7 +1506,7 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0, 12);
             this.remoteObject.invokeRemoteMethod("getExpandedIcon");
-            retval = (IconInterface)this._j2bc_getObject((_rprxJ2ParentChildNode.iconInterfaceClass == null) ? (_rprxJ2ParentChildNode.iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface")) : _rprxJ2ParentChildNode.iconInterfaceClass);
+            retval = (IconInterface)this._j2bc_getObject(IconInterface.class);
         }
         catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
@@ -1555,7 +1533,7 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0, 12);
             this.remoteObject.invokeRemoteMethod("getSelectedIcon");
-            retval = (IconInterface)this._j2bc_getObject((_rprxJ2ParentChildNode.iconInterfaceClass == null) ? (_rprxJ2ParentChildNode.iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface")) : _rprxJ2ParentChildNode.iconInterfaceClass);
+            retval = (IconInterface)this._j2bc_getObject(IconInterface.class);
         }
         catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
@@ -1582,7 +1560,7 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
             this.remoteObject.clearArguments();
             this.remoteObject.addDoubleArgument(0.0, 12);
             this.remoteObject.invokeRemoteMethod("getExpandedSelectedIcon");
-            retval = (IconInterface)this._j2bc_getObject((_rprxJ2ParentChildNode.iconInterfaceClass == null) ? (_rprxJ2ParentChildNode.iconInterfaceClass = classForName("com.ralnoro.visuals.IconInterface")) : _rprxJ2ParentChildNode.iconInterfaceClass);
+            retval = (IconInterface)this._j2bc_getObject(IconInterface.class);
         }
         catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
@@ -1611,7 +1589,7 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
             this.remoteObject.invokeRemoteMethod("getObjectData");
             // Asking for java.lang.Object lets the remote value come back in whatever form
             // _j2bc_getObject decodes, with no narrowing cast afterwards.
-            retval = this._j2bc_getObject((_rprxJ2ParentChildNode.objectClass == null) ? (_rprxJ2ParentChildNode.objectClass = classForName("java.lang.Object")) : _rprxJ2ParentChildNode.objectClass);
+            retval = this._j2bc_getObject(Object.class);
         }
         catch (ServerBusyTimeoutException e) {
             this._RemoteObject_broadcast(e);
@@ -1649,21 +1627,6 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
         }
         finally {
             this._RemoteObject_exit("setObjectData", stamp);
-        }
-    }
-    
-    /**
-     * The checked ClassNotFoundException becomes the unchecked NoClassDefFoundError. That lets the
-     * lazy Class lookups run inside expressions and remote-call bodies that do not declare the
-     * checked exception. A missing class therefore surfaces as an Error, which the remote methods'
-     * catch clauses do not handle.
-     */
-    static Class classForName(final String s) {
-        try {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
