@@ -29,22 +29,6 @@ public class _rprxJ2DataSet extends J2BaseClient
 	protected String methodName;
 	// argument mode for values sent to the server; result slots are registered with mode 12
 	protected int pmode;
-	/**
-	 * Class objects are cached lazily by the methods that need them. Until a method fills a field
-	 * it stays null, and a race between threads at worst calls loadClass twice for the same name.
-	 */
-	static Class dataSetDelegateClass;
-	static Class objectClass;
-	static Class objectArrayClass;
-	static Class classClass;
-	static Class classArrayClass;
-	static Class objectArray2DClass;
-	static Class classArray2DClass;
-	static Class enumerationClass;
-	static Class nodeInterfaceClass;
-	static Class simpleNodeInterfaceClass;
-	static Class simpleNodeInterfaceArrayClass;
-	static Class iconInterfaceClass;
 
    /**
     * Sets the server catalog entry, remote class name and local class name before any instance
@@ -88,9 +72,9 @@ public class _rprxJ2DataSet extends J2BaseClient
       return 12;
    }
    public Class  _getDelegateClass() {
-      // Loads DataSetDelegate by name on first use and caches it. Each public interface method
-      // casts _getDelegate() to this type, so the class returned here must match that cast.
-      return (dataSetDelegateClass = ((dataSetDelegateClass == null) ? loadClass("com.ralnoro.sasserver.dataset.DataSetDelegate") : dataSetDelegateClass));
+      // Each public interface method casts _getDelegate() to DataSetDelegate, so the class
+      // returned here must match that cast.
+      return DataSetDelegate.class;
    }
    /** 
  * Gets the entry of the in-memory models source
@@ -1433,9 +1417,8 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.addIntArgument(column, this.pmode);
          remoteObject.invokeRemoteMethod("getColumnDefaultValue");
-         // The Object class is loaded on first use and cached in objectClass. _j2bc_getObject
-         // receives it as the expected type.
-         return _j2bc_getObject(((objectClass == null) ? (objectClass = loadClass("java.lang.Object")) : objectClass));
+         // _j2bc_getObject receives the Object class as the expected type.
+         return _j2bc_getObject(Object.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -1463,9 +1446,8 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(startColumn, this.pmode);
          remoteObject.addIntArgument(endColumn, this.pmode);
          remoteObject.invokeRemoteMethod("getColumnDefaultValues");
-         // The array class is loaded by its JVM binary name. The cast to Object[] fails with
-         // ClassCastException if the server returns another type.
-         return (Object[])_j2bc_getObject(((objectArrayClass == null) ? (objectArrayClass = loadClass("[Ljava.lang.Object;")) : objectArrayClass));
+         // The cast to Object[] fails with ClassCastException if the server returns another type.
+         return (Object[])_j2bc_getObject(Object[].class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -1800,7 +1782,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.addIntArgument(column, this.pmode);
          remoteObject.invokeRemoteMethod("getColumnClass");
-         return (java.lang.Class)_j2bc_getObject(((classClass == null) ? (classClass = loadClass("java.lang.Class")) : classClass));
+         return (java.lang.Class)_j2bc_getObject(Class.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -1828,7 +1810,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(startColumn, this.pmode);
          remoteObject.addIntArgument(endColumn, this.pmode);
          remoteObject.invokeRemoteMethod("getColumnClasses");
-         return (java.lang.Class[])_j2bc_getObject(((classArrayClass == null) ? (classArrayClass = loadClass("[Ljava.lang.Class;")) : classArrayClass));
+         return (java.lang.Class[])_j2bc_getObject(Class[].class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -1914,7 +1896,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(row, this.pmode);
          remoteObject.addIntArgument(column, this.pmode);
          remoteObject.invokeRemoteMethod("getCell");
-         return _j2bc_getObject(((objectClass == null) ? (objectClass = loadClass("java.lang.Object")) : objectClass));
+         return _j2bc_getObject(Object.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -1944,9 +1926,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(endRow, this.pmode);
          remoteObject.addIntArgument(endColumn, this.pmode);
          remoteObject.invokeRemoteMethod("getCells");
-         // The 2D array result is read with the class "[[Ljava.lang.Object;", cached in
-         // objectArray2DClass on first use.
-         return (Object[][])_j2bc_getObject(((objectArray2DClass == null) ? (objectArray2DClass = loadClass("[[Ljava.lang.Object;")) : objectArray2DClass));
+         return (Object[][])_j2bc_getObject(Object[][].class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -1974,7 +1954,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(row, this.pmode);
          remoteObject.addIntArgument(column, this.pmode);
          remoteObject.invokeRemoteMethod("getCellClass");
-         return (java.lang.Class)_j2bc_getObject(((classClass == null) ? (classClass = loadClass("java.lang.Class")) : classClass));
+         return (java.lang.Class)_j2bc_getObject(Class.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -2004,7 +1984,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(endRow, this.pmode);
          remoteObject.addIntArgument(endColumn, this.pmode);
          remoteObject.invokeRemoteMethod("getCellClasses");
-         return (java.lang.Class[][])_j2bc_getObject(((classArray2DClass == null) ? (classArray2DClass = loadClass("[[Ljava.lang.Class;")) : classArray2DClass));
+         return (java.lang.Class[][])_j2bc_getObject(Class[][].class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -2031,7 +2011,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.addIntArgument(column, this.pmode);
          remoteObject.invokeRemoteMethod("getColumn");
-         return (Object[])_j2bc_getObject(((objectArrayClass == null) ? (objectArrayClass = loadClass("[Ljava.lang.Object;")) : objectArrayClass));
+         return (Object[])_j2bc_getObject(Object[].class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -2088,7 +2068,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.addIntArgument(index, this.pmode);
          remoteObject.invokeRemoteMethod("getRow");
-         return (Object[])_j2bc_getObject(((objectArrayClass == null) ? (objectArrayClass = loadClass("[Ljava.lang.Object;")) : objectArrayClass));
+         return (Object[])_j2bc_getObject(Object[].class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -2320,7 +2300,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.addIntArgument(row, this.pmode);
          remoteObject.invokeRemoteMethod("getRowLabel");
-         return _j2bc_getObject(((objectClass == null) ? (objectClass = loadClass("java.lang.Object")) : objectClass));
+         return _j2bc_getObject(Object.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -2348,7 +2328,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(startRow, this.pmode);
          remoteObject.addIntArgument(endRow, this.pmode);
          remoteObject.invokeRemoteMethod("getRowLabels");
-         return (Object[])_j2bc_getObject(((objectArrayClass == null) ? (objectArrayClass = loadClass("[Ljava.lang.Object;")) : objectArrayClass));
+         return (Object[])_j2bc_getObject(Object[].class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -2427,7 +2407,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.addIntArgument(column, this.pmode);
          remoteObject.invokeRemoteMethod("getColumnLabel");
-         return _j2bc_getObject(((objectClass == null) ? (objectClass = loadClass("java.lang.Object")) : objectClass));
+         return _j2bc_getObject(Object.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -2455,7 +2435,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(startColumn, this.pmode);
          remoteObject.addIntArgument(endColumn, this.pmode);
          remoteObject.invokeRemoteMethod("getColumnLabels");
-         return (Object[])_j2bc_getObject(((objectArrayClass == null) ? (objectArrayClass = loadClass("[Ljava.lang.Object;")) : objectArrayClass));
+         return (Object[])_j2bc_getObject(Object[].class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -2776,7 +2756,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(column, this.pmode);
          remoteObject.addStringArgument(infoName, this.pmode);
          remoteObject.invokeRemoteMethod("getColumnInfo");
-         return _j2bc_getObject(((objectClass == null) ? (objectClass = loadClass("java.lang.Object")) : objectClass));
+         return _j2bc_getObject(Object.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -2838,7 +2818,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.invokeRemoteMethod("clone");
-         return _j2bc_getObject(((objectClass == null) ? (objectClass = loadClass("java.lang.Object")) : objectClass));
+         return _j2bc_getObject(Object.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -2894,7 +2874,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(firstIndex, this.pmode);
          remoteObject.addIntArgument(lastIndex, this.pmode);
          remoteObject.invokeRemoteMethod("getItems");
-         return (Enumeration)_j2bc_getObject(((enumerationClass == null) ? (enumerationClass = loadClass("java.util.Enumeration")) : enumerationClass));
+         return (Enumeration)_j2bc_getObject(Enumeration.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -3064,7 +3044,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.invokeRemoteMethod("getItems");
-         return (Enumeration)_j2bc_getObject(((enumerationClass == null) ? (enumerationClass = loadClass("java.util.Enumeration")) : enumerationClass));
+         return (Enumeration)_j2bc_getObject(Enumeration.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -3089,7 +3069,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.addIntArgument(index, this.pmode);
          remoteObject.invokeRemoteMethod("get");
-         return _j2bc_getObject(((objectClass == null) ? (objectClass = loadClass("java.lang.Object")) : objectClass));
+         return _j2bc_getObject(Object.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -3208,7 +3188,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.invokeRemoteMethod("getRoot");
-         return (NodeInterface)_j2bc_getObject(((nodeInterfaceClass == null) ? (nodeInterfaceClass = loadClass("com.ralnoro.models.NodeInterface")) : nodeInterfaceClass));
+         return (NodeInterface)_j2bc_getObject(NodeInterface.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -3552,9 +3532,8 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.addIntArgument(index, this.pmode);
          remoteObject.invokeRemoteMethod("getNodeChild");
-         // The child is read as SimpleNodeInterface using the cached class, and is null on a
-         // broadcast failure.
-         return (SimpleNodeInterface)_j2bc_getObject(((simpleNodeInterfaceClass == null) ? (simpleNodeInterfaceClass = loadClass("com.ralnoro.models.SimpleNodeInterface")) : simpleNodeInterfaceClass));
+         // The child is read as SimpleNodeInterface, and is null on a broadcast failure.
+         return (SimpleNodeInterface)_j2bc_getObject(SimpleNodeInterface.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -3583,9 +3562,8 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.addIntArgument(firstIndex, this.pmode);
          remoteObject.addIntArgument(lastIndex, this.pmode);
          remoteObject.invokeRemoteMethod("getNodeChildren");
-         // The array class name "[Lcom.ralnoro.models.SimpleNodeInterface;" must match the cast,
-         // otherwise a ClassCastException follows.
-         return (SimpleNodeInterface[])_j2bc_getObject(((simpleNodeInterfaceArrayClass == null) ? (simpleNodeInterfaceArrayClass = loadClass("[Lcom.ralnoro.models.SimpleNodeInterface;")) : simpleNodeInterfaceArrayClass));
+         // The array class must match the cast, otherwise a ClassCastException follows.
+         return (SimpleNodeInterface[])_j2bc_getObject(SimpleNodeInterface[].class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -3612,9 +3590,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.invokeRemoteMethod("getDefaultIcon");
-         // All four icon getters share iconInterfaceClass, so whichever runs first loads it for
-         // the rest.
-         return (IconInterface)_j2bc_getObject(((iconInterfaceClass == null) ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass));
+         return (IconInterface)_j2bc_getObject(IconInterface.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -3641,7 +3617,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.invokeRemoteMethod("getExpandedIcon");
-         return (IconInterface)_j2bc_getObject(((iconInterfaceClass == null) ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass));
+         return (IconInterface)_j2bc_getObject(IconInterface.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -3668,7 +3644,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.invokeRemoteMethod("getSelectedIcon");
-         return (IconInterface)_j2bc_getObject(((iconInterfaceClass == null) ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass));
+         return (IconInterface)_j2bc_getObject(IconInterface.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -3695,7 +3671,7 @@ public class _rprxJ2DataSet extends J2BaseClient
          remoteObject.clearArguments();
          remoteObject.addDoubleArgument(0, 12);
          remoteObject.invokeRemoteMethod("getExpandedSelectedIcon");
-         return (IconInterface)_j2bc_getObject(((iconInterfaceClass == null) ? (iconInterfaceClass = loadClass("com.ralnoro.visuals.IconInterface")) : iconInterfaceClass));
+         return (IconInterface)_j2bc_getObject(IconInterface.class);
       } catch (ServerBusyTimeoutException _j2bc_e) {
          _RemoteObject_broadcast(_j2bc_e);
       } catch (com.ralnoro.net.server.RemoteSasException _j2bc_e) {
@@ -3705,17 +3681,6 @@ public class _rprxJ2DataSet extends J2BaseClient
 
       }
       return result;
-   }
-   /**
-    * A missing class becomes NoClassDefFoundError, an Error that the remote methods' catch clauses
-    * do not intercept, so it propagates to the caller.
-    */
-   static Class  loadClass(String name) {
-      try {
-         return Class.forName(name);
-      } catch (ClassNotFoundException _j2bc_e) {
-         throw new NoClassDefFoundError(_j2bc_e.getMessage());
-      }
    }
    /**
     * This drops the handle and resets pmode to 0 before super.stop runs. Any remote call after
