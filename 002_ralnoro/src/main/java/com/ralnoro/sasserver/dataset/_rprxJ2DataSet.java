@@ -29,6 +29,7 @@ public class _rprxJ2DataSet extends J2BaseClient
 	protected String methodName;
 	// argument mode for values sent to the server; result slots are registered with mode 12
 	protected int pmode;
+	private static final long serialVersionUID = 3366463086455231257L;
 
    /**
     * Sets the server catalog entry, remote class name and local class name before any instance

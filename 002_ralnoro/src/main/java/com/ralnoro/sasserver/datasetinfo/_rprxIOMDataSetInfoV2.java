@@ -10,6 +10,7 @@ import java.io.IOException;
  * through the delegate, and _getAllInfo calls the CORBA stub held in mObject.
  */
 public class _rprxIOMDataSetInfoV2 extends _rprxIOMDataSetInfo implements DataSetInfoV2Interface, DelegationModelInterface {
+    private static final long serialVersionUID = -4250477159615487898L;
     @Override
     public Class _getDelegateInterfaceClass() {
         return com.ralnoro.sasserver.datasetinfo.corba.datasetinfo.DataSetInfoV2Interface.class;

@@ -12,6 +12,7 @@ import java.io.IOException;
  * method builds an argument list, invokes by name and reads the result back.
  */
 public class _rprxJ2DataSetInfoV2 extends _rprxJ2DataSetInfo implements DataSetInfoV2Interface, DelegationModelInterface {
+    private static final long serialVersionUID = -5949308874259676528L;
     public _rprxJ2DataSetInfoV2() {
         this._RemoteObject_setCatalog("SASHELP.RSASMOD.RSIMPDSV2.CLASS");
         this._RemoteObject_setName("DataSetInfoV2");

@@ -27,6 +27,7 @@ public class _rprxJ2ParentChildNode extends J2BaseClient implements ParentChildN
     protected String name;
     protected String methodName;
     protected int pmode;
+    private static final long serialVersionUID = 7035154249521616672L;
     
     /**
      * stop() drops the remote binding and resets pmode before the base class stops. Any remote

@@ -81,6 +81,7 @@ public class _rprxRemoteCatalogListClient extends RMIBaseClient
 	return 12;
     }
 
+    private static final long serialVersionUID = -3990979164959340181L;
     public java.lang.Class _getDelegateClass()
     {
 	return com.ralnoro.sasserver.sasfilelist.CatalogListDelegate.class;

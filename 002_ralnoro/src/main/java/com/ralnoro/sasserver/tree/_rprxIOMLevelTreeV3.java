@@ -8,6 +8,7 @@ import com.ralnoro.rmi.DelegationModelInterface;
  */
 public class _rprxIOMLevelTreeV3 extends _rprxIOMLevelTreeV2 implements LevelTreeV3Interface, DelegationModelInterface {
 
+	private static final long serialVersionUID = 4918049289632023953L;
 	public java.lang.Class _getDelegateInterfaceClass() {
 		return com.ralnoro.sasserver.tree.corba.tree.LevelTreeV3Interface.class;
 	}
