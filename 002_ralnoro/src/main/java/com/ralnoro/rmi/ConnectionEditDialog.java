@@ -11,6 +11,7 @@ import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.beans.Customizer;
 import java.util.Properties;
@@ -423,6 +424,11 @@ public class ConnectionEditDialog
 
 	// Connection Name
 	connName.getDocument().addDocumentListener( this );
+
+	// Window close button
+	addWindowListener( new WindowAdapter() {
+	    public void windowClosing( WindowEvent ev ) { ConnectionEditDialog.this.windowClosing( ev ); }
+	} );
     }
 
 

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.event.WindowEvent;
+
 /**
  * Connection properties as the customizers edit them, on the copy made by clone.
  */
@@ -19,5 +23,23 @@ public class ConnectionTest {
 
         assertTrue(copy.isDeferAllUntilRuntime());
         assertTrue(copy.isPropertyDeferred(Connection.HOST));
+    }
+
+    @Test
+    public void closingTheEditDialogByItsWindowCancelsIt() throws Exception {
+        final Frame owner = new Frame();
+        try {
+            final ConnectionEditDialog dialog = new ConnectionEditDialog(owner);
+            dialog.setObject(new Connection());
+            EventQueue.invokeAndWait(new Runnable() {
+                public void run() {
+                    dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
+                }
+            });
+
+            assertTrue(dialog.wasCancelled());
+        } finally {
+            owner.dispose();
+        }
     }
 }
