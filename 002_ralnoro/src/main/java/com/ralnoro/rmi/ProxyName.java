@@ -611,6 +611,7 @@ public class ProxyName {
 	*/
 	String[][] getBuildCommand() {
 		boolean postcompile = m_postcompile;
+		boolean override = m_override;
 		String[][] cmds = null;
 		String gen = null;
 	      String execPath = CompileCommand.getExecuteCommand();
@@ -690,10 +691,11 @@ public class ProxyName {
 			}
 			i = 0;
 			s2[i++] = getCompiler();
-			s2[i++] = getDir() + getClientProxyName() + ".java";
 			// The client proxy source is listed twice, once under the "_rprx" prefix and once
-			// under the "Final" prefix, so both variants are compiled. The override is then forced
-			// to false whatever it was before, so this call changes getOverride().
+			// under the "Final" prefix, so both variants are compiled. The names that follow use
+			// the "_rprx" prefix; the caller's override is set back before returning.
+			setOverride(false);
+			s2[i++] = getDir() + getClientProxyName() + ".java";
 			setOverride(true);
 			s2 = add(s2, getDir() + getClientProxyName() + ".java");
 			setOverride(false);
@@ -786,6 +788,7 @@ public class ProxyName {
 						// VISIBROKER returns its own five-step list here, so the shared assignment
 						// of s1 and s2 at the end of the switch is never reached; s1 is built but
 						// never returned for this access method.
+						setOverride(override);
 						return cmds;
 					}
 				case ORBIX:
@@ -838,6 +841,7 @@ public class ProxyName {
 						// ORBIX also returns early with five steps: IDL generation, the idl tool,
 						// javac of the generated CORBA sources, the proxy generator, then javac of
 						// s2 plus the server proxy.
+						setOverride(override);
 						return cmds;
 					}
 				case UTC:
@@ -867,6 +871,7 @@ public class ProxyName {
 			// case that reaches here has two slots, generator then javac.
 			cmds[0] = s1;
 			cmds[1] = s2;
+			setOverride(override);
 		}
 		return cmds;
 	}

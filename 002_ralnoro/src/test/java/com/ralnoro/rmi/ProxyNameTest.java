@@ -1,5 +1,6 @@
 package com.ralnoro.rmi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -33,5 +34,17 @@ public class ProxyNameTest {
             + "_rprxRemoteDataSet.java _rprxRemoteDataSetServer.java") >= 0);
         assertTrue(printed.indexOf(" -d ../../../.. com.ralnoro.sasserver.dataset._rprxRemoteDataSetServer") >= 0);
         assertTrue(printed.indexOf("com.ralnoro.rmi.IOMGenerator -o com.ralnoro.sasserver.dataset.DataSet") >= 0);
+    }
+
+    @Test
+    public void buildCommandOfAFinalClientCompilesBothProxiesAndKeepsTheOverride() {
+        ProxyName pn = new ProxyName();
+        pn.setClientClassName("FinalJ2Format");
+
+        String[][] cmds = pn.getBuildCommand();
+
+        assertEquals("_rprxJ2Format.java", cmds[1][1]);
+        assertEquals("FinalJ2Format.java", cmds[1][2]);
+        assertTrue(pn.getOverride());
     }
 }
