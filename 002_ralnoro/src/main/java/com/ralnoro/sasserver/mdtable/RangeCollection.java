@@ -18,8 +18,8 @@ public class RangeCollection extends com.ralnoro.models.RangeCollection {
         super(ranges);
     }
     /**
-     * Every segment is returned whatever nodeType is, because the styleId check has no body. A
-     * null nodeType throws only once a segment has a styleId.
+     * Only the segments whose styleId equals nodeType are returned. A null nodeType throws only
+     * once a segment has a styleId.
      */
     public Enumeration getSegments(String nodeType) {
         OrderedCollection segColl = new OrderedCollection();
@@ -31,8 +31,8 @@ public class RangeCollection extends com.ralnoro.models.RangeCollection {
             rangeSegment = getSegment(i);
             styleId = rangeSegment.get("styleId" , PropertyBag.NO_SUCH_ELEMENT);
             if (styleId != PropertyBag.NO_SUCH_ELEMENT && nodeType.equals(styleId)) {
+                segColl.add(rangeSegment);
             }
-            segColl.add(rangeSegment);
         }
         return segColl.getItems();
     }

@@ -19,6 +19,7 @@ import com.ralnoro.table.TableException;
 import com.ralnoro.util.Command;
 
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
 
 import org.junit.After;
@@ -184,6 +185,17 @@ public class MultidimensionalTableV3Test {
         assertNull(table.getCellType(0));
         assertArrayEquals(new String[] { "high" }, table.getCellType(1));
         assertNull(table.getCellType(3));
+    }
+
+    @Test
+    public void aRangeCollectionGivesTheSegmentsOfOneStyle() throws Exception {
+        RangeSegment low = new RangeSegment(new Double(0), new Double(20));
+        low.set("styleId", "low");
+        RangeSegment high = new RangeSegment(new Double(20), new Double(100));
+        high.set("styleId", "high");
+        Enumeration segments = new RangeCollection(new RangeSegment[] { low, high }).getSegments("high");
+        assertTrue(segments.nextElement() == high);
+        assertTrue(!segments.hasMoreElements());
     }
 
     @Test
