@@ -41,8 +41,8 @@ public class LevelTable implements StaticTableInterface, StaticFormattedDataInte
 	public LevelTable(Level level) {
 		this._level = level;
 		this._rowCount = -1;
-		// The remove list has to exist before reset clears it, and the computed-value names are
-		// collected once here.
+		// The remove list has to exist before reset clears it; reset collects the computed-value
+		// names.
 		setRemovelist();
 		reset();
 		populateRemoveList();
@@ -74,7 +74,8 @@ public class LevelTable implements StaticTableInterface, StaticFormattedDataInte
     
 	public void reset() {                
         this._removeList.removeAll();
-		this._cvList.removeAll();
+		// The computed-value names of the current level are collected again in fresh lists.
+		setRemovelist();
 		// -1 makes getRowCount compute the count again.
 		this._rowCount = -1;
 		this._level.reset();

@@ -168,6 +168,18 @@ public class MultidimensionalTableV3Test {
     }
 
     @Test
+    public void aLevelTableWithoutComputedValuesLeavesOutTheComputedMembersByLabel() throws Exception {
+        Level product = table.findLevel("PRODUCT");
+        Object[] expression = new Object[] { product.getMember(1), "-", product.getMember(0) };
+        table.setComputedValue("Gap", "PRODUCT", expression);
+        product.setComputedValue("Gap", expression);
+        LevelTable members = new LevelTable(product, false, false);
+        assertEquals(2, members.getRowCount());
+        assertEquals("Boots", members.getFormattedCell(1, 1));
+        assertEquals("Shoes", members.getFormattedCell(2, 1));
+    }
+
+    @Test
     public void aLevelsNameCommandOffersItsSortAndFindAndTurnsItsTotalOn() throws Exception {
         Command[] commands = new LevelNameCommand(table.findLevel("REGION")).getCommands();
         assertTrue(commands[0] instanceof SortNameCommand);
