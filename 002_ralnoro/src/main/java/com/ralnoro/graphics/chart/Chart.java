@@ -206,6 +206,9 @@ public abstract class Chart extends Component implements Serializable, PublicClo
 
     private transient boolean holdVariables = false;
 
+    // True while setForegroundColor runs, whose call back to setForeground only stores the color.
+    private transient boolean settingForegroundColor;
+
     protected Locale defaultLocale = Locale.getDefault();
 
     private transient boolean refreshPopup;
@@ -1426,7 +1429,13 @@ public abstract class Chart extends Component implements Serializable, PublicClo
         {
             return;
         }
-        super.setForeground(color);
+        if (settingForegroundColor)
+        {
+            super.setForeground(color);
+            return;
+        }
+        // The color is not stored first, so setForegroundColor (and its overrides) still see
+        // the old one and apply the new one to the styles.
         setForegroundColor(color);
     }
 
@@ -1441,7 +1450,15 @@ public abstract class Chart extends Component implements Serializable, PublicClo
         {
             return;
         }
-        super.setForegroundColor(color);
+        settingForegroundColor = true;
+        try
+        {
+            super.setForegroundColor(color);
+        }
+        finally
+        {
+            settingForegroundColor = false;
+        }
         // The title style is changed through a fresh wrapper; its change event reaches
         // propertyChange, which redraws.
         TextStyle titleStyle = this.getTitleStyle();
