@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectInputValidation;
 import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -1116,14 +1117,15 @@ public class ChartContainer extends Container
     private void _writeVer1Dot2(ObjectOutputStream stream) throws IOException
     {
         // getTitle and getFootnote create an empty label for any unset slot. The stream therefore
-        // always holds six labels in this fixed order, and _readVer1Dot2 reads them back in the
-        // same order.
+        // always holds six labels in this fixed order, then the default contents style, and
+        // _readVer1Dot2 reads them back in the same order.
         stream.writeObject(getTitle(1));
         stream.writeObject(getTitle(2));
         stream.writeObject(getTitle(3));
         stream.writeObject(getTitle(4));
         stream.writeObject(getFootnote(1));
         stream.writeObject(getFootnote(2));
+        stream.writeObject(defaultContentsStyle);
     }   // f(_writeVer1Dot2(ObjectOutputStream))
 
     private Storage _readVer1Dot2(ObjectInputStream stream) throws IOException, ClassNotFoundException
@@ -1137,6 +1139,13 @@ public class ChartContainer extends Container
         storage.title4 = (Label)stream.readObject();
         storage.footnote1 = (Label)stream.readObject();
         storage.footnote2 = (Label)stream.readObject();
+        try
+        {
+            defaultContentsStyle = (ContentsStyle)stream.readObject();
+        } catch (OptionalDataException e)
+        {
+            // A stream written before the style was stored ends after the labels.
+        }
         return storage;
     }   // f(_readVer1Dot2(ObjectInputStream))
 

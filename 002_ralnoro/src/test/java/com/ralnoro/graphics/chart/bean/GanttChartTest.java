@@ -13,6 +13,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -113,5 +117,20 @@ public class GanttChartTest {
       assertEquals("Build", info.category);
       assertEquals(2, info.row);
       assertEquals(21950, info.earlyFinish.doubleValue(), 0);
+   }
+
+   /** A saved and reloaded chart keeps the default contents style it was given. */
+   @Test
+   public void keepsDefaultContentsStyleWhenSavedAndLoaded() throws Exception {
+      GanttChart chart = new GanttChart();
+      ContentsStyle style = new ContentsStyle();
+      style.set("font", "Serif");
+      chart.setDefaultContentsStyle(style);
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      ObjectOutputStream out = new ObjectOutputStream(bytes);
+      out.writeObject(chart);
+      out.close();
+      GanttChart loaded = (GanttChart) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+      assertEquals("Serif", loaded.getDefaultContentsStyle().get("font"));
    }
 }
