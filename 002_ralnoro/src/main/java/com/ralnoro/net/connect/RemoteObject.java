@@ -571,7 +571,7 @@ public class RemoteObject {
     public void addFloatArray2DArgument(float[][] value, int inOut)
     throws ConnectException {
         validateCall(args, inOut, "addFloatArray2DArgument");
-        args.addElement(new ArgumentRecord(value, typDoubleArray2D, inOut, SASVersion));
+        args.addElement(new ArgumentRecord(value, typFloatArray2D, inOut, SASVersion));
     }
     //-----------------------------------------------------------------------------
 
@@ -588,7 +588,7 @@ public class RemoteObject {
     public void addLongArray2DArgument(long[][] value, int inOut)
     throws ConnectException {
         validateCall(args, inOut, "addLongArray2DArgument");
-        args.addElement(new ArgumentRecord(value, typDoubleArray2D, inOut, SASVersion));
+        args.addElement(new ArgumentRecord(value, typLongArray2D, inOut, SASVersion));
     }
     //-----------------------------------------------------------------------------
 
@@ -605,7 +605,7 @@ public class RemoteObject {
     public void addIntArray2DArgument(int[][] value, int inOut)
     throws ConnectException {
         validateCall(args, inOut, "addIntArray2DArgument");
-        args.addElement(new ArgumentRecord(value, typDoubleArray2D, inOut, SASVersion));
+        args.addElement(new ArgumentRecord(value, typIntArray2D, inOut, SASVersion));
     }
     //-----------------------------------------------------------------------------
 
@@ -622,7 +622,7 @@ public class RemoteObject {
     public void addShortArray2DArgument(short[][] value, int inOut)
     throws ConnectException {
         validateCall(args, inOut, "addShortArray2DArgument");
-        args.addElement(new ArgumentRecord(value, typDoubleArray2D, inOut, SASVersion));
+        args.addElement(new ArgumentRecord(value, typShortArray2D, inOut, SASVersion));
     }
     //-----------------------------------------------------------------------------
 
@@ -639,7 +639,7 @@ public class RemoteObject {
     public void addCharArray2DArgument(char[][] value, int inOut)
     throws ConnectException {
         validateCall(args, inOut, "addCharArray2DArgument");
-        args.addElement(new ArgumentRecord(value, typDoubleArray2D, inOut, SASVersion));
+        args.addElement(new ArgumentRecord(value, typCharArray2D, inOut, SASVersion));
     }
     //-----------------------------------------------------------------------------
 
@@ -656,7 +656,7 @@ public class RemoteObject {
     public void addByteArray2DArgument(byte[][] value, int inOut)
     throws ConnectException {
         validateCall(args, inOut, "addByteArray2DArgument");
-        args.addElement(new ArgumentRecord(value, typDoubleArray2D, inOut, SASVersion));
+        args.addElement(new ArgumentRecord(value, typByteArray2D, inOut, SASVersion));
     }
     //-----------------------------------------------------------------------------
 
@@ -673,7 +673,7 @@ public class RemoteObject {
     public void addBooleanArray2DArgument(boolean[][] value, int inOut)
     throws ConnectException {
         validateCall(args, inOut, "addBooleanArray2DArgument");
-        args.addElement(new ArgumentRecord(value, typDoubleArray2D, inOut, SASVersion));
+        args.addElement(new ArgumentRecord(value, typBooleanArray2D, inOut, SASVersion));
     }
     //-----------------------------------------------------------------------------
 
@@ -1265,9 +1265,7 @@ public class RemoteObject {
             if (record.attribute != Input) {
                 HListItem item = returnArgs.getItem(index++);
 
-                // The switch dispatches on originalType. The 2D add methods for float, long, int,
-                // short, char, byte and boolean all record typDoubleArray2D, so their results go
-                // through updateDoubleArray2D.
+                // The switch dispatches on originalType.
                 switch (record.originalType) {
                 case typString:
                     record.originalReference =
@@ -1314,6 +1312,17 @@ public class RemoteObject {
                     break;
                 case typStringArray2D:
                     updateStringArray2D(item, record);
+                    break;
+                case typFloatArray2D:
+                case typLongArray2D:
+                case typIntArray2D:
+                case typShortArray2D:
+                case typCharArray2D:
+                case typByteArray2D:
+                case typBooleanArray2D:
+                    // These travel only from SASV8 on, as an ArrayItem holding an array of their
+                    // own type.
+                    record.originalReference = ((ArrayItem)item).getValue();
                     break;
                 case typDouble:
                 case typFloat:

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ralnoro.collection.hlist.ArrayItem;
+import com.ralnoro.collection.hlist.HList;
+import com.ralnoro.collection.hlist.HListInterface;
 import com.ralnoro.net.server.wq.WQSession;
 import com.ralnoro.rmi.Connection;
 import com.ralnoro.rmi.Rocf;
@@ -100,5 +103,35 @@ public class RemoteObjectExtensionTest {
             fail("a data set object was made for a session that has not signed in");
         } catch (Exception expected) {
         }
+    }
+
+    /** A remote object of a session whose server answers each call with the given results. */
+    private static RemoteObject answering(final HListInterface results) throws Exception {
+        ConnectClient client = new ConnectClient();
+        client.setMver(45);
+        client.extensions.put(RemoteObjectExtension.class.getName(), new RemoteObjectExtension() {
+            protected void invokeRemoteMethod(RemoteObject remoteObject, String method) {
+                remoteObject.setArguments(results);
+            }
+        });
+        return new RemoteObject(client, new Double(1));
+    }
+
+    @Test
+    public void twoDimensionalArraysOfOtherTypesComeBackAsTheirOwnType() throws Exception {
+        long[][] masks = { { 1, 2 }, { 3 } };
+        int[][] counts = { { 4 }, { 5, 6 } };
+        HListInterface results = new HList();
+        results.add(new ArrayItem(masks));
+        results.add(new ArrayItem(counts));
+        RemoteObject remote = answering(results);
+
+        remote.clearArguments();
+        remote.addLongArray2DArgument(null, RemoteObject.Output);
+        remote.addIntArray2DArgument(new int[][] { { 0 }, { 0, 0 } }, RemoteObject.Update);
+        remote.invokeRemoteMethod("getCommandsMasks");
+
+        assertArrayEquals(masks, remote.getLongArray2DArgument());
+        assertArrayEquals(counts, remote.getIntArray2DArgument());
     }
 }
