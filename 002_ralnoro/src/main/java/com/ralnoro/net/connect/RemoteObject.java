@@ -1676,7 +1676,7 @@ public class RemoteObject {
             double[][] value = (double[][])((ArrayItem)item).getValue();
             if (value == null) {
                 record.originalReference = null;
-            } else if (record.attribute == Output) {
+            } else {
                 record.originalReference = value;
             }
         }

@@ -134,4 +134,18 @@ public class RemoteObjectExtensionTest {
         assertArrayEquals(masks, remote.getLongArray2DArgument());
         assertArrayEquals(counts, remote.getIntArray2DArgument());
     }
+
+    @Test
+    public void anUpdatedTwoDimensionalDoubleArrayComesBackUpdated() throws Exception {
+        double[][] updated = { { 1.5, 2.5 } };
+        HListInterface results = new HList();
+        results.add(new ArrayItem(updated));
+        RemoteObject remote = answering(results);
+
+        remote.clearArguments();
+        remote.addDoubleArray2DArgument(new double[][] { { 0, 0 } }, RemoteObject.Update);
+        remote.invokeRemoteMethod("scale");
+
+        assertArrayEquals(updated, remote.getDoubleArray2DArgument());
+    }
 }
