@@ -24,6 +24,9 @@ public class FinalIOMSubmit extends _rprxIOMSubmit{
 	
 	Connection m_ctxt;
 	String lastSubmit;
+	// Log and list text flushed since the last submit; a flush removes it from the server.
+	String lastLog = "";
+	String lastOutput = "";
 
 		public FinalIOMSubmit(){
 		}
@@ -50,6 +53,8 @@ public class FinalIOMSubmit extends _rprxIOMSubmit{
 	public void setProgramText(String prgmText) {
   	lastSubmit = prgmText;
   	if(prgmText != null && prgmText.length() > 0){
+  	  lastLog = "";
+  	  lastOutput = "";
   	  _setProgramText(prgmText);
   	  _p("firing events");
 
@@ -94,6 +99,7 @@ public class FinalIOMSubmit extends _rprxIOMSubmit{
     {
       throw new RuntimeException(e.toString());
     }
+    lastLog += log;
     return log;
   }
 
@@ -113,20 +119,23 @@ public class FinalIOMSubmit extends _rprxIOMSubmit{
     {
       throw new RuntimeException(e.toString());
     }
+    lastOutput += output;
     return output;
   }
 
   public String getLastLogText()
   {
     _p("getLastLogText");
-    // Same as getLogText; a prior getLogText call leaves nothing to return here.
-    return getLogText();
+    // Flushes what is new into lastLog, which also keeps what getLogText read since the submit.
+    getLogText();
+    return lastLog;
   }
 
   public String getLastOutputText()
   {
     _p("getLastOutputText");
-    return getOutputText();
+    getOutputText();
+    return lastOutput;
   }
 
   private String fillString(String[] arg)

@@ -23,6 +23,9 @@ public class FinalIOMSubmitV2 extends _rprxIOMSubmitV2{
 	
 	Connection m_ctxt;
 	String lastSubmit;
+	// Log and list text flushed since the last submit; a flush removes it from the server.
+	String lastLog = "";
+	String lastOutput = "";
 
 		public FinalIOMSubmitV2(){
 		}
@@ -45,6 +48,8 @@ public class FinalIOMSubmitV2 extends _rprxIOMSubmitV2{
   	lastSubmit = prgmText;
   	// Empty or null text is recorded but not submitted, and fires no events.
   	if(prgmText != null && prgmText.length() > 0){
+  	  lastLog = "";
+  	  lastOutput = "";
   	  _setProgramText(prgmText);
   	  _p("firing events");
   	  fpc("programText");
@@ -87,6 +92,7 @@ public class FinalIOMSubmitV2 extends _rprxIOMSubmitV2{
     {
       throw new RuntimeException(e.toString());
     }
+    lastLog += log;
     return log;
   }
 
@@ -106,20 +112,23 @@ public class FinalIOMSubmitV2 extends _rprxIOMSubmitV2{
     {
       throw new RuntimeException(e.toString());
     }
+    lastOutput += output;
     return output;
   }
 
   public String getLastLogText()
   {
     _p("getLastLogText");
-    // Reuses getLogText; the text already flushed by an earlier read is gone.
-    return getLogText();
+    // Flushes what is new into lastLog, which also keeps what getLogText read since the submit.
+    getLogText();
+    return lastLog;
   }
 
   public String getLastOutputText()
   {
     _p("getLastOutputText");
-    return getOutputText();
+    getOutputText();
+    return lastOutput;
   }
 
   /**

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.rmi.Connection;
+import com.ralnoro.rmi.IOMConnectionTest;
 import com.ralnoro.rmi.Rocf;
+import com.ralnoro.stubs.bridge.BridgeServer;
 import com.ralnoro.stubs.j2.StubHost;
 import com.ralnoro.stubs.j2.StubSession;
 
@@ -69,5 +71,38 @@ public class SubmitTest {
 
         assertEquals("", submit.getLogText());
         assertEquals("", submit.getProgramText());
+    }
+
+    @Test
+    public void theLastLogOfAnIOMSubmitIsReadAfterItsLog() throws Exception {
+        BridgeServer server = IOMConnectionTest.startServer();
+        Connection iom = IOMConnectionTest.connection(server);
+        try {
+            Rocf rocf = new Rocf();
+            rocf.connect(iom);
+            Class[] interfaces = { SubmitInterface.class, SubmitV2Interface.class };
+            Class[] beans = { FinalIOMSubmit.class, FinalIOMSubmitV2.class };
+            for (int i = 0; i < interfaces.length; i++) {
+                final SubmitInterface iomSubmit = (SubmitInterface) rocf.newInstance(interfaces[i], iom);
+                final List read = new ArrayList();
+                ((com.ralnoro.ComponentInterface) iomSubmit).addPropertyChangeListener(new PropertyChangeListener() {
+                    public void propertyChange(PropertyChangeEvent e) {
+                        if (e.getPropertyName().equals("logText")) {
+                            read.add(iomSubmit.getLogText());
+                        } else if (e.getPropertyName().equals("lastLogText")) {
+                            read.add(iomSubmit.getLastLogText());
+                        }
+                    }
+                });
+
+                iomSubmit.setProgramText("%put hello &sysver;");
+
+                assertEquals(beans[i], iomSubmit.getClass());
+                assertTrue(read.toString(), ((String) read.get(0)).indexOf("hello 9.4") >= 0);
+                assertEquals(read.get(0), read.get(1));
+            }
+        } finally {
+            IOMConnectionTest.stop(iom, server);
+        }
     }
 }
