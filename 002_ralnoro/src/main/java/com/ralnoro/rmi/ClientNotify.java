@@ -25,8 +25,8 @@ public class ClientNotify extends UnicastRemoteObject
     // The loop re-checks the flag after every wakeup, so a spurious wakeup or a notify from
     // terminationReceived keeps waiting; only terminate ends it.
     try {
-      while (!_finished) {
-        synchronized (this) {
+      synchronized (this) {
+        while (!_finished) {
           wait(Long.MAX_VALUE);
         }
       }

@@ -1,6 +1,7 @@
 package com.ralnoro.rmi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -123,6 +124,27 @@ public class RocfORBTest {
         } catch (Exception expected) {
         } finally {
             close(connection);
+        }
+    }
+
+    @Test
+    public void aClientThatEndsBeforeTheWatcherWaitsIsStillReleased() throws Exception {
+        ClientNotify notify = new ClientNotify();
+        Thread watcher = new Thread(new ClientWatcher(this, notify, false));
+        try {
+            synchronized (notify) {
+                watcher.start();
+                while (watcher.getState() != Thread.State.BLOCKED) {
+                    Thread.sleep(10);
+                }
+                notify.terminate();
+            }
+            watcher.join(5000);
+
+            assertFalse(watcher.isAlive());
+        } finally {
+            watcher.interrupt();
+            UnicastRemoteObject.unexportObject(notify, true);
         }
     }
 
