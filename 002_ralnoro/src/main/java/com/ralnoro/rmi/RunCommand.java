@@ -250,6 +250,9 @@ public class RunCommand implements Runnable {
                 // Clearing proc here tells the watchdog loop the process has finished, and keeps
                 // cleanup from destroying it.
                 proc = null;
+                // the streamers end at the end of the output; wait for them to copy all of it
+                outStream.join();
+                this.errStream.join();
 
 
                 // clean up

@@ -329,4 +329,25 @@ public class CodeGeneratorTest {
         assertFalse(new GeneratorBase().doit(args("com.ralnoro.rmi.GeneratedInfoInterface"), new J2GeneratorTarget()));
         assertTrue(read(source).indexOf("public class _rprxJ2GeneratedInfo") > 0);
     }
+
+    @Test
+    public void theCommandsOfABuildHandBackAllTheirOutput() throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 100000; i++) {
+            text.append("line ").append(i).append('\n');
+        }
+        File file = tmp.newFile("output.txt");
+        FileWriter w = new FileWriter(file);
+        w.write(text.toString());
+        w.close();
+
+        for (int run = 0; run < 20; run++) {
+            RunCommand command = new RunCommand();
+            command.setEcho(false);
+            command.setSuppressLog(true);
+
+            assertEquals(0, command.processCommand("cat " + file.getPath()));
+            assertEquals(text.length(), command.getLastOut().length());
+        }
+    }
 }
