@@ -54,6 +54,11 @@ public class ContinuousRangeToColorMap extends ColorMap {
     labelVector.removeAllValues();
     uniqueValueVector.removeAllValues();
 
+    if (realVector.size() < spectrumVector.size())
+      numofSpectrums = realVector.size();
+    else
+      numofSpectrums = spectrumVector.size();
+
     if (labelCount > 0) {
       int lc;
       // With n labels there are n-1 steps between inMin and inMax; a single label uses one step so
@@ -62,11 +67,6 @@ public class ContinuousRangeToColorMap extends ColorMap {
         lc = 1;
       else
         lc = labelCount - 1;
-
-      if (realVector.size() < spectrumVector.size())
-        numofSpectrums = realVector.size();
-      else
-        numofSpectrums = spectrumVector.size();
 
       if (numofSpectrums == 0) {
         double inRange = inMax - inMin;
