@@ -342,9 +342,9 @@ public abstract class ColorBar
 
     protected void assignColorMapper()
     {
-      // A mapper is built only for color mapping mode 1; in any other mode it is null, and
-      // initializeMappers would then fail when it adds color values.
-      if( colorMapping == INTERPOLATED_COLOR_MAPPING )
+      // Both color mapping modes use the start-to-end ramp: setColorMapping copies a color table's
+      // first two colors into the legend style, and its values into mapValues.
+      if( colorMapping == INTERPOLATED_COLOR_MAPPING || colorMapping == TABLE_COLOR_MAPPING )
       {
         Color _startColor = colorLegendStyle.getStartColor();
         Color _endColor = colorLegendStyle.getEndColor();

@@ -482,17 +482,17 @@ public abstract class ColorCityscape extends Cityscape implements Serializable
 
     /**
      * Only used when there is no group variable; with groups the colors come from the group
-     * mapper. colorMapping 1 selects a continuous start-to-end color ramp; any other mapping
-     * leaves colorMapper null. mapValues, when it has at least two entries, fixes the range to its
-     * first two values; a single entry is only added as a data value, so the range still grows
-     * with the data.
+     * mapper. Both color mappings select a continuous start-to-end color ramp, as setColorMapping
+     * copies a color table's first two colors into the legend style. mapValues, when it has at
+     * least two entries, fixes the range to its first two values; a single entry is only added as
+     * a data value, so the range still grows with the data.
      */
     protected void assignColorMapper()
     {
         if (!isNoneVariable(groupVariable))
             return;
 
-        if (colorMapping == INTERPOLATED_COLOR_MAPPING)
+        if (colorMapping == INTERPOLATED_COLOR_MAPPING || colorMapping == TABLE_COLOR_MAPPING)
         {
             Color startColor = colorLegendStyle.getStartColor();
             Color endColor = colorLegendStyle.getEndColor();

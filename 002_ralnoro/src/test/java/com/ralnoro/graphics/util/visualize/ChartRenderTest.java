@@ -97,6 +97,23 @@ public class ChartRenderTest {
     }
 
     @Test
+    public void barChartWithAColorTableDrawsBarsInTheTablesFirstColor() {
+        VerticalBar bar = new VerticalBar();
+        bar.setColorMapping(Visualization.TABLE_COLOR_MAPPING, new Color[] {Color.red, Color.green}, null);
+        BufferedImage img = render(bar);
+        // with no color variable every bar takes the first color
+        assertTrue(count(img, 0xff0000) > 1000);
+    }
+
+    @Test
+    public void scatterWithAColorTableDrawsMarkersInTheTablesFirstColor() {
+        Scatter scatter = new Scatter();
+        scatter.setColorMapping(Visualization.TABLE_COLOR_MAPPING, new Color[] {Color.red, Color.green}, null);
+        BufferedImage img = render(scatter);
+        assertTrue(count(img, 0xff0000) > 0);
+    }
+
+    @Test
     public void pieChartDrawsOneSliceAndLegendBoxPerCategory() {
         BufferedImage img = render(new Pie());
         Color[] colors = (Color[]) DiscreteColorMapper.getMappedColors(0).toArray(new Color[0]);
