@@ -2418,9 +2418,11 @@ public class Overlay2 extends Visualization implements Serializable {
 
           arrayLabels = labels[l][s][g];
 
-          if (columnVariable.getSort() == 1) {
+          // Shapes sorted the points by x only for a joined line, so only then are the labels
+          // sorted by column value to stay paired with them.
+          if (joins[l] && columnVariable.getSort() == 1) {
             ascendSortLabels(arrayLabels);
-          } else if (columnVariable.getSort() == 2) {
+          } else if (joins[l] && columnVariable.getSort() == 2) {
             descendSortLabels(arrayLabels);
           }
 
@@ -4144,8 +4146,9 @@ public class Overlay2 extends Visualization implements Serializable {
   }
 
   /**
-   * Sorts the first c columns by alphabetical ascending order it uses the
-   * insertion sort method
+   * Sorts the labels by ascending column value (element 2), compared as the column mapper
+   * compares them, with the insertion sort method. Like Shapes.ascendSort, two or fewer slots
+   * are left as they are, so the labels keep the order of the points.
    */
   private void ascendSortLabels(String[][] arr) {
     String[] temp;
@@ -4153,7 +4156,7 @@ public class Overlay2 extends Visualization implements Serializable {
     int i;
     int c = arr.length;
 
-    if (c <= 1)
+    if (c <= 2)
       return;
 
     for (i = 1; i < c; i++) {
@@ -4162,7 +4165,7 @@ public class Overlay2 extends Visualization implements Serializable {
       temp = arr[i];
       j = i - 1;
 
-      while ((j >= 0) && (arr[j][0].compareTo(temp[0]) > 0)) {
+      while ((j >= 0) && (DiscreteMapper.compareValues(arr[j][2], temp[2]) > 0)) {
         arr[j + 1] = arr[j];
         j--;
       }
@@ -4172,15 +4175,15 @@ public class Overlay2 extends Visualization implements Serializable {
   }
 
   /**
-   * Sorts the first c columns by alphabetical descending order it uses the
-   * insertion sort method
+   * Sorts the labels by descending column value (element 2), as ascendSortLabels does in
+   * ascending order.
    */
   private void descendSortLabels(String[][] arr) {
     String[] temp;
     int j;
     int i;
     int c = arr.length;
-    if (c <= 1)
+    if (c <= 2)
       return;
     for (i = 1; i < c; i++) {
       if (arr[i] == null)
@@ -4189,7 +4192,7 @@ public class Overlay2 extends Visualization implements Serializable {
       temp = arr[i];
       j = i - 1;
 
-      while ((j >= 0) && (arr[j][0].compareTo(temp[0]) < 0)) {
+      while ((j >= 0) && (DiscreteMapper.compareValues(arr[j][2], temp[2]) < 0)) {
         arr[j + 1] = arr[j];
         j--;
       }
