@@ -429,11 +429,19 @@ public class SwingCustomizerView extends JTabbedPane
     }
 
     /**
-     * Selects the start tab and adds the model instance specific tabs if
-     * they have not been added yet.
+     * Adds the model instance specific tabs if they have not been added yet,
+     * then selects the start tab.
      */
     public void addNotify() {
         super.addNotify();
+
+        // Model instance tabs are built once, on the first addNotify after the bean info is known;
+        // a later model change rebuilds them through onModelChanged. They are added before the
+        // start tab is selected, because the start tab counts past the fixed tabs into them.
+        if (isJModelInstanceTabVisible() && (sourceBeanInfo != null)
+                && (modelInstanceCustomizerPanels == null)) {
+            addModelInstanceTabs();
+        }
 
         // startTabStart counts tabs past the fixed ones. For example, with a start of 0 and all
         // three fixed tabs visible, the tab at index 3 is selected.
@@ -453,13 +461,6 @@ public class SwingCustomizerView extends JTabbedPane
 
         if (currentStart < getTabCount()) {
             setSelectedIndex(currentStart);
-        }
-
-        // Model instance tabs are built once, on the first addNotify after the bean info is known;
-        // a later model change rebuilds them through onModelChanged.
-        if (isJModelInstanceTabVisible() && (sourceBeanInfo != null)
-                && (modelInstanceCustomizerPanels == null)) {
-            addModelInstanceTabs();
         }
     }
 

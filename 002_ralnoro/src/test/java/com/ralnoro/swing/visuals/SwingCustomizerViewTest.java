@@ -3,12 +3,55 @@ package com.ralnoro.swing.visuals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 public class SwingCustomizerViewTest {
+	public static class Gauge {
+	}
+
+	public static class GaugeCustomizer extends SwingCustomizerView {
+		public void setObject(Object bean) {
+			super.setObject(bean);
+			addTab("Gauge", new JPanel());
+			addTab("Needle", new JPanel());
+		}
+	}
+
+	public static class Holder {
+		private Gauge model = new Gauge();
+
+		public Gauge getModel() {
+			return model;
+		}
+
+		public void setModel(Gauge model) {
+			this.model = model;
+		}
+	}
+
+	@Test
+	public void theStartTabCountsIntoTheInstanceTabsWhenFirstShown() throws Exception {
+		final String[] seen = new String[1];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				SwingCustomizerView view = new SwingCustomizerView();
+				view.setJComponentModelTabVisible(false);
+				view.setStartTabStart(1);
+				view.setObject(new Holder());
+				JFrame frame = new JFrame();
+				frame.add(view);
+				frame.pack();
+				seen[0] = view.getTitleAt(view.getSelectedIndex());
+				frame.dispose();
+			}
+		});
+		assertEquals("Needle", seen[0]);
+	}
+
 	@Test
 	public void theBorderMarginBoxEditsTheBeansBaseBorder() throws Exception {
 		final int[] seen = new int[3];
