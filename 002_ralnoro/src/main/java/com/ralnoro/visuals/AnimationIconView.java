@@ -51,10 +51,7 @@ public class AnimationIconView extends IconView implements AlarmListener,
     newAlarm.setInterval( alarm.getInterval() );
     newAlarm.setDelay( alarm.getDelay() );
     
-    // Adding the listener here and again in setAlarm registers the clone twice, so each tick
-    // animates it twice.
-    newAlarm.addAlarmListener( result );
-
+    // setAlarm registers the clone as the new alarm's one listener.
     result.setAlarm( newAlarm );
     
     // Set up icon
