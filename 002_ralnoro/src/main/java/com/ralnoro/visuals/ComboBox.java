@@ -1836,7 +1836,7 @@ public class ComboBox extends CompositePanel implements
 
     /**
      * The stream ends with a null terminator after the item listener entry, which is the shape
-     * readObject expects when serialVersion is above 1.
+     * readObject expects when serialVersion is 1 or above.
      */
     private void writeObject(ObjectOutputStream s) throws IOException {
 		s.defaultWriteObject();
@@ -1853,9 +1853,9 @@ public class ComboBox extends CompositePanel implements
 		 throws IOException, ClassNotFoundException {
 		s.defaultReadObject();
 
-		// Only streams written with serialVersion above 1 carry the trailing key/value section, so
+		// Only streams written with serialVersion 1 or above carry the trailing key/value section, so
 		// older streams are not read past their end.
-		if (serialVersion > 1)
+		if (serialVersion >= 1)
 		{
 			// key/value pairs terminated by null
 			Object keyOrNull;

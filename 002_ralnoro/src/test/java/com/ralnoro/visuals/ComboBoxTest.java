@@ -11,8 +11,15 @@ import com.ralnoro.collection.OrderedCollection;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.TextEvent;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,6 +67,25 @@ public class ComboBoxTest {
 		text.setText("ga");
 		text.dispatchEvent(new TextEvent(text, TextEvent.TEXT_VALUE_CHANGED));
 		assertEquals(2, list.getSelectedIndex());
+	}
+
+	public static class Counter implements ItemListener, Serializable {
+		public void itemStateChanged(ItemEvent e) {
+		}
+	}
+
+	@Test
+	public void itemListenersAreKeptOverSerialization() throws Exception {
+		ComboBox box = new ComboBox();
+		box.initialize();
+		box.setInitialItems(new String[] {"alpha", "beta"});
+		box.addItemListener(new Counter());
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ObjectOutputStream out = new ObjectOutputStream(bytes);
+		out.writeObject(box);
+		out.close();
+		ComboBox copy = (ComboBox)new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		assertTrue(copy.itemListener instanceof Counter);
 	}
 
 	@Test
