@@ -328,13 +328,15 @@ public class ToolbarLayout
     }
 
     public Dimension minimumVerticalLayoutSize(Container container) {
-        // The minimum size is the container's current size, so the minimum never asks the
-        // container to grow or shrink.
-        return new Dimension(container.getSize());
+        // The area inside the border at the container's current size, so with the insets added
+        // back the minimum is the current size and never asks the container to grow or shrink.
+        Insets insets = container.getInsets();
+        return new Dimension(container.getWidth() - insets.left - insets.right, container.getHeight() - insets.top - insets.bottom);
     }
 
     public Dimension minimumHorizontalLayoutSize(Container container) {
-        return new Dimension(container.getSize());
+        Insets insets = container.getInsets();
+        return new Dimension(container.getWidth() - insets.left - insets.right, container.getHeight() - insets.top - insets.bottom);
     }
 
     /**
