@@ -454,18 +454,20 @@ public class DataTableSortController extends Component implements ItemListener {
 					Cursor cursor = getTableView().getCursor();
 					getDataSetInterface().removePropertyChangeListener(this);
 					getTableView().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-					getDataSetInterface().close();
-					sortDataset(getSortStatement());
-					if (isInPlace()) {
-							getDataSetInterface().setDataSet(getOriginalDataSetName());
-					} else {
-						getDataSetInterface().setDataSet(getWorkDataSetName());
+					try {
+						getDataSetInterface().close();
+						sortDataset(getSortStatement());
+						if (isInPlace()) {
+								getDataSetInterface().setDataSet(getOriginalDataSetName());
+						} else {
+							getDataSetInterface().setDataSet(getWorkDataSetName());
+						}
+					} finally {
+						// The cursor and the listener come back even when the sort fails; the
+						// failure goes on to the caller.
+						getTableView().setCursor(cursor);
+						getDataSetInterface().addPropertyChangeListener(this);
 					}
-					getTableView().setCursor(cursor);
-					// The listener is added again only on the success path; if a TableException is
-					// thrown above, the wait cursor stays and this controller stays detached from
-					// the data set interface.
-					getDataSetInterface().addPropertyChangeListener(this);
 				} catch (TableException ex) {
 					ex.printStackTrace();
 				}
@@ -628,7 +630,7 @@ public class DataTableSortController extends Component implements ItemListener {
 			SubmitInterface submitInterface = (SubmitInterface) connection.getClassFactory().newInstance(SubmitInterface.class, connection);
 			submitInterface.setProgramText(pgmText);
 			// Any failure while submitting is rethrown unchecked as a ComponentException, which
-			// leaves itemStateChanged before the cursor and listener are restored.
+			// leaves itemStateChanged once the cursor and listener are restored.
 			connection.stop(submitInterface);
 		} catch (Exception ex) {
 			throw new ComponentException(ex);

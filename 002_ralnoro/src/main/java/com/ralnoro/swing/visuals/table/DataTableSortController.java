@@ -195,22 +195,28 @@ public class DataTableSortController
           Cursor oldCursor = getTableView().getCursor();
           // The listener is detached while the model is closed and reloaded, so the resulting
           // "dataSet" change is not taken as a new source. Otherwise propertyChange would reset
-          // and discard the sort just made.
+          // and discard the sort just made. The cursor and the listener come back even when the
+          // sort fails, and the failure goes on to the caller.
           getModel().removePropertyChangeListener(this);
           getTableView().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+          try
+          {
+            getModel().close();
+            sortDataset(getSortStatement());
 
-          getModel().close();
-          sortDataset(getSortStatement());
-
-          // An in-place sort has no OUTPUT option, so the sorted rows replace the original data
-          // set. Otherwise the table is switched to the work data set.
-          if (isInPlace())
-            getModel().setDataSet(getOriginalDataSetName());
-          else {
-            getModel().setDataSet(getWorkDataSetName());
+            // An in-place sort has no OUTPUT option, so the sorted rows replace the original data
+            // set. Otherwise the table is switched to the work data set.
+            if (isInPlace())
+              getModel().setDataSet(getOriginalDataSetName());
+            else {
+              getModel().setDataSet(getWorkDataSetName());
+            }
           }
-          getTableView().setCursor(oldCursor);
-          getModel().addPropertyChangeListener(this);
+          finally
+          {
+            getTableView().setCursor(oldCursor);
+            getModel().addPropertyChangeListener(this);
+          }
         }
         catch (TableException te) {
           te.printStackTrace();
