@@ -539,6 +539,7 @@ public class PropertyEditorHost
 	{
 
 		propertyExceptionThrown = false;
+		propertyValue = null;
 		property = propertyDescriptor.getName();
 		masked = false;
 		readOnly = false;
@@ -573,8 +574,8 @@ public class PropertyEditorHost
 					RB.getStringResource(RB_KEY, "updateProperty.txt"));
 			}
 
-			// A cached value decides the type before the descriptor does, so a subclass instance
-			// finds the editor for its own runtime class.
+			// No value is read for an indexed property, so the value cleared above is null and the
+			// element type from the descriptor decides.
 			if (propertyValue != null)
 			{
 				propertyType = propertyValue.getClass();
