@@ -244,7 +244,7 @@ class RasterTextJava1 extends RasterText {
     ){
 
 		Channel channel = s.ch;
-		// 90 or 270.
+		// 90, 180 or 270.
 		int dstWidth,dstHeight; // Bounding box's width & height on the canvas.
 		int bufferWidth;
 		
@@ -260,10 +260,10 @@ class RasterTextJava1 extends RasterText {
 			bufferWidth = textImage.getWidth(null);
 		}
 
-		// Size of the unrotated text image.
+		// Size of the unrotated text image; only 90 and 270 swap the sides.
 		int myWidth,myHeight;
-		myWidth = (int)c[3];
-		myHeight = (int)c[2];
+		myWidth = (int)(angle == 180 ? c[2] : c[3]);
+		myHeight = (int)(angle == 180 ? c[3] : c[2]);
 		
 		// This compares with the recorded this.width/this.height, not with the real buffer size as
 		// softwareRender does, and the new square image is at least as large as the old buffer.
@@ -322,7 +322,7 @@ class RasterTextJava1 extends RasterText {
 		}
 		else if(!foreGroundInText){
 			PixelGrabber pg1;
-			pg1 = new PixelGrabber(channel.getBackbuffer(),(int)c[0],(int)c[1],dstWidth,dstHeight,destinationArray,0,dstWidth);
+			pg1 = new PixelGrabber(channel.getBackbuffer(),(int)c[0],(int)c[4],dstWidth,dstHeight,destinationArray,0,dstWidth);
 			try{ pg1.grabPixels(); }
 			catch(InterruptedException e){
 				e.printStackTrace();
@@ -377,7 +377,7 @@ class RasterTextJava1 extends RasterText {
 		image = channel.component.createImage(
 			new MemoryImageSource(dstWidth,dstHeight,destinationArray,0,dstWidth)	
 		);
-		g.drawImage(image, (int)c[0],(int)c[1],null);	
+		g.drawImage(image, (int)c[0],(int)c[4],null);	
     }
     
 	private void regularRender(
@@ -716,7 +716,7 @@ class RasterTextJava1 extends RasterText {
     
 	public void render(State s, Graphics g, Color color, double[] c){
 		// Rotated text requires software rendering
-		if(angle != 0 && angle != 180){
+		if(angle != 0){
 			rotatedRender(s,g,color,c);
 		}		
 		// Hardware accelerable rendering
@@ -768,8 +768,8 @@ class RasterTextJava1 extends RasterText {
 		    		startPos = j*width;
 		    		// The position of the last pixel in the new array.
 		    		endPos = startPos+width;
-		    		// The position of the last pixel in the same source row.
-		    		rotatedValue = endPos-1;
+		    		// The position of the last pixel in the source row counted from the bottom.
+		    		rotatedValue = (height-j)*width-1;
 		    		for (dstPos=startPos; dstPos < endPos; dstPos++){
 		    			setDestPixel(dstPos,dstArray,srcArray[0],srcArray[rotatedValue],foreGround,background,textInForeground);
 		    			rotatedValue -= 1;

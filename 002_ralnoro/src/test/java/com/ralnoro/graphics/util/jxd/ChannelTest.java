@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Canvas;
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
@@ -143,5 +144,41 @@ public class ChannelTest {
         square(10, 10, 30, Color.red);
         ch.glRefresh();
         assertEquals(0xff0000, canvas.screen.getRGB(25, 75) & 0xffffff);
+    }
+
+    /** Draws s at (20,50) with the Java 1 text renderer and returns the bounds of its ink. */
+    private int[] java1Text(String s, int angle) {
+        ch.glClear(JXD.COLOR_BUFFER_BIT);
+        ch.glEnable(JXD.JAVA1_TEXT);
+        ch.glSelect2DFont(new Font("Dialog", Font.PLAIN, 20));
+        ch.glColor(Color.black);
+        ch.gl2DText(s, 20, 50, 0, angle);
+        pixel(0, 0);
+        int x0 = 100, y0 = 100, x1 = -1, y1 = -1;
+        for (int x = 0; x < 100; x++)
+            for (int y = 0; y < 100; y++)
+                if ((canvas.screen.getRGB(x, y) & 0xffffff) != 0xffffff) {
+                    x0 = Math.min(x0, x);
+                    y0 = Math.min(y0, y);
+                    x1 = Math.max(x1, x);
+                    y1 = Math.max(y1, y);
+                }
+        return new int[] {x0, y0, x1, y1};
+    }
+
+    @Test
+    public void java1TextAt180IsTheUnrotatedTextTurnedOver() {
+        int[] b = java1Text("Lg", JXD.ANGLE_0);
+        int w = b[2] - b[0] + 1, h = b[3] - b[1] + 1;
+        int[] ink = new int[w * h];
+        for (int i = 0; i < w; i++)
+            for (int j = 0; j < h; j++)
+                ink[j * w + i] = canvas.screen.getRGB(b[0] + i, b[1] + j) & 0xffffff;
+        int[] r = java1Text("Lg", JXD.ANGLE_180);
+        assertEquals(w, r[2] - r[0] + 1);
+        assertEquals(h, r[3] - r[1] + 1);
+        for (int i = 0; i < w; i++)
+            for (int j = 0; j < h; j++)
+                assertEquals(ink[(h - 1 - j) * w + (w - 1 - i)], canvas.screen.getRGB(r[0] + i, r[1] + j) & 0xffffff);
     }
 }
