@@ -129,7 +129,7 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 			int shapeCode = gridpos % 10;
 			if (mapper instanceof DiscreteColorMarkerMapper2)
 				shapeCode = ((DiscreteColorMarkerMapper2) mapper).getMappedShape(values[i]);
-			// The first marker mapper uses the legendMarker numbering (1..5), not the shapeCode
+			// The first marker mapper uses the legendMarker numbering (1..8), not the shapeCode
 			// numbering below.
 			if (mapper instanceof DiscreteColorMarkerMapper && !(mapper instanceof DiscreteColorMarkerMapper2)) {
 				DiscreteColorMarkerMapper dcm = (DiscreteColorMarkerMapper) mapper;
@@ -153,7 +153,10 @@ class DiscreteColorLegend2 extends DiscreteColorLegend {
 					}
 				}
 				switch (marker) {
-					case 1:	// box
+					case 1:	// box; markers 6 to 8 have no legend shape of their own and draw a box too
+					case 6:
+					case 7:
+					case 8:
 						ExtendedShapes.addBox (c, currXpos, currYpos, currZpos, 
 							spacingX, spacingY, spacingX);
 						break;

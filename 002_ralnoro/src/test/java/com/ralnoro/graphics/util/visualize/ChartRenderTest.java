@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.graphics.util.jxd.Channel;
+import com.ralnoro.graphics.util.jxd.JXD;
 
 import java.awt.Canvas;
 import java.awt.Color;
@@ -122,5 +123,39 @@ public class ChartRenderTest {
             area[i] = count(img, colors[i].getRGB() & 0xffffff);
         // South's slice (40 of 80) is the largest, West's (5) the smallest
         assertTrue(area[1] > area[2] && area[2] > area[0] && area[0] > area[3] && area[3] > 0);
+    }
+
+    @Test
+    public void automaticMarkerLegendDrawsAShapeForEachOfEightValues() {
+        DiscreteColorMarkerMapper mapper = new DiscreteColorMarkerMapper(null, null);
+        for (int i = 0; i < 8; i++)
+            mapper.addValue("v" + i);
+        DiscreteColorLegend2 legend = new DiscreteColorLegend2(mapper);
+        legend.setValues(mapper.getValueLabels());
+        legend.intervals = 8;
+        legend.setLegendMarker(6);
+        // one row of eight cells, 40 wide
+        legend.start = 0;
+        legend.end = 8;
+        legend.maxNumColumns = 8;
+        legend.incrementVector = new Vec3f(40f, 0f, 0f);
+        legend.stepVector = new Vec3f(0f, 40f, 0f);
+        legend.valueHeight = 20f;
+        legend.boxwidth = 20f;
+        ImageCanvas c = new ImageCanvas();
+        Channel ch = new Channel(c);
+        ch.glViewport(0, 0, 400, 300);
+        ch.glOrtho(0, 400, -150, 150, -100, 100);
+        ch.glDisable(JXD.LIGHTING);
+        ch.setBackgroundColor(Color.white);
+        ch.glClear(JXD.COLOR_BUFFER_BIT);
+        legend.addGeometry(ch);
+        ch.glRefresh(c.screen.getGraphics());
+        for (int i = 0; i < 8; i++) {
+            int n = 0;
+            for (int x = 40 * i; x < 40 * i + 40; x++)
+                n += 300 - columnHeight(c.screen, x, 0xffffff);
+            assertTrue("entry " + i, n > 0);
+        }
     }
 }
