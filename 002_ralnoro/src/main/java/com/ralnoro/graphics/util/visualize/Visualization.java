@@ -1876,10 +1876,11 @@ public abstract class Visualization implements Serializable{
 		return data;
     }
 
-    protected void defaultResponseVariable(IndependentVariable indep,
+    protected DependentVariable defaultResponseVariable(IndependentVariable indep,
 			   DependentVariable resp ) {
 		// If the user havn't entered a legitimate response, we must
 		// make one, which counts the frequency. Reset this = the real statistic after we're done.
+		// The response is returned, so a new one made for a null resp reaches the caller.
 	
 		frequencyPlot = false;
     	savedDependentStat = 1;
@@ -1896,6 +1897,7 @@ public abstract class Visualization implements Serializable{
 			resp.statistic = 3;
 			frequencyPlot = true;
 		}
+		return resp;
     }
 
 

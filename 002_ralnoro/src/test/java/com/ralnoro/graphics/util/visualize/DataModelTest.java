@@ -139,4 +139,13 @@ public class DataModelTest {
         assertEquals("B", out.getString(product));
         assertEquals(100.0, Double.parseDouble(out.getString(sales)), 1e-9);
     }
+
+    @Test
+    public void missingResponseIsMadeAFrequencyOfTheCategory() {
+        IndependentVariable category = new IndependentVariable();
+        category.index = category.indexIn = 0;
+        DependentVariable resp = new VerticalBar().defaultResponseVariable(category, null);
+        assertEquals(0, resp.index);
+        assertEquals(3, resp.statistic);
+    }
 }
