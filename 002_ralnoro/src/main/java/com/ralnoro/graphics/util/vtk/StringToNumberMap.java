@@ -1,5 +1,7 @@
 package com.ralnoro.graphics.util.vtk;
 
+import com.ralnoro.MissingValues;
+
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -190,13 +192,14 @@ public class StringToNumberMap extends NumericMap {
 			combinedLabels.removeAllValues();
 			combinedLabelsToCategory.removeAllValues();
 			boolean isMissing;
+			int catCount = 0;
 			
 			for (int i = 0; i < len; i++) {
 				vv = vvs[i];
 				int vvLen = vv.size();
 				
-				// This loop only reads values; it adds nothing to the combined labels or
-				// categories, so with several pipes both stay empty.
+				// Each value new to the combined categories is added once, numbered in first-seen
+				// order across all pipes.
 				for (int j = 0; j < vvLen; j++) {
 					isMissing = false;
 					
@@ -204,10 +207,21 @@ public class StringToNumberMap extends NumericMap {
 						value = vv.getValue(j);
 						missingValue = value;
 					} catch (MissingValueException e) {
-						// Every missing value shares one key here, unlike the color map, which
-						// keys by MissingValues type.
-						missingValue = MissingValue.value;
+						// Every missing value shares one key here, the ordinary missing value,
+						// unlike the color map, which keys by MissingValues type.
+						missingValue = MissingValues.Dot;
 						isMissing = true;
+					}
+					
+					if (!combinedLabelsToCategory.containsKey(missingValue)) {
+						// Sorted, the labels are rebuilt from the sorted table below.
+						if (sortType == 0) {
+							if (isMissing)
+								combinedLabels.addValue(MissingValues.Dot);
+							else
+								combinedLabels.addValue((String) missingValue);
+						}
+						combinedLabelsToCategory.putIndex(missingValue, catCount++);
 					}
 				}
 			}
