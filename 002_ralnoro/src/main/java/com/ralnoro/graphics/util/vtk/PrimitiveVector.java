@@ -40,12 +40,16 @@ public abstract class PrimitiveVector extends PipedVector{
         if(index < 0){
             throw new ArrayIndexOutOfBoundsException(index);
         }
-        // Only the matching entry is dropped. Entries for later indexes keep their old index
-        // numbers after the shift. The loop also steps over the element that follows each removal.
-        if (Double.isNaN(this.values[index]) && missingValues != null){
-            for(int i = 0; i < missingValues.size(); i++){
-                if (((MissingValueEntry)missingValues.elementAt(i)).index == index){
+        // The matching entry is dropped and entries for later indexes move down with their values.
+        // The loop runs backwards so a removal skips no entry.
+        if (missingValues != null){
+            for(int i = missingValues.size() - 1; i >= 0; i--){
+                MissingValueEntry entry = (MissingValueEntry)missingValues.elementAt(i);
+                if (entry.index == index){
                     missingValues.removeElementAt(i);
+                }
+                else if (entry.index > index){
+                    entry.index--;
                 }
             }
         }
