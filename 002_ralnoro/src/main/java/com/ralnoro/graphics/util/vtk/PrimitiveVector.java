@@ -75,8 +75,8 @@ public abstract class PrimitiveVector extends PipedVector{
     }
 
     /**
-     * The missing entry is recorded at index. Existing entries at or after index are not
-     * renumbered when later values shift up.
+     * The missing entry is recorded at index. Existing entries at or after index move up with
+     * their values.
      */
     public void insertValueAt(MissingValues values, int index){
         insert(Double.NaN, index);
@@ -174,6 +174,14 @@ public abstract class PrimitiveVector extends PipedVector{
         System.arraycopy(this.values, index, this.values, index + 1, count - index);
         this.values[index] = value;
         this.count++;
+        if(missingValues != null){
+            for(int i = 0; i < missingValues.size(); i++){
+                MissingValueEntry entry = (MissingValueEntry)missingValues.elementAt(i);
+                if (entry.index >= index){
+                    entry.index++;
+                }
+            }
+        }
     }
 
     protected int add(double value) {

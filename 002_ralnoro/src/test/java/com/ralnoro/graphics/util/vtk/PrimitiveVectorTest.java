@@ -32,4 +32,13 @@ public class PrimitiveVectorTest {
       assertSame(MissingValues.A, kindAt(v, 0));
       assertSame(MissingValues.B, kindAt(v, 1));
    }
+
+   @Test
+   public void insertingAMissingValueMovesLaterMissingValuesUp() {
+      NumericVector v = new NumericVector();
+      v.addValue(MissingValues.A);
+      v.insertValueAt(MissingValues.B, 0);
+      assertSame(MissingValues.B, kindAt(v, 0));
+      assertSame(MissingValues.A, kindAt(v, 1));
+   }
 }
