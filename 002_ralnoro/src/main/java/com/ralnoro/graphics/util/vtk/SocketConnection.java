@@ -89,8 +89,8 @@ public abstract class SocketConnection implements Pipe {
     
     public void disconnect() {
         
-        // The reader checks done only between reads, so it stops after its current read returns.
-        // It then sends "eot" and closes the socket.
+        // The reader checks done only between reads, so it stops after its current read returns,
+        // without counting that value. It then sends "eot" and closes the socket.
         done = true;
         socketThread = null;
         
@@ -127,12 +127,19 @@ public abstract class SocketConnection implements Pipe {
                         while (done == false && socketThread == Thread.currentThread()) {
 
                             // Ring buffer: write after the last value, advance origin once full
+                            int buffer;
                             synchronized (SocketConnection.this) {                                
                                 // Ring slot after the newest value. For example, with bufferSize
                                 // 4, a full buffer and origin 1, the write goes to slot 1,
                                 // overwriting the oldest value, and origin becomes 2.
-                                int buffer = (origin + valueCount) % bufferSize;
-                                readIntoBuffer(buffer);
+                                buffer = (origin + valueCount) % bufferSize;
+                            }
+                            // The read blocks until the server sends a value, so it runs without
+                            // the lock; a reader disconnected meanwhile counts nothing.
+                            readIntoBuffer(buffer);
+                            synchronized (SocketConnection.this) {
+                                if (socketThread != Thread.currentThread())
+                                    break;
                                 // The container is marked modified on each value so that its views
                                 // refresh.
                                 container.setModified(true);
