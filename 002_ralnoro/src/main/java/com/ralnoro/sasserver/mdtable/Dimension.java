@@ -171,9 +171,8 @@ public class Dimension extends ParentNode implements DimensionInterface {
   }
 
   public boolean isMeasure(){
-    // Reads the field directly, so a type inherited from the delegate through getType is not seen
-    // here.
-    return type==MEASURE;
+    // Goes through getType, so a type inherited from the delegate is seen here too.
+    return getType()==MEASURE;
   }
 
     /**

@@ -11,6 +11,7 @@ import com.ralnoro.collection.hlist.HList;
 import com.ralnoro.mdtable.LevelInterface;
 import com.ralnoro.mdtable.MemberInterface;
 import com.ralnoro.models.RangeSegment;
+import com.ralnoro.models.StaticCacheInterface;
 import com.ralnoro.sasserver.mdtable.commands.FindCommand;
 import com.ralnoro.sasserver.mdtable.commands.LevelNameCommand;
 import com.ralnoro.sasserver.mdtable.commands.MDCommand;
@@ -297,5 +298,14 @@ public class MultidimensionalTableV3Test {
         assertEquals("Drilldown", commands[0].getText());
         ((MDCommand) commands[0]).performAction();
         assertEquals("East/MA: . 30 | East/NY: 10 8", grid(v2));
+    }
+
+    @Test
+    public void aDimensionOnAnAxisIsAMeasureWhenItsDelegateIs() throws Exception {
+        Dimension measures = new Dimension("MEASURES", "Measures", table);
+        measures.setType(Dimension.MEASURE);
+        Dimension onAxis = new Dimension((Axis) table.getAxis(0), table);
+        onAxis.setDelegate(measures);
+        assertTrue(onAxis.isMeasure());
     }
 }
