@@ -172,7 +172,8 @@ public class LevelTable implements StaticTableInterface, StaticFormattedDataInte
 		// A member is restored only when its name is found in the remove list.
 		if (_removeList.contains(name)) {
 			_removeList.remove(name);
-			_rowCount++;
+			// As in removeMember, a count not yet computed is left for getRowCount.
+			if (_rowCount >= 0) _rowCount++;
 		}
 	}
     

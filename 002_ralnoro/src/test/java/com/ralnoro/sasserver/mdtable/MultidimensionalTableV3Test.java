@@ -308,4 +308,12 @@ public class MultidimensionalTableV3Test {
         onAxis.setDelegate(measures);
         assertTrue(onAxis.isMeasure());
     }
+
+    @Test
+    public void aMemberPutBackBeforeTheRowsAreCountedIsCountedAgain() throws Exception {
+        LevelTable regions = new LevelTable(table.findLevel("REGION"));
+        regions.removeMember(1, "East");
+        regions.addMember("East");
+        assertEquals(2, regions.getRowCount());
+    }
 }
