@@ -114,14 +114,15 @@ public class ParentNode implements NodeInterface, ExtendedNodeInterface, TreeInt
 
     /**
      * Three outcomes: build the buffer on first use, resize an emptied buffer, or leave a filled
-     * buffer alone. An empty reader leaves both caches null, and callers that then use
-     * _childrenCache directly throw NullPointerException.
+     * buffer alone. An empty reader still gets a buffer, so children can be added to it; a reader
+     * that cannot count (-1) leaves both caches null, and callers that then use _childrenCache
+     * directly throw NullPointerException.
      */
     protected void initCache() {
         if (_childrenCache == null) {
             _secondaryCache = createCache();
             int count = _secondaryCache.count();
-            if (count > 0) {
+            if (count >= 0) {
                 // The buffer is capped at 15000 entries; for example, 40000 children give a
                 // 15000-slot buffer, and 200 children give 200.
                 BUFFER_SIZE = Math.min(count , 15000);

@@ -316,4 +316,24 @@ public class MultidimensionalTableV3Test {
         regions.addMember("East");
         assertEquals(2, regions.getRowCount());
     }
+
+    @Test
+    public void aChildIsAddedToANodeThatHasNone() throws Exception {
+        ParentNode node = new ParentNode(table) {
+            protected StaticCacheInterface createCache() {
+                return new AbstractChildrenReader() {
+                    public int count() {
+                        return 0;
+                    }
+
+                    public Object[] getFromCache(long low, long high, boolean strict) {
+                        return new Object[0];
+                    }
+                };
+            }
+        };
+        ParentNode child = new ParentNode("Added");
+        node.addNodeChild(child);
+        assertEquals(child, node.getNodeChild(0));
+    }
 }
