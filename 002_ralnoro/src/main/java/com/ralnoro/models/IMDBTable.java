@@ -478,10 +478,16 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 		Enumeration keys = assoc.getKeys();
 		String imdbString = "", keyName = "";
 		Object[] tmpObj;
+		// The new row's keys for updateTable, and for each dataset the reply row of its UPDATE.
+		String[] newKeys = new String[updateTable[0].length];
+		int[] replyRow = new int[updateTable[0].length];
+		int sent = 0;
 
 		while(keys.hasMoreElements())
 		{
 			dsID = (Integer)keys.nextElement();
+			// The keys repeat once per column, and a dataset is sent only once.
+			if(assoc.get(dsID) == null) continue;
 			keyName = "";
 	
 			for(int i=0; i<updateTable[0].length; i++, i++)
@@ -489,6 +495,8 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 				if(updateTable[0][i].equalsIgnoreCase(dsID.toString()))
 				{
 					keyName = updateTable[0][i+1];
+					replyRow[i] = sent++;
+					newKeys[i+1] = "0";
 					i = updateTable[0].length;	// finished so kill the for loop			
 				}
 			}
@@ -502,6 +510,7 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 				try
 				{
 					tmpObj = (Object[])assoc.get(dsID);
+					if(tmpObj == null) break;
 					imdbString += ("^" + String.valueOf(tmpObj[0]) + "^" + requestValue(tmpObj[1]));
 					assoc.remove(tmpObj);
 				}
@@ -512,9 +521,11 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 		// Strips the leading "^" from the first UPDATE command.
 		imdbString = imdbString.substring("^".length(), imdbString.length());
 
+		String[][] ret;
 		try
 		{
-			imdb.DoRequestToArray(imdbString, 1);
+			// The reply holds the new observation number of each UPDATE, in the order sent.
+			ret = imdb.DoRequestToArray(imdbString, 1);
 		}
 		catch(Exception e)
 		{
@@ -525,6 +536,13 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 	// the row is always added locally at super.getRowCount() + 1
 
 		super.addRow((super.getRowCount() + 1),o);
+
+		// The new row's keys are the observation number the server gave it and the key value 0.
+		for(int i=0; i<newKeys.length; i++, i++) newKeys[i] = ret[replyRow[i]][0];
+		String[][] tmp = new String[(updateTable.length+1)][];
+		System.arraycopy(updateTable, 0, tmp, 0, updateTable.length);
+		tmp[updateTable.length] = newKeys;
+		updateTable = tmp;
 	}
 	
 	public int _deleteRow(int r) { throw  new RuntimeException("IMDBTable::_deleteRow()"); }

@@ -1,5 +1,6 @@
 package com.ralnoro.models;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.sasserver.IMDB;
@@ -26,6 +27,8 @@ public class IMDBTableTest {
                 return new String[][] { { "Ann", "30", "1", "k1" }, { "Bob", "40", "2", "k2" },
                     { "Cy", "50", "3", "k3" } };
             requests.add(query);
+            if (query.startsWith("UPDATE^5^-1"))
+                return new String[][] { { "4" } };
             return new String[0][];
         }
     }
@@ -60,5 +63,17 @@ public class IMDBTableTest {
         String update = imdb.requests.get(0);
         assertTrue(update, update.contains("^UPDATE^5^2^7^k2^2^41^1^Bea"));
         assertTrue(update, update.contains("^UPDATE^5^3^7^k3^2^51^1^Cyd"));
+    }
+
+    @Test
+    public void aNewRowIsEditedByTheObservationTheServerGaveIt() {
+        RecordingIMDB imdb = new RecordingIMDB();
+        IMDBTable t = table(imdb);
+
+        t.addRow(-1, new Object[] { "Dee", "60" });
+        t.setCell(4, 2, "61");
+
+        assertEquals("UPDATE^5^-1^7^0^2^60^1^Dee", imdb.requests.get(0));
+        assertEquals("VERIFY^5^0^EQ^4^7^EQ^0^UPDATE^5^4^7^0^2^61", imdb.requests.get(1));
     }
 }
