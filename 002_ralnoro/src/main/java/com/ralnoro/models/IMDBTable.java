@@ -189,13 +189,14 @@ public class IMDBTable extends SimpleTable implements DataSetInterface
 				imdbString += "^UPDATE^" + String.valueOf(dsID) + "^" + keyVal;
 				imdbString += "^" + keyName + "^" + keyValue;
 				
-				// Drains every pair filed under this dataset. The loop ends only when get() throws
-				// NoSuchElementException.
+				// Drains every pair filed under this dataset. The loop ends when get() finds none
+				// left.
 				while(1 == 1)
 				{			
 					try
 					{
 						tmpObj = (Object[])assoc.get(dsID);
+						if(tmpObj == null) break;
 						imdbString += ("^" + String.valueOf(tmpObj[0]) + "^" + requestValue(tmpObj[1]));
 						assoc.remove(tmpObj);
 					}

@@ -76,4 +76,16 @@ public class IMDBTableTest {
         assertEquals("UPDATE^5^-1^7^0^2^60^1^Dee", imdb.requests.get(0));
         assertEquals("VERIFY^5^0^EQ^4^7^EQ^0^UPDATE^5^4^7^0^2^61", imdb.requests.get(1));
     }
+
+    @Test
+    public void setRowSendsTheNewValuesOfTheRow() {
+        RecordingIMDB imdb = new RecordingIMDB();
+        IMDBTable t = table(imdb);
+
+        t.setRow(2, new Object[] { "Bea", "41" });
+
+        String update = imdb.requests.get(0);
+        assertTrue(update, update.startsWith("VERIFY^5^0^EQ^2^7^EQ^k2"));
+        assertTrue(update, update.contains("^UPDATE^5^2^7^k2^2^41^1^Bea"));
+    }
 }
