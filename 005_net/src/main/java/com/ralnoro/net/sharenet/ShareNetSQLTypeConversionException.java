@@ -15,9 +15,9 @@ public class ShareNetSQLTypeConversionException extends SQLException {
          */
         public ShareNetSQLTypeConversionException(final String typeName) {                
                 // SQLSTATE 07006 is the standard restricted data type attribute violation; the
-                // vendor code 589 differs from the S133 message key.
+                // vendor code is 133, as the S133 message key says.
                 super(ShareLocalizedError.getLocalizedError("{0}: " + 
                 		"Cannot convert SQL type to {1}.", new Object[] {"Sharenet.S133.ex.txt",
-                		typeName}), "07006", 589);
+                		typeName}), "07006", 133);
         }
 }

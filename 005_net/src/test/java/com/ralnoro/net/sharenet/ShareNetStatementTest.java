@@ -175,6 +175,17 @@ public class ShareNetStatementTest {
     }
 
     @Test
+    public void aTimeValueAskedForADateGivesTheConversionCode() throws Exception {
+        try {
+            new SqpDateTimeValue(new SqlField(Types.TIME, false), false, true).getDate();
+            fail();
+        } catch (SQLException e) {
+            // the code of the Sharenet.S133 message, as getBoolean gives for the same failure
+            assertEquals(133, e.getErrorCode());
+        }
+    }
+
+    @Test
     public void missingValuesReadAsNullWithAWarning() throws Exception {
         connection.createStatement().executeUpdate("create table gaps (n num, c char(3), d date)");
         PreparedStatement ps = connection.prepareStatement("insert into gaps values(?, ?, ?)");
