@@ -839,7 +839,7 @@ public class PKCS12KeyStore extends KeyStoreSpi
             {
                 loadEncryptedKeyBag(bagValue, bagAttributes, password);
             }
-            else if (bagId.equals(AlgorithmId.SECRET_BAG.getOid()))
+            else if (bagId.equals(AlgorithmId.SAFE_CONTENTS_BAG.getOid()))
             {
                 processSafeContents(bagValue.getBytes(), certMap, password, onlyCerts);
             }
