@@ -383,15 +383,15 @@ public class JDBCSchemaRowset implements ISpedoSchemaRowset
 
 	/**
 	* getRowCount() returns the number of rows in the rowset, as recorded in the SAS
-	* dictionary, or -1 for views.  For very large tables the value may not fit in
-	* an int.
+	* dictionary, -1 for views, or 0 for a table the dictionary has no entry for.  For very
+	* large tables the value may not fit in an int.
 	*@return	integer defining the number of rows in this rowset
 	*/
 	public int getRowCount() throws SpedoException
 	{
 		
 		int rows = 0;
-		String memType = null;
+		String memType = "";
 		String sqlQuery = "select nobs,memtype from dictionary.tables where libname=? and memname=?;";
 		
 		try

@@ -91,4 +91,27 @@ public class JDBCDSOTest {
             server.stop();
         }
     }
+
+    @Test
+    public void aTableWithNoDictionaryEntryCountsNoRows() throws Exception {
+        ShareDataServer server = new ShareDataServer(new int[] { 0 }, "none", null);
+        int port = server.start()[0];
+        Class.forName("com.ralnoro.net.sharenet.ShareNetDriver");
+        Connection connection = DriverManager.getConnection("jdbc:sharenet://127.0.0.1:" + port, new Properties());
+        try {
+            JDBCDSO dso = new JDBCDSO();
+            dso.setSpedoDSO("zoo");
+            dso.setConnection(connection);
+            dso.connect();
+            Statement s = connection.createStatement();
+            s.executeUpdate("create table zoo.zebra (name char(8), age num)");
+            s.executeUpdate("insert into zoo.zebra values('Zed', 4) values('Zoe', 7)");
+
+            assertEquals(2, new JDBCSchemaRowset("zebra", dso).getRowCount());
+            assertEquals(0, new JDBCSchemaRowset("okapi", dso).getRowCount());
+        } finally {
+            connection.close();
+            server.stop();
+        }
+    }
 }
