@@ -1236,33 +1236,9 @@ public class ShareNetStatement implements Statement {
             oa[0] = messageIndex;
             throw new SQLException(ShareLocalizedError.getLocalizedError("{0}: Malformed escape clause." ,oa), null,vendorCode);
           }
-                    // The escape clause itself is dropped from the statement; only prv and sfx are
-                    // kept and then filtered.
-                    char escchar=pfx.charAt(s+1);
-                    str=new String(prv + " " + sfx);
-                    prv=new String();
-                    // p records the index of the last escape character that was removed. A
-                    // character at p+1 is always kept, so a doubled escape character survives as
-                    // one. For example, 'a\\b' keeps a single '\'.
-                    p=-2;
-                    q=-1;
-                    // drop the escape character inside quoted text, keeping a doubled one
-                    for (int z=0; z<str.length(); z++) {
-                            // q holds the quote character currently open, or -1 when outside
-                            // quotes. Escape characters are removed only inside a quoted literal:
-                            // with escape '\', 'a\%b' becomes 'a%b'.
-                            if (str.charAt(z)=='\'' || str.charAt(z)==(char)34) {
-                                    if (q == -1)
-                                            q=str.charAt(z);
-                                    else if (q == str.charAt(z))
-                                            q=-1;
-                            }
-                            if ((q==-1 ) || (str.charAt(z)!=escchar) || (z==p+1))
-                                    prv=prv + str.charAt(z);
-                            else
-                                    p=z;
-                    }
-          sql=prv.trim();
+                    // The clause goes to the server as the ESCAPE clause of the LIKE before it,
+                    // and the escape characters stay in the pattern for the server to read.
+                    sql=new String(prv + " " + pfx + " " + sfx);
           break;
         case FUNCTION:
           // The function name runs from after "fn" up to the first '(' outside quotes. A call with

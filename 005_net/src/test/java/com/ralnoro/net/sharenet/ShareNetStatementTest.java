@@ -136,6 +136,20 @@ public class ShareNetStatementTest {
     }
 
     @Test
+    public void anEscapeClauseKeepsEscapedWildcardsLiteral() throws Exception {
+        Statement s = connection.createStatement();
+        s.executeUpdate("create table rates (name char(3))");
+        s.executeUpdate("insert into rates values('10%') values('100') values('a!b')");
+        ResultSet rs = s.executeQuery("select name from rates where name = 'a!b' or name like '10!%' "
+                                      + "{escape '!'} order by name");
+        assertTrue(rs.next());
+        assertEquals("10%", rs.getString(1).trim());
+        assertTrue(rs.next());
+        assertEquals("a!b", rs.getString(1).trim());
+        assertFalse(rs.next());
+    }
+
+    @Test
     public void escapedFunctionsGiveTheServersResults() throws Exception {
         Statement s = connection.createStatement();
         s.executeUpdate("create table readings (v num, padded char(6), day date)");
