@@ -642,10 +642,17 @@ public class IMDBTableDelegate extends GMSStubDelegate
         // run through the collection and make the updates against the server
         Enumeration enums = table.getKeys();
         String string = "";
+        // The new row's keys for updateTable, and for each data set the reply row of its UPDATE.
+        String[] newKeys = new String[updateTable[0].length];
+        int[] replyRow = new int[updateTable[0].length];
+        int sent = 0;
         while (enums.hasMoreElements())
         {
             // get the current data set
             Integer keyTable = (Integer) enums.nextElement();
+            // The keys repeat once per column, and a data set is sent only once.
+            if (table.get(keyTable) == null)
+                continue;
 
             // get the WHEN variable for the current document
             String varWHEN1 = "";
@@ -656,6 +663,8 @@ public class IMDBTableDelegate extends GMSStubDelegate
                 if (updateTable[0][i].equalsIgnoreCase(keyTable.toString()))
                 {
                     varWHEN1 = updateTable[0][i+1];
+                    replyRow[i] = sent++;
+                    newKeys[i+1] = "0";
                     i = updateTable[0].length;
                 }
             }
@@ -676,6 +685,8 @@ public class IMDBTableDelegate extends GMSStubDelegate
                 try
                 {
                     str = (Object[])table.get(keyTable);
+                    if (str == null)
+                        break;
                     string += "^" + str[0] + "^" + requestValue(str[1]);
                     table.remove(str);
                 }
@@ -690,10 +701,12 @@ public class IMDBTableDelegate extends GMSStubDelegate
 
         // get rid of the first ^
         string = string.substring(1);
+        String[][] returnVars;
         try
         {
-            // send it off
-            imdb.DoRequestToArray((IGMSAppl)getGMS(), string, 1);
+            // send it off; the reply holds the new observation number of each UPDATE, in the
+            // order sent
+            returnVars = imdb.DoRequestToArray((IGMSAppl)getGMS(), string, 1);
         }
         catch(Exception e)
         {
@@ -705,6 +718,14 @@ public class IMDBTableDelegate extends GMSStubDelegate
         int counter = delegate.getRowCount();
         counter = counter + 1;
         delegate.addRow(counter, data);
+
+        // The new row's keys are the observation number the server gave it and the WHEN value 0.
+        for (int i=0; i < newKeys.length; i++,i++)
+            newKeys[i] = returnVars[replyRow[i]][0];
+        String[][] tmp = new String[updateTable.length+1][];
+        System.arraycopy(updateTable, 0, tmp, 0, updateTable.length);
+        tmp[updateTable.length] = newKeys;
+        updateTable = tmp;
     }
 
     public void addRow(int row, Object[] data, int outputRow)
@@ -741,10 +762,17 @@ public class IMDBTableDelegate extends GMSStubDelegate
         // run through the collection and make the updates against the server
         Enumeration enums = table.getKeys();
         String string = "";
+        // The new row's keys for updateTable, and for each data set the reply row of its UPDATE.
+        String[] newKeys = new String[updateTable[0].length];
+        int[] replyRow = new int[updateTable[0].length];
+        int sent = 0;
         while (enums.hasMoreElements())
         {
             // get the current data set
             Integer keyTable = (Integer) enums.nextElement();
+            // The keys repeat once per column, and a data set is sent only once.
+            if (table.get(keyTable) == null)
+                continue;
 
             // get the WHEN variable for the current document
             String varWHEN1 = "";
@@ -755,6 +783,8 @@ public class IMDBTableDelegate extends GMSStubDelegate
                 if (updateTable[0][i].equalsIgnoreCase(keyTable.toString()))
                 {
                     varWHEN1 = updateTable[0][i+1];
+                    replyRow[i] = sent++;
+                    newKeys[i+1] = "0";
                     i = updateTable[0].length;
                 }
             }
@@ -772,6 +802,8 @@ public class IMDBTableDelegate extends GMSStubDelegate
                 try
                 {
                     str = (Object[])table.get(keyTable);
+                    if (str == null)
+                        break;
                     string += "^" + str[0] + "^" + requestValue(str[1]);
                     table.remove(str);
                 }
@@ -786,10 +818,12 @@ public class IMDBTableDelegate extends GMSStubDelegate
 
         // get rid of the first ^
         string = string.substring(1);
+        String[][] returnVars;
         try
         {
-            // send it off
-            String[][] returnVars = imdb.DoRequestToArray((IGMSAppl)getGMS(), string, 1);
+            // send it off; the reply holds the new observation number of each UPDATE, in the
+            // order sent
+            returnVars = imdb.DoRequestToArray((IGMSAppl)getGMS(), string, 1);
             int obsRet = -1;
 
             try
@@ -813,6 +847,14 @@ public class IMDBTableDelegate extends GMSStubDelegate
         int counter = delegate.getRowCount();
         counter = counter + 1;
         delegate.addRow(counter, data);
+
+        // The new row's keys are the observation number the server gave it and the WHEN value 0.
+        for (int i=0; i < newKeys.length; i++,i++)
+            newKeys[i] = returnVars[replyRow[i]][0];
+        String[][] tmp = new String[updateTable.length+1][];
+        System.arraycopy(updateTable, 0, tmp, 0, updateTable.length);
+        tmp[updateTable.length] = newKeys;
+        updateTable = tmp;
     }
 
     public void setColumnInfoUsed(String columnInfo) throws TableException

@@ -27,6 +27,8 @@ public class IMDBTableDelegateTest {
                 return new String[][] { { "Ann", "30", "1", "k1" }, { "Bob", "40", "2", "k2" },
                     { "Cy", "50", "3", "k3" } };
             requests.add(query);
+            if (query.startsWith("UPDATE^5^-1"))
+                return new String[][] { { "4" } };
             return new String[0][];
         }
     }
@@ -49,5 +51,24 @@ public class IMDBTableDelegateTest {
         assertTrue(update, update.contains("^UPDATE^5^2^7^k2^2^41^1^Bea"));
         assertTrue(update, update.contains("^UPDATE^5^3^7^k3^2^51^1^Cyd"));
         assertEquals("Cyd", t.getCell(3, 1));
+    }
+
+    @Test
+    public void aNewRowIsEditedByTheObservationTheServerGaveIt() {
+        RecordingIMDB imdb = new RecordingIMDB();
+        IMDBTableDelegate t = new IMDBTableDelegate() {
+            public Object getGMS() {
+                return null;
+            }
+        };
+        t.imdb = imdb;
+        t.setReadOnly(false);
+        t.setQuery("select^5^return^1^2");
+
+        t.addRow(-1, new Object[] { "Dee", "60" });
+        t.setCell(4, 2, "61");
+
+        assertEquals("UPDATE^5^-1^7^0^2^60^1^Dee", imdb.requests.get(0));
+        assertTrue(imdb.requests.get(1), imdb.requests.get(1).contains("UPDATE^5^4^7^0^2^61"));
     }
 }
