@@ -718,14 +718,7 @@ public class IMDBTableDelegate extends GMSStubDelegate
         int counter = delegate.getRowCount();
         counter = counter + 1;
         delegate.addRow(counter, data);
-
-        // The new row's keys are the observation number the server gave it and the WHEN value 0.
-        for (int i=0; i < newKeys.length; i++,i++)
-            newKeys[i] = returnVars[replyRow[i]][0];
-        String[][] tmp = new String[updateTable.length+1][];
-        System.arraycopy(updateTable, 0, tmp, 0, updateTable.length);
-        tmp[updateTable.length] = newKeys;
-        updateTable = tmp;
+        addUpdateRow(newKeys, replyRow, returnVars);
     }
 
     public void addRow(int row, Object[] data, int outputRow)
@@ -847,8 +840,15 @@ public class IMDBTableDelegate extends GMSStubDelegate
         int counter = delegate.getRowCount();
         counter = counter + 1;
         delegate.addRow(counter, data);
+        addUpdateRow(newKeys, replyRow, returnVars);
+    }
 
-        // The new row's keys are the observation number the server gave it and the WHEN value 0.
+    /**
+     * Adds the keys of a new row to updateTable: for each data set the observation number the
+     * server gave it, from the reply row of its UPDATE, and the WHEN value 0.
+     */
+    private void addUpdateRow(String[] newKeys, int[] replyRow, String[][] returnVars)
+    {
         for (int i=0; i < newKeys.length; i++,i++)
             newKeys[i] = returnVars[replyRow[i]][0];
         String[][] tmp = new String[updateTable.length+1][];
