@@ -62,7 +62,7 @@ public abstract class PrimitiveVector extends PipedVector{
 
     public void setSize(int newSize){
         // When the new size fits the array, slots from newSize up to the old count are set to NaN;
-        // otherwise the array grows first. Newly exposed slots keep whatever they held before.
+        // otherwise the array grows first. Newly exposed slots are missing values with no entry.
         if(newSize <= count || newSize <= values.length){
             for(int i=newSize;i<count;i++){
                 values[i] = Double.NaN;
@@ -70,6 +70,16 @@ public abstract class PrimitiveVector extends PipedVector{
         }
         else {
             ensureCapacityHelper(newSize);
+        }
+        for(int i=count;i<newSize;i++){
+            values[i] = Double.NaN;
+        }
+        if(missingValues != null){
+            for(int i = missingValues.size() - 1; i >= 0; i--){
+                if (((MissingValueEntry)missingValues.elementAt(i)).index >= newSize){
+                    missingValues.removeElementAt(i);
+                }
+            }
         }
         count = newSize;
     }
@@ -239,17 +249,19 @@ public abstract class PrimitiveVector extends PipedVector{
     protected double get(int index) throws MissingValueException {
         if(index >= 0 && index < size()) {
             double num = this.values[index];
-            // NaN means missing. If no entry matches, the last entry scanned supplies the kind. An
-            // empty or absent missingValues list makes this step fail.
+            // NaN means missing. The matching entry supplies the kind; a NaN with no entry is the
+            // plain missing value Dot.
             if (Double.isNaN(num)){
-                MissingValueEntry entry = null;
-                for(int i = 0; i < missingValues.size(); i++){
-                    entry = (MissingValueEntry)missingValues.elementAt(i);
-                    if(entry.index == index)
+                MissingValues missing = MissingValues.Dot;
+                for(int i = 0; missingValues != null && i < missingValues.size(); i++){
+                    MissingValueEntry entry = (MissingValueEntry)missingValues.elementAt(i);
+                    if(entry.index == index){
+                        missing = entry.missingValue;
                         break;
+                    }
                 }
                 MissingValueException e =MissingValueException.getDefaultMissingValueExeption();
-                e.setMissingValue(entry.missingValue);
+                e.setMissingValue(missing);
                 throw e;
             }
             return num;

@@ -41,4 +41,28 @@ public class PrimitiveVectorTest {
       assertSame(MissingValues.B, kindAt(v, 0));
       assertSame(MissingValues.A, kindAt(v, 1));
    }
+
+   @Test
+   public void aNaNWithNoEntryIsThePlainMissingValue() {
+      NumericVector v = new NumericVector();
+      v.addValue(Double.NaN);
+      assertSame(MissingValues.Dot, kindAt(v, 0));
+      v.addValue(MissingValues.A);
+      v.addValue(Double.NaN);
+      assertSame(MissingValues.Dot, kindAt(v, 2));
+   }
+
+   @Test
+   public void slotsExposedByGrowingAreMissing() {
+      NumericVector v = new NumericVector(4);
+      v.addValue(1);
+      v.addValue(MissingValues.A);
+      v.removeAllValues();
+      v.setSize(2);
+      assertSame(MissingValues.Dot, kindAt(v, 0));
+      v.setValueAt(MissingValues.B, 1);
+      v.setSize(1);
+      v.setSize(2);
+      assertSame(MissingValues.Dot, kindAt(v, 1));
+   }
 }
