@@ -122,7 +122,7 @@ public class SwingCustomizerView extends JTabbedPane
                         --index;
                     }
 
-                    add(jComponentCustomizerPanel, index);
+                    insertTab(jComponentCustomizerPanel.getTabTitle(), null, jComponentCustomizerPanel, null, index);
                 } else {
                     remove(jComponentCustomizerPanel);
                 }
@@ -156,7 +156,7 @@ public class SwingCustomizerView extends JTabbedPane
             if (jComponentModelCustomizerPanel != null) {
                 if (jComponentModelTabVisible) {
                     // The model tab is always the first tab, so re-showing it inserts at index 0.
-                    add(jComponentModelCustomizerPanel, 0);
+                    insertTab(jComponentModelCustomizerPanel.getTabTitle(), null, jComponentModelCustomizerPanel, null, 0);
                 } else {
                     remove(jComponentModelCustomizerPanel);
                 }
@@ -201,7 +201,7 @@ public class SwingCustomizerView extends JTabbedPane
                     --index;
                 }
 
-                add(displayTransformCustomizerPanel, index);
+                insertTab(displayTransformCustomizerPanel.getTabTitle(), null, displayTransformCustomizerPanel, null, index);
             } else {
                 remove(displayTransformCustomizerPanel);
             }

@@ -3,6 +3,12 @@ package com.ralnoro.swing.visuals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.util.transforms.DisplayTransformInterface;
+import com.ralnoro.util.transforms.TransformInterface;
+
+import java.util.Arrays;
+
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
@@ -31,6 +37,43 @@ public class SwingCustomizerViewTest {
 		public void setModel(Gauge model) {
 			this.model = model;
 		}
+	}
+
+	public static class Dial extends JButton implements DisplayTransformInterface {
+		private TransformInterface transform;
+
+		public TransformInterface getDisplayTransform() {
+			return transform;
+		}
+
+		public void setDisplayTransform(TransformInterface transform) {
+			this.transform = transform;
+		}
+	}
+
+	@Test
+	public void hiddenTabsComeBackWithTheirTitles() throws Exception {
+		final String[][] seen = new String[2][];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				SwingCustomizerView view = new SwingCustomizerView();
+				view.setObject(new Dial());
+				for (int pass = 0; pass < 2; pass++) {
+					seen[pass] = new String[view.getTabCount()];
+					for (int i = 0; i < seen[pass].length; i++) {
+						seen[pass][i] = view.getTitleAt(i);
+					}
+					view.setJComponentModelTabVisible(false);
+					view.setDisplayTransformTabVisible(false);
+					view.setJComponentTabVisible(false);
+					view.setJComponentModelTabVisible(true);
+					view.setDisplayTransformTabVisible(true);
+					view.setJComponentTabVisible(true);
+				}
+			}
+		});
+		assertEquals(3, seen[0].length);
+		assertEquals(Arrays.asList(seen[0]), Arrays.asList(seen[1]));
 	}
 
 	@Test
