@@ -5,6 +5,7 @@ import com.ralnoro.iom.SAS.IWorkspaceHelper;
 import com.ralnoro.net.brg.orb.BrgOrb;
 
 import java.io.PrintWriter;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
@@ -107,7 +108,7 @@ public class WorkspaceFactory implements WorkspaceConstants, LDAPConstants
             String name = (String) e.nextElement();
             if (name.equals(HOST) || name.equals(PORT) || isPoolKey(name))
                 continue;
-            url.append(separator).append(name).append('=').append(target.getProperty(name));
+            url.append(separator).append(name).append('=').append(URLEncoder.encode(target.getProperty(name)));
             separator = '&';
         }
         IWorkspace workspace = IWorkspaceHelper.narrow(new BrgOrb().string_to_object(url.toString()));

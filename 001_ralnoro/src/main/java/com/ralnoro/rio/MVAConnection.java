@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Savepoint;
 import java.sql.Statement;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.Map;
 import java.util.Properties;
@@ -773,7 +774,7 @@ public class MVAConnection implements Connection {
 
   private static String propertiesToUrl(Properties props) {
     // host and port form the authority. Every other property is appended as key=value joined by
-    // '&', in enumeration order, with no encoding.
+    // '&', in enumeration order, with the value URL-encoded.
     StringBuffer ret = new StringBuffer("bridge://");
     ret.append(props.getProperty("host"));
     ret.append(":");
@@ -791,7 +792,7 @@ public class MVAConnection implements Connection {
        else qpart.append("&");
        qpart.append(key);
        qpart.append("=");
-       qpart.append(props.getProperty(key));
+       qpart.append(URLEncoder.encode(props.getProperty(key)));
       }
     }
 

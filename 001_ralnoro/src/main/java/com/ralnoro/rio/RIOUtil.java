@@ -31,6 +31,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Types;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Properties;
@@ -1327,7 +1328,7 @@ public class RIOUtil implements XUtil {
                     props2.append("&");
                 props2.append(name);
                 props2.append("=");
-                props2.append(props.getProperty(name));
+                props2.append(URLEncoder.encode(props.getProperty(name)));
             } // if
         } // while
 

@@ -325,6 +325,34 @@ public class MVAConnectionTest
         }
     }
 
+    @Test
+    public void aPasswordWithURLCharactersSignsIn() throws Exception
+    {
+        String password = "s&c=r?t%+";
+        StubHost.setAccount("tester", password);
+        try {
+            Properties props = new Properties();
+            props.put("user", "tester");
+            props.put("password", password);
+            DriverManager.getConnection(url(), props).close();
+            Properties target = new Properties();
+            target.put("host", "127.0.0.1");
+            target.put("port", Integer.toString(server.getPort()));
+            target.put("userName", "tester");
+            target.put("password", password);
+            WorkspaceFactory factory = new WorkspaceFactory();
+            try {
+                assertNotNull(factory.createWorkspaceByServer(target));
+            }
+            finally {
+                factory.destroy();
+            }
+        }
+        finally {
+            StubHost.setAccount("tester", "secret");
+        }
+    }
+
     private static int freePort() throws java.io.IOException
     {
         java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());

@@ -35,6 +35,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Properties;
@@ -221,7 +222,7 @@ public abstract class IOMBaseClient extends RemoteBaseClient
         }
         parmBuff.append( currElement );
         parmBuff.append( "=" );
-        parmBuff.append( inParmProperties.getProperty( currElement ) );
+        parmBuff.append( URLEncoder.encode( inParmProperties.getProperty( currElement ) ) );
       }
     }
 

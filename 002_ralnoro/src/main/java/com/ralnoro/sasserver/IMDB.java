@@ -4,6 +4,7 @@ import com.ralnoro.iom.SASGMS.IGMSAppl;
 import com.ralnoro.iom.SASGMS.IGMSApplHelper;
 import com.ralnoro.net.brg.orb.BrgOrb;
 
+import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.Properties;
 import java.util.StringTokenizer;
@@ -272,7 +273,7 @@ public class IMDB {
 
     StringBuffer iomUrlParms = null;
     // Every property other than host and port becomes a query parameter, joined with '&'; values
-    // are not URL-encoded.
+    // are URL-encoded.
     Enumeration keys = props.propertyNames();
     while (keys.hasMoreElements()) {
       String key = (String)keys.nextElement();
@@ -285,7 +286,7 @@ public class IMDB {
         }
         iomUrlParms.append(key);
         iomUrlParms.append("=");
-        iomUrlParms.append(props.getProperty(key));
+        iomUrlParms.append(URLEncoder.encode(props.getProperty(key)));
       }
     }
 

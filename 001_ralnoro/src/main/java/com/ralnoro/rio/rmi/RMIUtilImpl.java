@@ -37,6 +37,7 @@ import java.rmi.server.UnicastRemoteObject;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Types;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Properties;
@@ -1415,7 +1416,7 @@ public class RMIUtilImpl extends UnicastRemoteObject implements XUtil
         }
         properties.append(key);
         properties.append("=");
-        properties.append(info.getProperty(key));
+        properties.append(URLEncoder.encode(info.getProperty(key)));
       } 
     }
 

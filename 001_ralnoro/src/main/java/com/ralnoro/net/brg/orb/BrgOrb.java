@@ -4,6 +4,7 @@ import com.ralnoro.net.brg.BridgeProtocolEngine;
 import com.ralnoro.net.brg.sam.SocketAccessMethod;
 
 import java.applet.Applet;
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -31,10 +32,11 @@ import org.omg.CORBA.portable.OutputStream;
 
 /**
  * The ORB of the bridge protocol. string_to_object takes an object URL of the form
- * <code>bridge://host:port/classUUID[?name=value&amp;...]</code>: it opens a link to the server with
- * the URL's host, port and properties (userName, password, encryption settings...), signs in,
- * creates an object of the class and returns a reference to it. Requests on such references are
- * dynamic requests sent through the link. Type codes are made by the GlassFish CORBA classes.
+ * <code>bridge://host:port/classUUID[?name=value&amp;...]</code>, with URL-encoded values: it opens
+ * a link to the server with the URL's host, port and properties (userName, password, encryption
+ * settings...), signs in, creates an object of the class and returns a reference to it. Requests
+ * on such references are dynamic requests sent through the link. Type codes are made by the
+ * GlassFish CORBA classes.
  */
 public class BrgOrb extends ORB
 {
@@ -87,7 +89,7 @@ public class BrgOrb extends ORB
                 String pair = st.nextToken();
                 int eq = pair.indexOf('=');
                 if (eq > 0) {
-                    props.put(pair.substring(0, eq), pair.substring(eq + 1));
+                    props.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1)));
                 }
             }
             rest = rest.substring(0, q);
