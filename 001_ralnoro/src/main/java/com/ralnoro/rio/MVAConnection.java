@@ -3,6 +3,7 @@ package com.ralnoro.rio;
 import com.ralnoro.iom.SAS.IDataService;
 import com.ralnoro.iom.SAS.IWorkspace;
 
+import java.net.URLEncoder;
 import java.rmi.Naming;
 import java.sql.CallableStatement;
 import java.sql.Connection;
@@ -13,7 +14,6 @@ import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Savepoint;
 import java.sql.Statement;
-import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.Map;
 import java.util.Properties;

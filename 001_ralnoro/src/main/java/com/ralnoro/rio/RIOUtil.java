@@ -27,11 +27,11 @@ import com.ralnoro.iom.SASIOMDefs.VariableArray2dOfDoubleHolder;
 import com.ralnoro.iom.SASIOMDefs.VariableArray2dOfOctetHolder;
 import com.ralnoro.iom.SASIOMDefs.VariableArray2dOfStringHolder;
 
+import java.net.URLEncoder;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Types;
-import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Properties;

@@ -32,12 +32,12 @@ import com.ralnoro.rio.MVALocalizedError;
 import com.ralnoro.rio.RIOException;
 import com.ralnoro.rio.XUtil;
 
+import java.net.URLEncoder;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Types;
-import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Properties;
